@@ -1,0 +1,10 @@
+package com.telvalix.shrmt.crash;
+
+/**
+ * Fake R
+ */
+public final class R {
+
+  private R(){
+  }
+}

@@ -1,0 +1,124 @@
+package com.telvalix.shrmt.ui.audition.content;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.databinding.ObservableArrayList;
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.ViewModelProviders;
+
+import com.shuyu.gsyvideoplayer.GSYVideoManager;
+import com.telvalix.mvvm.base.BaseFragment;
+import com.telvalix.mvvm.binding.command.BindingCommand;
+import com.telvalix.shrmt.R;
+import com.telvalix.shrmt.common.AppViewModelFactory;
+import com.telvalix.shrmt.common.bundle.BundleCreate;
+import com.telvalix.shrmt.common.bundle.ChannelBundle;
+import com.telvalix.shrmt.common.utils.eventbus.LiveEventBusData;
+import com.telvalix.shrmt.common.utils.eventbus.LiveEventBusUtils;
+import com.telvalix.shrmt.databinding.FragmentAuditionContentBinding;
+
+/**
+ * Lists a channel's content in pages, bounded by the bundle's end date.
+ */
+public class AuditionContentFragment extends BaseFragment<FragmentAuditionContentBinding, AuditionContentViewModel> {
+
+    public AuditionContentFragment() {
+
+    }
+    /**
+     * The channel bundle goes into the fragment arguments; initData reads it back and casts it to
+     * ChannelBundle.
+     */
+    public static AuditionContentFragment newInstance(ChannelBundle bundle){
+        AuditionContentFragment fragment = new AuditionContentFragment();
+        Bundle bundleData = BundleCreate.create(bundle);
+        fragment.setArguments(bundleData);
+        return fragment;
+    }
+
+    @Override
+    public AuditionContentViewModel initViewModel() {
+        AppViewModelFactory factory = AppViewModelFactory.getInstance();
+        return ViewModelProviders.of(this, factory).get(AuditionContentViewModel.class);
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        // Pauses the shared video player whenever this page leaves the foreground.
+        GSYVideoManager.onPause();
+    }
+
+
+    @Override
+    public void initData() {
+        super.initData();
+        // initView and ClickProxy read mBundle and its channel, so it must be set before either
+        // runs.
+        mBundle = (ChannelBundle) getBundleData();
+    }
+
+    @Override
+    public void initRequest() {
+        super.initRequest();
+    }
+
+    @Override
+    public void initView(View rootView, Bundle savedInstanceState) {
+        mBinding.setClick(new ClickProxy());
+        // Item types are the label "视频/" plus the channel title (a title "新闻" gives "视频/新闻") and
+        // "from_video".
+        mViewModel.requestAuditionContentList(mBundle.getChannel(),mBundle.getEndDate(),String.format("视频/%s",mBundle.getChannel().getTitle()),"from_video");
+    }
+
+    public class ClickProxy{
+        /**
+         * True reloads from the first page: the page is reset, mChannel is cleared and an empty
+         * list is swapped in, so the view model adds the gray line header again. False fetches the
+         * next page and appends it.
+         */
+        public BindingCommand onLoadMoreListeners = new BindingCommand<Boolean>(isRefresh -> {
+            if (isRefresh){
+                mViewModel.resetStartPage();
+                mViewModel.mChannel = null;
+                mViewModel.contentItemListAll = new ObservableArrayList<>();
+            }else{
+                mViewModel.incStartPage();
+            }
+            // Same arguments as the first load, so refresh and paging differ only in the page
+            // number and the list state.
+            mViewModel.requestAuditionContentList(mBundle.getChannel(),mBundle.getEndDate(),String.format("视频/%s",mBundle.getChannel().getTitle()),"from_video");
+        });
+    }
+
+
+    @Override
+    public void initViewObservable() {
+        super.initViewObservable();
+        LiveEventBusUtils.registerLiveEventBus("KEY_READ_CONTENT", thisFragment, new Observer<LiveEventBusData>() {
+            @Override
+            public void onChanged(LiveEventBusData liveEventBusData) {
+            }
+        });
+    }
+
+    /**
+     * 初始化根布局
+     *
+     * @return 布局layout的id
+     */
+    @Override
+    public int getLayoutId() {
+        return R.layout.fragment_audition_content;
+    }
+
+
+    @Override
+    public int initVariableId() {
+        return 23;
+    }
+
+
+    private ChannelBundle mBundle;
+}

@@ -1,0 +1,52 @@
+package com.telvalix.shrmt.ui.home.service.item;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ObservableField;
+
+import com.blankj.utilcode.util.EncodeUtils;
+import com.telvalix.mvvm.base.BaseViewModel;
+import com.telvalix.mvvm.base.MultiItemViewModel;
+import com.telvalix.mvvm.binding.command.BindingAction;
+import com.telvalix.mvvm.binding.command.BindingCommand;
+import com.telvalix.shrmt.R;
+import com.telvalix.shrmt.common.action.ActionUtils;
+import com.telvalix.shrmt.common.utils.StatisticsUtils;
+import com.telvalix.shrmt.net.common.vo.ShortcutVo;
+
+/**
+ * Hot service item shown inside ItemServiceMain's nested list.
+ */
+public class ItemServiceHot extends MultiItemViewModel<BaseViewModel> {
+    public ObservableField<String> valueImageUrl = new ObservableField<>();
+    public ObservableField<String> valueTitle = new ObservableField<>();
+    private ShortcutVo contentBean;
+
+    public ItemServiceHot(@NonNull BaseViewModel viewModel, ShortcutVo contentBean) {
+        super(viewModel, R.layout.item_service_hot);
+
+        if (contentBean != null) {
+            this.contentBean = contentBean;
+            valueTitle.set(contentBean.getTitle());
+            // A non-null ShortcutVo must carry a title image, since it is dereferenced directly.
+            valueImageUrl.set(contentBean.getTitleImage().getSourceUrl());
+        }
+    }
+
+    public BindingCommand clickItem = new BindingCommand<>(new BindingAction() {
+        @Override
+        public void call() {
+            if (contentBean != null && contentBean.getActionUrl() != null) {
+                String url=contentBean.getActionUrl().trim();
+
+                if (!url.startsWith("rmt://")) {
+                    url = "rmt://link?target=" + EncodeUtils.urlEncode(url, "UTF-8");
+                }
+
+                ActionUtils.jump(url);
+
+                // Logged under one fixed category with the title as target, not the parsed URL.
+                StatisticsUtils.setCommonEvent("享服务", contentBean.getTitle());
+            }
+        }
+    });
+}

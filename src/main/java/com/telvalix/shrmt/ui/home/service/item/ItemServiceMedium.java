@@ -1,0 +1,47 @@
+package com.telvalix.shrmt.ui.home.service.item;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ObservableField;
+
+import com.blankj.utilcode.util.EncodeUtils;
+import com.telvalix.mvvm.base.BaseViewModel;
+import com.telvalix.mvvm.base.MultiItemViewModel;
+import com.telvalix.mvvm.binding.command.BindingAction;
+import com.telvalix.mvvm.binding.command.BindingCommand;
+import com.telvalix.shrmt.R;
+import com.telvalix.shrmt.common.action.ActionUtils;
+import com.telvalix.shrmt.net.common.vo.ShortcutVo;
+
+/**
+ * Image-only item, with no title and no statistics event.
+ */
+public class ItemServiceMedium extends MultiItemViewModel<BaseViewModel> {
+    public ObservableField<String> valueImageUrl = new ObservableField<>();
+    private ShortcutVo contentBean;
+
+    public ItemServiceMedium(@NonNull BaseViewModel viewModel, ShortcutVo contentBean) {
+        super(viewModel, R.layout.item_service_medium);
+
+        if (contentBean != null) {
+            this.contentBean = contentBean;
+            // A non-null ShortcutVo must carry a title image, since it is dereferenced directly.
+            valueImageUrl.set(contentBean.getTitleImage().getSourceUrl());
+        }
+    }
+
+    public BindingCommand clickItem = new BindingCommand<>(new BindingAction() {
+        @Override
+        public void call() {
+            if (contentBean != null && contentBean.getActionUrl() != null) {
+                String url = contentBean.getActionUrl().trim();
+
+                if (!url.startsWith("rmt://")) {
+                    url = "rmt://link?target=" + EncodeUtils.urlEncode(url, "UTF-8");
+                }
+
+                ActionUtils.jump(url);
+            }
+        }
+    });
+
+}
