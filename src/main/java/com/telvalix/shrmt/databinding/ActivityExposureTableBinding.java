@@ -15,7 +15,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.telvalix.mvvm.binding.viewadapter.recyclerview.LayoutManagers;
 import com.telvalix.shrmt.R;
 import com.telvalix.shrmt.ui.home.exposure.table.ExposureTableViewModel;

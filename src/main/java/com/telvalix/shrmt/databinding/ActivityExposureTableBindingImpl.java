@@ -41,7 +41,7 @@ public class ActivityExposureTableBindingImpl extends ActivityExposureTableBindi
             , (androidx.core.widget.NestedScrollView) bindings[7]
             , (android.widget.ImageButton) bindings[5]
             , (androidx.recyclerview.widget.RecyclerView) bindings[4]
-            , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[1]
+            , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[1]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[9]
             , (android.view.View) bindings[8]
             , (android.widget.TextView) bindings[10]

@@ -16,7 +16,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.appbar.CollapsingToolbarLayout;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.telvalix.common.widget.view.TextViewNoSkin;
 import com.telvalix.common.widget.view.XObservableAppBarLayout;
 import com.telvalix.common.widget.view.XSmartRefreshLayout;

@@ -45,7 +45,7 @@ public class AffairFragmentBindingImpl extends AffairFragmentBinding  {
             , (androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[2]
             , (android.widget.ImageButton) bindings[9]
             , (android.widget.ImageView) bindings[6]
-            , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[0]
+            , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[0]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[5]
             , (android.view.View) bindings[8]
             , (com.telvalix.common.widget.view.TextViewNoSkin) bindings[10]

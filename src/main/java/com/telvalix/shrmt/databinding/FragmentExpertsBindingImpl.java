@@ -31,7 +31,7 @@ public class FragmentExpertsBindingImpl extends FragmentExpertsBinding  {
     }
     // views
     @NonNull
-    private final com.scwang.smartrefresh.layout.SmartRefreshLayout mboundView0;
+    private final com.scwang.smart.refresh.layout.SmartRefreshLayout mboundView0;
 
     public FragmentExpertsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
@@ -44,7 +44,7 @@ public class FragmentExpertsBindingImpl extends FragmentExpertsBinding  {
             , (q.rorbin.verticaltablayout.VerticalTabLayout) bindings[2]
             , (com.telvalix.shrmt.common.widget.NoScrollViewPager) bindings[3]
             );
-        this.mboundView0 = (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[0];
+        this.mboundView0 = (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         // Replaces the all-ones initial flags with just the invalidate-all bit. Every mask below

@@ -33,7 +33,7 @@ public class FragmentHealth1BindingImpl extends FragmentHealth1Binding {
         sViewsWithIds.put(R.id.viewpager, 7);
     }
     @NonNull
-    private final com.scwang.smartrefresh.layout.SmartRefreshLayout mboundView0;
+    private final com.scwang.smart.refresh.layout.SmartRefreshLayout mboundView0;
     @NonNull
     private final android.widget.TextView mboundView1;
 
@@ -51,7 +51,7 @@ public class FragmentHealth1BindingImpl extends FragmentHealth1Binding {
             , (android.widget.LinearLayout) bindings[4]
             , (com.telvalix.shrmt.common.widget.NoScrollViewPager) bindings[7]
             );
-        this.mboundView0 = (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[0];
+        this.mboundView0 = (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[0];
         // The tag is only needed to find the view during mapBindings, so it is cleared once the
         // view is held.
         this.mboundView0.setTag(null);

@@ -41,7 +41,7 @@ public class FragmentInformationSubscriptionBindingImpl extends FragmentInformat
         , (com.google.android.material.appbar.AppBarLayout) bindings[2]
         , (com.google.android.material.appbar.CollapsingToolbarLayout) bindings[3]
         , (com.telvalix.common.widget.imageview.XLoadingImageView) bindings[5]
-        , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[0]
+        , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[0]
         , (com.google.android.material.tabs.TabLayout) bindings[6]
         , (android.widget.LinearLayout) bindings[4]
         , (androidx.viewpager.widget.ViewPager) bindings[7]

@@ -35,7 +35,7 @@ public class FragmentNewsBindingImpl extends FragmentNewsBinding {
     }
     // views
     @NonNull
-    private final com.scwang.smartrefresh.layout.SmartRefreshLayout mboundView0;
+    private final com.scwang.smart.refresh.layout.SmartRefreshLayout mboundView0;
     @NonNull
     private final android.widget.TextView mboundView2;
 
@@ -58,7 +58,7 @@ public class FragmentNewsBindingImpl extends FragmentNewsBinding {
         // The tags are only needed to locate these views while mapping. After that they are
         // cleared.
         this.ivClickBack.setTag(null);
-        this.mboundView0 = (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[0];
+        this.mboundView0 = (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView2 = (android.widget.TextView) bindings[2];
         this.mboundView2.setTag(null);

@@ -30,7 +30,7 @@ public class HomeExpetsActivityBindingImpl extends HomeExpetsActivityBinding {
         sViewsWithIds.put(R.id.viewpager, 8);
     }
     @NonNull
-    private final com.scwang.smartrefresh.layout.SmartRefreshLayout refreshLayout;
+    private final com.scwang.smart.refresh.layout.SmartRefreshLayout refreshLayout;
     @NonNull
     private final android.widget.TextView titleView;
 
@@ -52,7 +52,7 @@ public class HomeExpetsActivityBindingImpl extends HomeExpetsActivityBinding {
             , (com.telvalix.shrmt.common.widget.NoScrollViewPager) bindings[8]
             );
         this.ivClickBack.setTag(null);
-        this.refreshLayout = (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[0];
+        this.refreshLayout = (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[0];
         this.refreshLayout.setTag(null);
         this.titleView = (android.widget.TextView) bindings[2];
         this.titleView.setTag(null);

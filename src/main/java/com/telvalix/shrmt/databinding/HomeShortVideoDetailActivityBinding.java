@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.qmuiteam.qmui.alpha.QMUIAlphaImageButton;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.telvalix.shrmt.R;
 import com.telvalix.shrmt.ui.home.shortVideo.detail.ShortVideoDetailActivity;
 import com.telvalix.shrmt.ui.home.shortVideo.detail.ShortVideoDetailViewModel;

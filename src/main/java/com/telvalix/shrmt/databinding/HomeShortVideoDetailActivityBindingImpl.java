@@ -37,7 +37,7 @@ public class HomeShortVideoDetailActivityBindingImpl extends HomeShortVideoDetai
         super(bindingComponent, root, 0
             , (com.qmuiteam.qmui.alpha.QMUIAlphaImageButton) bindings[3]
             , (androidx.recyclerview.widget.RecyclerView) bindings[5]
-            , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[1]
+            , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[1]
             , (android.widget.LinearLayout) bindings[2]
             );
         // Clearing the layout tags that mapBindings used to find these views leaves each tag null.

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.donkingliang.consecutivescroller.ConsecutiveScrollerLayout;
 import com.noober.background.view.BLConstraintLayout;
 import com.qmuiteam.qmui.widget.QMUIProgressBar;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.telvalix.shrmt.R;
 import com.telvalix.shrmt.ui.information.details.h5.main.ContentDetailsActivity;
 import com.telvalix.shrmt.ui.information.details.h5.main.ContentDetailsViewModel;

@@ -53,7 +53,7 @@ public class InformationDetailsH5MainContentDetailsActivityBindingImpl extends I
             , (com.telvalix.shrmt.databinding.IncludeTitleH5DetailsBinding) bindings[4]
             , (androidx.recyclerview.widget.RecyclerView) bindings[3]
             , (com.donkingliang.consecutivescroller.ConsecutiveScrollerLayout) bindings[7]
-            , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[2]
+            , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[2]
             , (android.widget.FrameLayout) bindings[6]
             , (com.telvalix.web.jsbridge.X5BridgeWebView) bindings[9]
             );

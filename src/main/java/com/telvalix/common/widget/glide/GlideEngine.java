@@ -3,6 +3,7 @@ package com.telvalix.common.widget.glide;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.PointF;
+import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -18,6 +19,7 @@ import com.bumptech.glide.request.target.BitmapImageViewTarget;
 import com.bumptech.glide.request.target.ImageViewTarget;
 import com.bumptech.glide.request.transition.DrawableCrossFadeFactory;
 import com.luck.picture.lib.engine.ImageEngine;
+import com.luck.picture.lib.listener.OnImageCompleteCallback;
 import com.luck.picture.lib.tools.MediaUtils;
 import com.luck.picture.lib.widget.longimage.ImageSource;
 import com.luck.picture.lib.widget.longimage.ImageViewState;
@@ -73,6 +75,52 @@ public class GlideEngine implements ImageEngine {
                                 longImg.setDoubleTapZoomDpi(2);
                                 // The view opens at the origin with zero rotation, so a long image
                                 // starts at its top.
+                                longImg.setImage(ImageSource.bitmap(resource), new ImageViewState(0, new PointF(0, 0), 0));
+                            } else {
+                                imageView.setImageBitmap(resource);
+                            }
+                        }
+                    }
+                });
+    }
+
+    /**
+     * 加载图片，长图适配，加载前后通知回调
+     *
+     */
+    @Override
+    public void loadImage(@NonNull Context context, @NonNull String url, @NonNull ImageView imageView, SubsamplingScaleImageView longImg, OnImageCompleteCallback callback) {
+        if (callback != null) {
+            callback.onShowLoading();
+        }
+        Glide.with(context)
+                .asBitmap()
+                .load(url)
+                .into(new ImageViewTarget<Bitmap>(imageView) {
+                    @Override
+                    public void onLoadFailed(@Nullable Drawable errorDrawable) {
+                        super.onLoadFailed(errorDrawable);
+                        if (callback != null) {
+                            callback.onHideLoading();
+                        }
+                    }
+
+                    @Override
+                    protected void setResource(@Nullable Bitmap resource) {
+                        if (callback != null) {
+                            callback.onHideLoading();
+                        }
+                        if (resource != null) {
+                            boolean eqLongImg = MediaUtils.isLongImg(resource.getWidth(), resource.getHeight());
+                            longImg.setVisibility(eqLongImg ? View.VISIBLE : View.GONE);
+                            imageView.setVisibility(eqLongImg ? View.GONE : View.VISIBLE);
+                            if (eqLongImg) {
+                                longImg.setQuickScaleEnabled(true);
+                                longImg.setZoomEnabled(true);
+                                longImg.setPanEnabled(true);
+                                longImg.setDoubleTapZoomDuration(100);
+                                longImg.setMinimumScaleType(2);
+                                longImg.setDoubleTapZoomDpi(2);
                                 longImg.setImage(ImageSource.bitmap(resource), new ImageViewState(0, new PointF(0, 0), 0));
                             } else {
                                 imageView.setImageBitmap(resource);

@@ -180,7 +180,7 @@ public class AffairFragment extends BaseFragment<AffairFragmentBinding, AffairVi
         /**
          * 刷新和加载更多监听
          */
-        public BindingCommand onLoadMoreListeners = new BindingCommand<>((refresh) -> {
+        public BindingCommand onLoadMoreListeners = new BindingCommand<Boolean>((refresh) -> {
             if (refresh) {
                 // Clear the no-more-data state first so load-more works again after the refresh.
                 // Paging restarts before the layout is requested again, and the content request

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ObservableField;
 import androidx.lifecycle.Observer;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.telvalix.common.utils.CollectionUtils;
 import com.telvalix.common.utils.LogUtils;
 import com.telvalix.mvvm.base.BaseViewModel;

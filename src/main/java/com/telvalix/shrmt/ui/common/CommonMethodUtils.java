@@ -1,6 +1,6 @@
 package com.telvalix.shrmt.ui.common;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.telvalix.common.utils.CollectionUtils;
 import com.telvalix.common.utils.LogUtils;
 import com.telvalix.mvvm.base.MultiItemViewModel;

@@ -18,7 +18,7 @@ public class SharePresenter {
     void requestReportContent(String targetType, String targetId, String reportType, String content) {
         ReportContentQueryParam reportContentQueryParam = new ReportContentQueryParam(targetType, targetId, reportType, content);
         QueryParamWrapper<ReportContentQueryParam> queryParamQueryParamWrapper = new QueryParamWrapper<>(reportContentQueryParam);
-        SingleLiveEvent<ResponseResult> responseResultSingleLiveEvent = Injection.provideDemoRepository().requestReportContent(queryParamQueryParamWrapper);
+        SingleLiveEvent<ResponseResult<Boolean>> responseResultSingleLiveEvent = Injection.provideDemoRepository().requestReportContent(queryParamQueryParamWrapper);
         // observeForever is used because there is no lifecycle owner here. The observer removes
         // itself after the first result so it does not stay registered.
         responseResultSingleLiveEvent.observeForever(new Observer<ResponseResult>() {
@@ -46,7 +46,7 @@ public class SharePresenter {
      * 增加积分
      */
     void requestIncSharePoint() {
-        SingleLiveEvent<ResponseResult> responseResultSingleLiveEvent = Injection.provideDemoRepository().requestIncSharePoint();
+        SingleLiveEvent<ResponseResult<Boolean>> responseResultSingleLiveEvent = Injection.provideDemoRepository().requestIncSharePoint();
         // The result is ignored. The observer only receives the one emission and then detaches.
         responseResultSingleLiveEvent.observeForever(new Observer<ResponseResult>() {
             @Override

@@ -4,8 +4,8 @@ import androidx.databinding.BindingAdapter;
 import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 import com.telvalix.common.widget.EmptyRecyclerView;
 import com.telvalix.common.widget.view.XEmptyRecyclerView;
 import com.telvalix.mvvm.base.MultiItemViewModel;

@@ -56,7 +56,7 @@ public class AudioDetailsViewModel extends BaseViewModel<RepositoryModel> {
      * 增加视频播放量
      */
     public void requestIncPlayVideoPoint() {
-        SingleLiveEvent<ResponseResult> requestEvent = model.requestIncPlayVideoPoint();
+        SingleLiveEvent<ResponseResult<Boolean>> requestEvent = model.requestIncPlayVideoPoint();
         // The response is not used. The observer exists only to detach after the single reply.
         requestEvent.observeForever(new Observer<ResponseResult>() {
             @Override

@@ -168,7 +168,7 @@ public class DramaDetailViewModel extends BaseCommonModuleViewModel {
      */
     public void requestIncPlayVideoPoint() {
         // The response is ignored; the observer only detaches itself after the first result.
-        SingleLiveEvent<ResponseResult> liveData = ((RepositoryModel) model).requestIncPlayVideoPoint();
+        SingleLiveEvent<ResponseResult<Boolean>> liveData = ((RepositoryModel) model).requestIncPlayVideoPoint();
         liveData.observeForever(new Observer<ResponseResult>() {
             @Override
             public void onChanged(ResponseResult responseResult) {

@@ -136,7 +136,7 @@ public class MyFollowViewModel extends BaseCommonViewModel {
     public void requestHotSubscriptionList() {
         // The wrapper carries no page parameters, so the hot channel list comes back in one
         // unpaged request.
-        QueryParamWrapper<PageQueryParam> pageQueryParamWrapper = new QueryParamWrapper<>();
+        QueryParamWrapper<Void> pageQueryParamWrapper = new QueryParamWrapper<>();
         SingleLiveEvent<ResponseResult<List<ChannelVo>>> singleLiveEvent = ((RepositoryModel) model).requestHotSubscriptionChannelList(pageQueryParamWrapper);
         singleLiveEvent.observeForever(new Observer<ResponseResult<List<ChannelVo>>>() {
             @Override

@@ -209,7 +209,7 @@ public class PersonalViewModel extends BaseViewModel<RepositoryModel> {
     }
 
     public void requestTodaySignStatus() {
-        QueryParamWrapper<Long> wrapper = new QueryParamWrapper<>();
+        QueryParamWrapper<Void> wrapper = new QueryParamWrapper<>();
         SingleLiveEvent<ResponseResult<PointVo>> singleLiveEvent = model.requestTodayPoint(wrapper);
         singleLiveEvent.observeForever(new Observer<ResponseResult<PointVo>>() {
             @Override
@@ -226,7 +226,7 @@ public class PersonalViewModel extends BaseViewModel<RepositoryModel> {
     }
 
     public void requestPersonal() {
-        QueryParamWrapper<Long> wrapper = new QueryParamWrapper<>();
+        QueryParamWrapper<Void> wrapper = new QueryParamWrapper<>();
         SingleLiveEvent<ResponseResult<AccountVo>> userInfo = model.requestPersonal(wrapper);
         userInfo.observeForever(new Observer<ResponseResult<AccountVo>>() {
             @Override
@@ -258,7 +258,7 @@ public class PersonalViewModel extends BaseViewModel<RepositoryModel> {
 
     public void requestVipCode() {
         if (CacheData.isNotLogin()) return;
-        QueryParamWrapper<Long> wrapper = new QueryParamWrapper<>();
+        QueryParamWrapper<Void> wrapper = new QueryParamWrapper<>();
         SingleLiveEvent<ResponseResult<VipCodeVo>> singleLiveEvent = model.requestVipCode(wrapper);
         singleLiveEvent.observeForever(new Observer<ResponseResult<VipCodeVo>>() {
             @Override
@@ -276,7 +276,7 @@ public class PersonalViewModel extends BaseViewModel<RepositoryModel> {
      * posts null.
      */
     public void requestPersonalBannerList() {
-        QueryParamWrapper<Long> wrapper = new QueryParamWrapper<>();
+        QueryParamWrapper<Void> wrapper = new QueryParamWrapper<>();
         SingleLiveEvent<ResponseResult<List<PersonalBannerVo>>> singleLiveEvent = model.requestPersonalBannerList(wrapper);
         singleLiveEvent.observeForever(new Observer<ResponseResult<List<PersonalBannerVo>>>() {
             @Override
@@ -290,7 +290,7 @@ public class PersonalViewModel extends BaseViewModel<RepositoryModel> {
 
     public void requestDailyPoint() {
         if (CacheData.isNotLogin()) return;
-        QueryParamWrapper<Long> wrapper = new QueryParamWrapper<>();
+        QueryParamWrapper<Void> wrapper = new QueryParamWrapper<>();
         SingleLiveEvent<ResponseResult<DailyPointVo>> singleLiveEvent = model.requestDailyPoint(wrapper);
         singleLiveEvent.observeForever(new Observer<ResponseResult<DailyPointVo>>() {
             @Override

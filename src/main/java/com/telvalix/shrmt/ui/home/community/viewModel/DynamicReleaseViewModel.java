@@ -131,7 +131,7 @@ public class DynamicReleaseViewModel extends BaseViewModel<RepositoryModel> {
         accountVo.setName(valueName.get());
         accountVo.setStreet(valueStreet.get());
         vo.setPoster(accountVo);
-        SingleLiveEvent<ResponseResult<Void>> sendReportEvent = model.requestSendHomeReport(new QueryParamWrapper<>(vo));
+        SingleLiveEvent<ResponseResult<Boolean>> sendReportEvent = model.requestSendHomeReport(new QueryParamWrapper<>(vo));
         sendReportEvent.observeForever(result -> {
             if(result.isSuccess()){
                 showLongToast("发送成功");

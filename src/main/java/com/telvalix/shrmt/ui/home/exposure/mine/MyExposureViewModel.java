@@ -32,7 +32,7 @@ public class MyExposureViewModel extends BaseCommonViewModel {
      * True means pull-to-refresh: go back to the first page and start a new list. False means load
      * the next page onto the current list.
      */
-    public BindingCommand onLoadMoreListeners = new BindingCommand<>(flag -> {
+    public BindingCommand onLoadMoreListeners = new BindingCommand<Boolean>(flag -> {
         if (flag) {
             resetStartPage();
             contentItemListAll = new ObservableArrayList<>();

@@ -44,7 +44,7 @@ public class ExposureTableViewModel extends BaseCommonViewModel {
      * True resets to the first page and starts a new list. False moves to the next page and
      * appends to the current list.
      */
-    public BindingCommand onLoadMoreListeners = new BindingCommand<>(flag -> {
+    public BindingCommand onLoadMoreListeners = new BindingCommand<Boolean>(flag -> {
         if (flag) {
             resetStartPage();
             contentItemListAll = new ObservableArrayList<>();

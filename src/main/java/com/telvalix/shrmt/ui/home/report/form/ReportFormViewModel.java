@@ -148,7 +148,7 @@ public class ReportFormViewModel extends BaseViewModel<RepositoryModel> {
 
     public void requestDictList() {
         showLoadingDialog();
-        QueryParamWrapper paramWrapper = new QueryParamWrapper<>();
+        QueryParamWrapper<Void> paramWrapper = new QueryParamWrapper<>();
         paramWrapper.setCacheExpireSeconds(DICT_CACHE_SECONDS);
         model.requestDictList(paramWrapper).observeForever(response -> {
             dismissLoadingDialog();

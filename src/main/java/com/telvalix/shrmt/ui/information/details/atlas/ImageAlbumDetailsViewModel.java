@@ -150,7 +150,7 @@ public class  ImageAlbumDetailsViewModel extends BaseCommonModuleViewModel {
      */
     public void requestIncReadContentPoint() {
         // The result is ignored; the observer only unregisters itself.
-        SingleLiveEvent<ResponseResult> singleLiveEvent = ((RepositoryModel) model).requestIncReadContentPoint();
+        SingleLiveEvent<ResponseResult<Boolean>> singleLiveEvent = ((RepositoryModel) model).requestIncReadContentPoint();
         singleLiveEvent.observeForever(new Observer<ResponseResult>() {
             @Override
             public void onChanged(ResponseResult result) {

@@ -232,7 +232,7 @@ public class ContentDetailsViewModel extends BaseCommonModuleViewModel {
      * 文章内容阅读量+1接口调用
      */
     public void requestIncReadContentPoint() {
-        SingleLiveEvent<ResponseResult> singleLiveEvent = ((RepositoryModel) model).requestIncReadContentPoint();
+        SingleLiveEvent<ResponseResult<Boolean>> singleLiveEvent = ((RepositoryModel) model).requestIncReadContentPoint();
         // The result is ignored. The observer exists only so the request runs once and then
         // detaches.
         singleLiveEvent.observeForever(new Observer<ResponseResult>() {

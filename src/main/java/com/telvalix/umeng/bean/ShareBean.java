@@ -1,0 +1,44 @@
+package com.telvalix.umeng.bean;
+
+import com.umeng.socialize.bean.SHARE_MEDIA;
+
+import lombok.Data;
+
+/**
+ * Package:com.telvalix.umeng.bean
+ * Describe: 分享数据；同一个类也描述 assets 分享列表中的一项（title、drawableName、clickType）
+ */
+@Data
+public class ShareBean {
+
+    public enum SHARE_TYPE {
+        WEB, Video
+    }
+
+    /**
+     * 分享面板列表的 assets 文件名，为空时用 R.string.assets_share
+     */
+    private String assetsShare;
+    /**
+     * 面板项的点击类型：WX、WX_CIRCLE、QQ、QQ_ZONE、WEI_BO、COPY、REPORT
+     */
+    private String clickType;
+    private String title;
+    private String content;
+    private String url;
+    private String videoUrl;
+    /**
+     * 封面图地址，优先于 drawableId
+     */
+    private String imgUrl;
+    /**
+     * 缩略图资源 id，0 表示没有
+     */
+    private int drawableId;
+    /**
+     * 面板项图标的资源名（mipmap 或 drawable）
+     */
+    private String drawableName;
+    private SHARE_MEDIA shareMedia;
+    private SHARE_TYPE shareType = SHARE_TYPE.WEB;
+}
