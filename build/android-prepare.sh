@@ -15,6 +15,8 @@ unpack() { # aar dir, classes dir
   name=$(basename "$aar" .aar); d=$t/aar/$name
   if [ ! -d "$d" ]; then
     mkdir -p "$d"; unzip -q -o "$aar" -d "$d"
+    # SmartRefreshLayout 2.0.x is built against the old support library: map its names to AndroidX.
+    case $name in refresh-*) python3 build/jetify.py "$d/classes.jar" ;; esac
     if [ -d "$d/res" ]; then  # aapt 1 rejects a few newer forms
       python3 - "$d/res" <<'PY'
 import glob, re, sys

@@ -17,12 +17,4 @@ public class UMConfigure {
         sChannel = channel;
         Log.i("UMConfigure", "init appKey=" + appKey + " channel=" + channel);
     }
-
-    public static String getAppKey() {
-        return sAppKey;
-    }
-
-    public static String getChannel() {
-        return sChannel;
-    }
 }

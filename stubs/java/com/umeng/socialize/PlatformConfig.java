@@ -18,9 +18,4 @@ public class PlatformConfig {
     public static void setSinaWeibo(String appKey, String appSecret, String redirectUrl) {
         CONFIGS.put("sina", new String[]{appKey, appSecret, redirectUrl});
     }
-
-    /** The values set for a platform ("weixin", "qq", "sina"), or null. */
-    public static String[] get(String platform) {
-        return CONFIGS.get(platform);
-    }
 }

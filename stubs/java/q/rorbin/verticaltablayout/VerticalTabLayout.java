@@ -51,10 +51,6 @@ public class VerticalTabLayout extends ScrollView {
         return (TabView) mTabStrip.getChildAt(position);
     }
 
-    public int getSelectedTabPosition() {
-        return mSelected;
-    }
-
     public void addTab(TabView tab) {
         final int index = mTabStrip.getChildCount();
         mTabStrip.addView(tab, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT,

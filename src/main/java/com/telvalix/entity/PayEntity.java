@@ -1,11 +1,8 @@
 package com.telvalix.entity;
 
-import lombok.Data;
-
 /**
  * 支付结果，经 LiveEventBus 的 "WX_PAY" / "ALI_PAY" 发出
  */
-@Data
 public class PayEntity {
     private boolean paymentSuccessful;
     /**
@@ -20,6 +17,30 @@ public class PayEntity {
     public PayEntity(boolean paymentSuccessful, String code, String message) {
         this.paymentSuccessful = paymentSuccessful;
         this.code = code;
+        this.message = message;
+    }
+
+    public boolean isPaymentSuccessful() {
+        return paymentSuccessful;
+    }
+
+    public void setPaymentSuccessful(boolean paymentSuccessful) {
+        this.paymentSuccessful = paymentSuccessful;
+    }
+
+    public String getCode() {
+        return code;
+    }
+
+    public void setCode(String code) {
+        this.code = code;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+
+    public void setMessage(String message) {
         this.message = message;
     }
 }

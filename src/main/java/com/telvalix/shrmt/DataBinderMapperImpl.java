@@ -19,11 +19,19 @@ import java.util.List;
  * Maps the app's data-binding layouts to their binding classes, as the data-binding compiler's
  * mapper does: a layout {@code <name>} (R.layout.name, root tag "layout/name_0") is bound by
  * com.telvalix.shrmt.databinding.{@code <Name>}BindingImpl, the name in upper camel case with the
- * underscores dropped. Layouts without such a class are not data-binding layouts.
+ * underscores dropped, unless the layout names its class (CUSTOM). Layouts without such a class
+ * are not data-binding layouts.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
 
     private static final String BINDING_PACKAGE = "com.telvalix.shrmt.databinding.";
+
+    /** layouts whose binding class is named in the layout instead of derived from its name */
+    private static final HashMap<String, String> CUSTOM = new HashMap<>();
+
+    static {
+        CUSTOM.put("dialog_service", "com.telvalix.shrmt.ServiceDialogBindingImpl");
+    }
 
     /** layout id -> constructor (component, root) of its binding class, null when it has none */
     private static final HashMap<Integer, Constructor<?>> BINDERS = new HashMap<>();
@@ -90,14 +98,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             Constructor<?> binder = null;
             String name = InnerLayoutIdLookup.NAMES.get(layoutId);
             if (name != null) {
-                StringBuilder cls = new StringBuilder(BINDING_PACKAGE);
-                for (String part : name.split("_")) {
-                    if (!part.isEmpty()) {
-                        cls.append(Character.toUpperCase(part.charAt(0))).append(part.substring(1));
+                String cls = CUSTOM.get(name);
+                if (cls == null) {
+                    StringBuilder camel = new StringBuilder(BINDING_PACKAGE);
+                    for (String part : name.split("_")) {
+                        if (!part.isEmpty()) {
+                            camel.append(Character.toUpperCase(part.charAt(0))).append(part.substring(1));
+                        }
                     }
+                    cls = camel.append("BindingImpl").toString();
                 }
                 try {
-                    binder = Class.forName(cls.append("BindingImpl").toString())
+                    binder = Class.forName(cls)
                             .getConstructor(DataBindingComponent.class, View.class);
                 } catch (ReflectiveOperationException e) {
                     binder = null;

@@ -84,12 +84,4 @@ public abstract class QRCodeView extends FrameLayout {
         stopCamera();
         mDelegate = null;
     }
-
-    /** Hands a decoded result to the delegate (what the camera frames would deliver). */
-    protected void onScanResult(String result) {
-        if (mSpotting && mDelegate != null && result != null) {
-            mSpotting = false;
-            mDelegate.onScanQRCodeSuccess(result);
-        }
-    }
 }

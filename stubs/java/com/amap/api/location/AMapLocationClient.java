@@ -49,10 +49,6 @@ public class AMapLocationClient {
         handler.removeCallbacksAndMessages(null);
     }
 
-    public boolean isStarted() {
-        return started;
-    }
-
     public void onDestroy() {
         stopLocation();
         listener = null;

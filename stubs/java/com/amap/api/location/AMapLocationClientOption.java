@@ -38,11 +38,6 @@ public class AMapLocationClientOption {
         return needAddress;
     }
 
-    public AMapLocationClientOption setInterval(long interval) {
-        this.interval = interval;
-        return this;
-    }
-
     public long getInterval() {
         return interval;
     }

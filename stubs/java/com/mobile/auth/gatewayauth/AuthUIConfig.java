@@ -14,11 +14,6 @@ public class AuthUIConfig {
         this.values = values;
     }
 
-    /** A value set on the builder, by setter name without "set" (e.g. "NavText"), or null. */
-    public Object get(String name) {
-        return values.get(name);
-    }
-
     public static class Builder {
         private final Map<String, Object> values = new HashMap<>();
 

@@ -16,11 +16,4 @@ public class CommonUtil {
         }
         return null;
     }
-
-    /** mm:ss or hh:mm:ss for a time in milliseconds. */
-    public static String stringForTime(long timeMs) {
-        long totalSeconds = Math.max(0, timeMs) / 1000;
-        long s = totalSeconds % 60, m = (totalSeconds / 60) % 60, h = totalSeconds / 3600;
-        return h > 0 ? String.format("%d:%02d:%02d", h, m, s) : String.format("%02d:%02d", m, s);
-    }
 }

@@ -27,12 +27,4 @@ public class UMImage extends BaseMediaObject {
         this.file = file;
         this.url = file == null ? null : Uri.fromFile(file).toString();
     }
-
-    public int getResId() {
-        return resId;
-    }
-
-    public File asFileImage() {
-        return file;
-    }
 }

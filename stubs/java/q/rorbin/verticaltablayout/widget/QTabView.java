@@ -29,10 +29,6 @@ public class QTabView extends TabView {
         return this;
     }
 
-    public TextView getTitleView() {
-        return mTitle;
-    }
-
     @Override
     public void setChecked(boolean checked) {
         mChecked = checked;

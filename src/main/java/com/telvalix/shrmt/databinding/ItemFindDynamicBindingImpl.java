@@ -411,6 +411,7 @@ public class ItemFindDynamicBindingImpl extends ItemFindDynamicBinding  {
         boolean itemNestedScrollingEnabledGet = false;
         java.lang.String itemValueContentGet = null;
         java.lang.String itemValueCircleImageUrlGet = null;
+        androidx.databinding.ObservableField<java.lang.String> itemValueCircleImageUrl = null;
         // The item is read once, so a setItem call during the pass does not mix values from two
         // items. If the item is null, every value keeps its default (null, false or 0), and the
         // views are bound to those defaults.

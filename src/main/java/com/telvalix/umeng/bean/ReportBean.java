@@ -1,12 +1,9 @@
 package com.telvalix.umeng.bean;
 
-import lombok.Data;
-
 /**
  * Package:com.telvalix.umeng.bean
  * Describe: 举报理由（assets 中的举报列表）
  */
-@Data
 public class ReportBean {
     /**
      * 显示的理由
@@ -20,4 +17,28 @@ public class ReportBean {
      * 用户输入的举报内容
      */
     private String content;
+
+    public String getTitle() {
+        return title;
+    }
+
+    public void setTitle(String title) {
+        this.title = title;
+    }
+
+    public String getType() {
+        return type;
+    }
+
+    public void setType(String type) {
+        this.type = type;
+    }
+
+    public String getContent() {
+        return content;
+    }
+
+    public void setContent(String content) {
+        this.content = content;
+    }
 }

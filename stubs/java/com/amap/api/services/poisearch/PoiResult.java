@@ -16,7 +16,7 @@ public class PoiResult {
         this.pageCount = pageCount;
     }
 
-    public ArrayList<PoiItem> getPois() { return pois; }
-    public PoiSearch.Query getQuery() { return query; }
-    public int getPageCount() { return pageCount; }
+    public ArrayList<PoiItem> getPois() {
+        return pois;
+    }
 }

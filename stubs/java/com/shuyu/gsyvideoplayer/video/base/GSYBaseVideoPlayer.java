@@ -64,6 +64,10 @@ public abstract class GSYBaseVideoPlayer extends FrameLayout implements View.OnC
     protected boolean mShowFullAnimation = true;
 
     protected View mStartButton;
+
+    public View getStartButton() {
+        return mStartButton;
+    }
     protected View mThumbImageViewLayout;
     protected ViewGroup mTopContainer;
     protected ViewGroup mBottomContainer;
@@ -110,20 +114,20 @@ public abstract class GSYBaseVideoPlayer extends FrameLayout implements View.OnC
         if (getLayoutId() != 0) {
             View.inflate(context, getLayoutId(), this);
         }
-        mStartButton = find("start");
-        mThumbImageViewLayout = find("thumb");
-        mTopContainer = find("layout_top");
-        mBottomContainer = find("layout_bottom");
-        mBottomProgressBar = find("bottom_progressbar");
-        mProgressBar = find("progress");
-        mCurrentTimeTextView = find("current");
-        mTotalTimeTextView = find("total");
-        mTitleTextView = find("title");
-        mBackButton = find("back");
-        mFullscreenButton = find("fullscreen");
-        mLockScreen = find("lock_screen");
-        mLoadingProgressBar = find("loading");
-        mTextureViewContainer = find("surface_container");
+        mStartButton = find("start", View.class);
+        mThumbImageViewLayout = find("thumb", View.class);
+        mTopContainer = find("layout_top", ViewGroup.class);
+        mBottomContainer = find("layout_bottom", ViewGroup.class);
+        mBottomProgressBar = find("bottom_progressbar", ProgressBar.class);
+        mProgressBar = find("progress", SeekBar.class);
+        mCurrentTimeTextView = find("current", TextView.class);
+        mTotalTimeTextView = find("total", TextView.class);
+        mTitleTextView = find("title", TextView.class);
+        mBackButton = find("back", ImageView.class);
+        mFullscreenButton = find("fullscreen", ImageView.class);
+        mLockScreen = find("lock_screen", ImageView.class);
+        mLoadingProgressBar = find("loading", View.class);
+        mTextureViewContainer = find("surface_container", ViewGroup.class);
         if (mTextureViewContainer == null) {
             mTextureViewContainer = new FrameLayout(context);
             addView(mTextureViewContainer, 0, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
@@ -157,15 +161,11 @@ public abstract class GSYBaseVideoPlayer extends FrameLayout implements View.OnC
         });
     }
 
-    @SuppressWarnings("unchecked")
-    private <T extends View> T find(String idName) {
+    /** The view with the given id name in the inflated layout, if it is of the given type; else null. */
+    private <T extends View> T find(String idName, Class<T> type) {
         int id = getResources().getIdentifier(idName, "id", getContext().getPackageName());
-        if (id == 0) return null;
-        try {
-            return (T) findViewById(id);
-        } catch (ClassCastException e) {
-            return null;
-        }
+        View v = id == 0 ? null : findViewById(id);
+        return type.isInstance(v) ? type.cast(v) : null;
     }
 
     //----------------------------------------------------------------- setup and state
@@ -240,18 +240,6 @@ public abstract class GSYBaseVideoPlayer extends FrameLayout implements View.OnC
         setStateAndUi(CURRENT_STATE_PLAYING);
     }
 
-    /** The media reached its end: loops or completes. */
-    public void onAutoCompletion() {
-        if (mVideoAllCallBack != null) mVideoAllCallBack.onAutoComplete(mOriginUrl, mTitle, this);
-        if (mLooping) {
-            mCurrentPosition = 0;
-            setStateAndUi(CURRENT_STATE_PLAYING);
-        } else {
-            setStateAndUi(CURRENT_STATE_AUTO_COMPLETE);
-            GSYVideoManager.clearCurrent(this);
-        }
-    }
-
     public void onVideoPause() {
         if (mCurrentState == CURRENT_STATE_PLAYING || mCurrentState == CURRENT_STATE_PREPAREING
                 || mCurrentState == CURRENT_STATE_PLAYING_BUFFERING_START) {
@@ -294,10 +282,6 @@ public abstract class GSYBaseVideoPlayer extends FrameLayout implements View.OnC
         mPlayTag = playTag;
     }
 
-    public String getPlayTag() {
-        return mPlayTag;
-    }
-
     public void setPlayPosition(int playPosition) {
         mPlayPosition = playPosition;
     }
@@ -310,16 +294,8 @@ public abstract class GSYBaseVideoPlayer extends FrameLayout implements View.OnC
         mSeekOnStart = seekOnStart;
     }
 
-    public long getCurrentPositionWhenPlaying() {
-        return mCurrentPosition;
-    }
-
     public void setLooping(boolean looping) {
         mLooping = looping;
-    }
-
-    public boolean isLooping() {
-        return mLooping;
     }
 
     public void setReleaseWhenLossAudio(boolean releaseWhenLossAudio) {

@@ -46,7 +46,6 @@ public class RxjavaUtis {
         Observable.interval(0, 1, TimeUnit.SECONDS)
                 .take(count)
                 .map(tick -> (Object) (count - tick))
-                .subscribeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(onStart)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(observer);

@@ -42,4 +42,11 @@ public class BaseDialog extends Dialog {
             window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         }
     }
+
+    /**
+     * Null or empty text becomes "".
+     */
+    public String getValue(String str) {
+        return str == null ? "" : str;
+    }
 }

@@ -20,7 +20,7 @@ import java.util.List;
 
 /**
  * Shows stored timeline content (see Marker): marked runs in the foreground colour, tappable.
- * A tap on a marked run goes to the marker listeners and is consumed; any other touch is left to
+ * A tap on a marked run goes to the marker listener and is consumed; any other touch is left to
  * the parent (e.g. the list item's own click).
  */
 public class TimelineTextView extends AppCompatTextView {
@@ -42,8 +42,13 @@ public class TimelineTextView extends AppCompatTextView {
         super(context, attrs, defStyleAttr);
     }
 
+    /**
+     * Bindings call this again on every (re)bind of a list row, so the latest listener replaces
+     * the earlier ones: a recycled row never reports to a previous item.
+     */
     public void addOnMarkerClickListener(OnMarkerClickListener listener) {
-        if (listener != null && !mListeners.contains(listener)) {
+        mListeners.clear();
+        if (listener != null) {
             mListeners.add(listener);
         }
     }

@@ -1,6 +1,8 @@
 package com.telvalix.shrmt.common.widget;
 
 import android.content.Context;
+import android.graphics.Color;
+import android.graphics.drawable.GradientDrawable;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
@@ -47,6 +49,19 @@ public class XCustomDialog extends BaseDialog {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(mLayoutId);
+        // The window itself is transparent (BaseDialog): a layout without its own background
+        // gets a white card so its text stays readable.
+        ViewGroup content = findViewById(android.R.id.content);
+        View root = content != null && content.getChildCount() > 0 ? content.getChildAt(0) : null;
+        if (root != null && root.getBackground() == null) {
+            float density = getContext().getResources().getDisplayMetrics().density;
+            GradientDrawable card = new GradientDrawable();
+            card.setColor(Color.WHITE);
+            card.setCornerRadius(8 * density);
+            root.setBackground(card);
+            int padding = (int) (16 * density);
+            root.setPadding(padding, padding, padding, padding);
+        }
         Window window = getWindow();
         if (window != null) {
             int width = (int) (getContext().getResources().getDisplayMetrics().widthPixels * 0.8f);

@@ -145,6 +145,14 @@ public interface MomentApi {
     SingleLiveEvent<ResponseResult<PageVo<TopicVo>>> requestSearchTopicPage(@Body SearchQueryParam params);
 
     /**
+     * 获取《动态搜索列表》
+     *
+     * @param params
+     */
+    @POST("moment/status/search")
+    SingleLiveEvent<ResponseResult<PageVo<MomentVo>>> requestSearchMomentPage(@Body SearchQueryParam params);
+
+    /**
      * 《话题》关注
      *
      * @param topicVo

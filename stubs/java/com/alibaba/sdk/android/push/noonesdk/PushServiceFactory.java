@@ -23,15 +23,6 @@ public class PushServiceFactory {
         return sService;
     }
 
-    /** The registered intent service class, or null. */
-    public static Class<? extends AliyunMessageIntentService> getPushIntentService() {
-        return sService == null ? null : sService.serviceClass;
-    }
-
-    public static boolean isPushChannelOn() {
-        return sService != null && sService.channelOn;
-    }
-
     static final class LocalPushService implements CloudPushService {
         String deviceId;
         boolean channelOn = true;

@@ -20,7 +20,7 @@ import java.util.List;
 
 /**
  * Base list adapter. Subclasses give the layout via getLayoutId and fill each row in
- * bindViewHolder; rows are backed by the adapter's own list.
+ * bindHolder; rows are backed by the adapter's own list.
  */
 public abstract class BaseRecyclerAdapter<T> extends RecyclerView.Adapter<BaseRecyclerAdapter<T>.BaseRecyclerHolder> {
     protected Context context;//上下文
@@ -56,10 +56,10 @@ public abstract class BaseRecyclerAdapter<T> extends RecyclerView.Adapter<BaseRe
 
     @Override
     public void onBindViewHolder(@NonNull BaseRecyclerHolder holder, int position) {
-        bindViewHolder(holder, position);
+        bindHolder(holder, position);
     }
 
-    public abstract void bindViewHolder(@NonNull BaseRecyclerHolder holder, int position);
+    public abstract void bindHolder(@NonNull BaseRecyclerHolder holder, int position);
 
     @Override
     public int getItemCount() {

@@ -34,6 +34,15 @@ public class ViewAdapter {
         xOptionalImageView.selectedStatus(isSelection);
     }
 
+    // Bindings typed as plain View (InformationSubscriptionDetailsActivityBindingImpl) land here.
+    public static void selectedStatuss(View view, boolean isSelection) {
+        if (view instanceof XOptionalImageView) {
+            ((XOptionalImageView) view).selectedStatus(isSelection);
+        } else {
+            view.setSelected(isSelection);
+        }
+    }
+
 
     @BindingAdapter(value = {"onClickCommandMarker"}, requireAll = false)
     public static void onClickCommand(TimelineTextView timelineTextView, BindingCommand clickCommand) {

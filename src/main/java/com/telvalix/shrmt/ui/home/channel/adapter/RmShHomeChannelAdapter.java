@@ -43,7 +43,7 @@ public class RmShHomeChannelAdapter extends BaseRecyclerAdapter<ChannelVo> {
     }
 
     @Override
-    public void bindViewHolder(BaseRecyclerHolder holder, int position) {
+    public void bindHolder(BaseRecyclerHolder holder, int position) {
         ChannelVo news = mListData.get(position);
         TextView tvChannel = (TextView) holder.getView(R.id.tv_channel);
         if (fixedPosition < indexPosition) {

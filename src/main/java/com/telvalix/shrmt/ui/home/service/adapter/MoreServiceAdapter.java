@@ -40,7 +40,7 @@ public class MoreServiceAdapter extends BaseRecyclerAdapter<ShortcutVo> {
     }
 
     @Override
-    public void bindViewHolder(BaseRecyclerHolder holder, int position) {
+    public void bindHolder(BaseRecyclerHolder holder, int position) {
         ShortcutVo shortcutVo = mListData.get(position);
         TextView tvTitle = (TextView) holder.getView(R.id.title);
         ImageView ivIcon = (ImageView) holder.getView(R.id.icon);

@@ -1,0 +1,149 @@
+package com.telvalix.shrmt.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.telvalix.shrmt.R;
+
+public class AffairFragmentItemMailboxBindingImpl extends AffairFragmentItemMailboxBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.iv_icon, 3);
+    }
+
+    public AffairFragmentItemMailboxBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    }
+    private AffairFragmentItemMailboxBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 2
+            , (android.widget.ImageView) bindings[3]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[1]
+            );
+        this.rootView.setTag(null);
+        this.tvTitle.setTag(null);
+        this.tvSubtitle.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x8L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (16 == variableId) {
+            setItem((com.telvalix.shrmt.ui.affair.item.ItemMailBox) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    public void setItem(@Nullable com.telvalix.shrmt.ui.affair.item.ItemMailBox Item) {
+        this.mItem = Item;
+        synchronized(this) {
+            mDirtyFlags |= 0x4L;
+        }
+        notifyPropertyChanged(16);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeItemValueTitle((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+            case 1 :
+                return onChangeItemValueSubtitle((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeItemValueTitle(androidx.databinding.ObservableField<java.lang.String> ItemValueTitle, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeItemValueSubtitle(androidx.databinding.ObservableField<java.lang.String> ItemValueSubtitle, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x2L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        com.telvalix.shrmt.ui.affair.item.ItemMailBox item = mItem;
+        androidx.databinding.ObservableField<java.lang.String> itemValueTitle = null;
+        if ((dirtyFlags & 0xdL) != 0) {
+            if (item != null) {
+                // read item.valueTitle
+                itemValueTitle = item.valueTitle;
+            }
+            updateRegistration(0, itemValueTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, itemValueTitle != null ? itemValueTitle.get() : null);
+        }
+        androidx.databinding.ObservableField<java.lang.String> itemValueSubtitle = null;
+        if ((dirtyFlags & 0xeL) != 0) {
+            if (item != null) {
+                // read item.valueSubtitle
+                itemValueSubtitle = item.valueSubtitle;
+            }
+            updateRegistration(1, itemValueSubtitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvSubtitle, itemValueSubtitle != null ? itemValueSubtitle.get() : null);
+        }
+        if ((dirtyFlags & 0xcL) != 0) {
+            com.telvalix.mvvm.binding.command.BindingCommand itemClickShortcut = item != null ? item.clickShortcut : null;
+            com.telvalix.mvvm.binding.viewadapter.view.ViewAdapter.onClickCommand(this.rootView, itemClickShortcut, false);
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): itemValueTitle
+        flag 1 (0x2L): itemValueSubtitle
+        flag 2 (0x4L): item
+        flag 3 (0x8L): null
+    flag mapping end*/
+}

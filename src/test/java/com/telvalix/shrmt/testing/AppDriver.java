@@ -1,0 +1,249 @@
+package com.telvalix.shrmt.testing;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.PopupWindow;
+import android.widget.TextView;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import com.telvalix.shrmt.R;
+
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+/**
+ * Drives the app as a user would: starts the launcher activity, follows the activities the app
+ * starts, taps views, waits for the backend's answers, and reads what the screen shows.
+ */
+public final class AppDriver {
+
+    private final List<ActivityController<? extends Activity>> controllers = new ArrayList<>();
+
+    /** Lets the main looper run for the given time, so network answers and timers arrive. */
+    public static void idle(long millis) {
+        long end = System.currentTimeMillis() + millis;
+        do {
+            shadowOf(Looper.getMainLooper()).idle();
+            sleep(10);
+        } while (System.currentTimeMillis() < end);
+    }
+
+    /** Idles until the condition holds; false after the time is up. */
+    public static boolean waitFor(BooleanSupplier condition, long millis) {
+        long end = System.currentTimeMillis() + millis;
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) {
+                return true;
+            }
+            sleep(20);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        return condition.getAsBoolean();
+    }
+
+    /** Starts the manifest's launcher activity the way Android does. */
+    public Activity launch() {
+        Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+                .setPackage(ApplicationProvider.getApplicationContext().getPackageName());
+        return start(main);
+    }
+
+    /** Delivers a link as a tapped link would: a VIEW intent resolved through the manifest. */
+    public Activity openLink(String url) {
+        Intent view = new Intent(Intent.ACTION_VIEW, android.net.Uri.parse(url))
+                .addCategory(Intent.CATEGORY_BROWSABLE);
+        return start(view);
+    }
+
+    /** Resolves an implicit or explicit intent to its activity and runs it to resumed. */
+    @SuppressWarnings("unchecked")
+    public Activity start(Intent intent) {
+        String className;
+        if (intent.getComponent() != null) {
+            className = intent.getComponent().getClassName();
+        } else {
+            ResolveInfo info = ApplicationProvider.getApplicationContext().getPackageManager()
+                    .resolveActivity(intent, 0);
+            if (info == null) {
+                throw new IllegalStateException("no activity for " + intent);
+            }
+            className = info.activityInfo.name;
+            intent.setClassName(info.activityInfo.packageName, className);
+        }
+        try {
+            Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(className);
+            ActivityController<? extends Activity> running = singleInstanceRunning(cls, intent);
+            if (running != null) {
+                running.newIntent(intent).resume();
+                idle(50);
+                return running.get();
+            }
+            ActivityController<? extends Activity> controller = Robolectric.buildActivity(cls, intent).setup();
+            controllers.add(controller);
+            idle(50);
+            return controller.get();
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** A running activity that a singleTask/singleTop launch mode hands the new intent to. */
+    private ActivityController<? extends Activity> singleInstanceRunning(Class<?> cls, Intent intent) {
+        int mode;
+        try {
+            mode = ApplicationProvider.getApplicationContext().getPackageManager()
+                    .getActivityInfo(intent.getComponent(), 0).launchMode;
+        } catch (android.content.pm.PackageManager.NameNotFoundException e) {
+            return null;
+        }
+        if (mode != android.content.pm.ActivityInfo.LAUNCH_SINGLE_TASK
+                && mode != android.content.pm.ActivityInfo.LAUNCH_SINGLE_INSTANCE
+                && mode != android.content.pm.ActivityInfo.LAUNCH_SINGLE_TOP) {
+            return null;
+        }
+        for (ActivityController<? extends Activity> c : controllers) {
+            if (cls.isInstance(c.get()) && !c.get().isFinishing() && !c.get().isDestroyed()) {
+                return c;
+            }
+        }
+        return null;
+    }
+
+    /** Starts the next activity the app asked for, or null when it asked for none. */
+    public Activity followNext() {
+        Intent next = shadowOf((android.app.Application) ApplicationProvider.getApplicationContext()).getNextStartedActivity();
+        return next == null ? null : start(next);
+    }
+
+    /** Follows started activities until one of the given class is running. */
+    public <T extends Activity> T followTo(Class<T> cls, long millis) {
+        long end = System.currentTimeMillis() + millis;
+        while (System.currentTimeMillis() < end) {
+            for (ActivityController<? extends Activity> c : controllers) {
+                if (cls.isInstance(c.get()) && !c.get().isFinishing()) {
+                    return cls.cast(c.get());
+                }
+            }
+            if (followNext() == null) {
+                idle(50);
+            }
+        }
+        return null;
+    }
+
+    /** Follows every activity the app starts until it starts none for a while. */
+    public Activity followAll(long quietMillis) {
+        long quietUntil = System.currentTimeMillis() + quietMillis;
+        while (System.currentTimeMillis() < quietUntil) {
+            if (followNext() != null) {
+                quietUntil = System.currentTimeMillis() + quietMillis;
+            } else {
+                idle(50);
+            }
+        }
+        return top();
+    }
+
+    /** The activity started last that is still running. */
+    public Activity top() {
+        for (int i = controllers.size() - 1; i >= 0; i--) {
+            Activity activity = controllers.get(i).get();
+            if (!activity.isFinishing() && !activity.isDestroyed()) {
+                return activity;
+            }
+        }
+        return null;
+    }
+
+    /** The popup window shown last, or null. */
+    public static View latestPopup() {
+        PopupWindow popup = shadowOf((android.app.Application) ApplicationProvider.getApplicationContext()).getLatestPopupWindow();
+        return popup == null || !popup.isShowing() ? null : popup.getContentView();
+    }
+
+    public static String latestToast() {
+        return ShadowToast.getTextOfLatestToast();
+    }
+
+    /** Performs a user's tap on the view. */
+    public static void tap(View view) {
+        view.performClick();
+        idle(50);
+    }
+
+    /** The texts a user sees in the view tree, one per line. */
+    public static String texts(View root) {
+        StringBuilder out = new StringBuilder();
+        collect(root, out);
+        return out.toString();
+    }
+
+    private static void collect(View view, StringBuilder out) {
+        if (view == null || view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof TextView) {
+            CharSequence text = ((TextView) view).getText();
+            if (text != null && text.toString().trim().length() > 0) {
+                out.append(text.toString().trim()).append('\n');
+            }
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                collect(group.getChildAt(i), out);
+            }
+        }
+    }
+
+    /** The first view showing exactly this text, or null. */
+    public static View findText(View root, String text) {
+        if (root == null || root.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) {
+            return root;
+        }
+        if (root instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) root;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View found = findText(group.getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Accepts the privacy terms on the popup the launcher shows: tick the box, tap agree. */
+    public static void acceptPrivacy() {
+        View popup = latestPopup();
+        if (popup == null) {
+            return;
+        }
+        tap(popup.findViewById(R.id.cb_agree));
+        tap(popup.findViewById(R.id.tv_agree));
+    }
+
+    private static void sleep(long millis) {
+        try {
+            Thread.sleep(millis);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
+    }
+}
