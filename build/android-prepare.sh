@@ -80,8 +80,11 @@ gen=$t/generated-sources/r
 rm -rf $gen; mkdir -p $gen
 extra=$(IFS=:; echo "${pkgs[*]}"):com.telvalix.common:com.telvalix.umeng
 assets=(); [ -d src/main/assets ] && assets=(-A src/main/assets)
+# aapt's warnings about the newer attribute ids and library PNGs are noise; its errors are kept.
 aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml -I $fw -I $stub/android-stub.apk \
-  -S src/main/res "${res_args[@]}" --extra-packages "$extra" -J $gen "${assets[@]}" -F $t/resources.ap_
+  -S src/main/res "${res_args[@]}" --extra-packages "$extra" -J $gen "${assets[@]}" -F $t/resources.ap_ 2>&1 \
+  | { grep -v -E 'ResourceType W|libpng warning|Package not found for resource' || true; }
+[ "${PIPESTATUS[0]}" -eq 0 ] || { echo "android-prepare: aapt failed" >&2; exit 1; }
 
 # Robolectric finds the app through this file on the test class path.
 mkdir -p $t/test-classes/com/android/tools

@@ -23,6 +23,10 @@ public class StartApp {
         try {
             BufferedReader out = new BufferedReader(new InputStreamReader(backend.getInputStream(), StandardCharsets.UTF_8));
             String apiUrl = out.readLine();
+            while (apiUrl != null && !apiUrl.startsWith("http")) {
+                System.out.println(apiUrl);
+                apiUrl = out.readLine();
+            }
             if (apiUrl == null) {
                 throw new IllegalStateException("the backend stand-in did not start");
             }

@@ -26,7 +26,8 @@ public class ViewAdapter {
         EmptyRecyclerView emptyRecyclerView = recyclerView.getEmptyRecyclerView();
         // The adapter is chosen as in the list adapters: the bound one, then the one already set,
         // then a new one. Here the items are set before the item binding.
-        BaseRecyclerViewAdapter adapter = (BaseRecyclerViewAdapter) emptyRecyclerView.getAdapter();
+        BaseRecyclerViewAdapter adapter = emptyRecyclerView.getAdapter() instanceof BaseRecyclerViewAdapter
+                ? (BaseRecyclerViewAdapter) emptyRecyclerView.getAdapter() : null;
         if (recyclerViewAdapter == null) {
             if (adapter == null) {
                 recyclerViewAdapter = new BaseRecyclerViewAdapter();
