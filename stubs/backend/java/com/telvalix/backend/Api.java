@@ -497,7 +497,8 @@ final class Api {
         JsonObject v = data.getAsJsonObject("version").deepCopy();
         String mine = b.has("appVersion") && b.get("appVersion").isJsonObject() ? s(b.getAsJsonObject("appVersion"), "version") : null;
         String latest = s(v.getAsJsonObject("appVersion"), "version");
-        if (mine != null && compareVersions(mine, latest) >= 0) v.addProperty("level", "ignore");
+        // Up to date: no upgrade (data null), which Settings reports as the latest version.
+        if (mine != null && compareVersions(mine, latest) >= 0) return ok(com.google.gson.JsonNull.INSTANCE);
         return ok(v);
     }
 

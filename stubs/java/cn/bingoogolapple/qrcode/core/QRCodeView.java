@@ -1,12 +1,15 @@
 // Stand-in for BGA QRCode's cn.bingoogolapple.qrcode.core.QRCodeView (1.3 API) with its Delegate.
-// The camera is a device: without one, startCamera reports onScanQRCodeOpenCameraError to the delegate.
+// The camera is a device: without one, startCamera reports onScanQRCodeOpenCameraError to the delegate;
+// its pictures arrive through onPreviewFrame, decoded while spotting.
 package cn.bingoogolapple.qrcode.core;
 
 import android.content.Context;
 import android.content.pm.PackageManager;
+import android.graphics.Bitmap;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
+import cn.bingoogolapple.qrcode.zxing.QRCodeDecoder;
 import com.google.zxing.DecodeHintType;
 
 import java.util.Map;
@@ -78,6 +81,16 @@ public abstract class QRCodeView extends FrameLayout {
 
     public void stopSpot() {
         mSpotting = false;
+    }
+
+    /** A picture from the camera: while spotting, a code in it is decoded and reported once. */
+    public void onPreviewFrame(Bitmap frame) {
+        if (!mSpotting || mDelegate == null) return;
+        String result = QRCodeDecoder.syncDecodeQRCode(frame);
+        if (result != null) {
+            mSpotting = false;
+            mDelegate.onScanQRCodeSuccess(result);
+        }
     }
 
     public void onDestroy() {

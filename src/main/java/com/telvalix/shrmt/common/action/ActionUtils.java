@@ -163,7 +163,7 @@ public class ActionUtils {
                 if (!starter.validate(serviceName, params)) {
                     return;
                 }
-                if(starter.authorizeRequired(serviceName) || StringUtils.equalsIgnoreCase(params.get("authorization"), "true") && CacheData.isNotLogin()){
+                if((starter.authorizeRequired(serviceName) || StringUtils.equalsIgnoreCase(params.get("authorization"), "true")) && CacheData.isNotLogin()){
                     startLogin();
                     // Waits for the next "key_login" event and opens the target only when its type
                     // is 0. The observer removes itself after the first event of any type, so one

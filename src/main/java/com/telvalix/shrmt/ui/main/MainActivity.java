@@ -226,6 +226,8 @@ public class MainActivity extends BaseJaActivity<ActivityMainBinding, MainViewMo
     public void initView(Bundle savedInstanceState) {
         // Dark status-bar icons are used only when night mode is off.
         BarUtils.setStatusBarLightMode(thisActivity, !CacheData.getNightModeStatus());
+        // The activity wechat_miniprogram links open the mini program from.
+        ActionUtils.setActivity(this);
     }
 
     @Override

@@ -35,9 +35,7 @@ public class UpdatePopup extends BasePopupWindow {
     public UpdatePopup(Context context, @NonNull UpgradeVo upgrade) {
         super(context);
         this.mUpgrade = upgrade;
-        if (UpgradeVo.isNecessary(mUpgrade)) {
-            valueCloseGroupVisible.set(UpgradeVo.isNecessary(mUpgrade) ? View.GONE : View.VISIBLE);
-        }
+        valueCloseGroupVisible.set(UpgradeVo.isNecessary(mUpgrade) ? View.GONE : View.VISIBLE);
 
         // 显示更新文案
         valueTips.set(mUpgrade.getTips());

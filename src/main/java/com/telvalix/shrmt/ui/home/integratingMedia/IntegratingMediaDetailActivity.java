@@ -1,5 +1,7 @@
 package com.telvalix.shrmt.ui.home.integratingMedia;
 
+import androidx.lifecycle.ViewModelProviders;
+import com.telvalix.shrmt.common.AppViewModelFactory;
 import android.os.Bundle;
 import android.view.View;
 
@@ -35,6 +37,12 @@ public class IntegratingMediaDetailActivity extends BaseActivity<ActivityIntegra
     @Override
     public int initVariableId() {
         return 23;
+    }
+
+    @Override
+    public IntegratingMediaViewModel initViewModel() {
+        // The view model takes the repository, which only the app's factory hands on.
+        return ViewModelProviders.of(this, AppViewModelFactory.getInstance()).get(IntegratingMediaViewModel.class);
     }
 
     @Override

@@ -1,0 +1,241 @@
+package com.telvalix.shrmt.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import android.net.Uri;
+import android.os.Process;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
+import android.view.KeyEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.test.core.app.ApplicationProvider;
+import androidx.viewpager.widget.ViewPager;
+
+import com.blankj.utilcode.util.SPUtils;
+import com.telvalix.shrmt.R;
+import com.telvalix.shrmt.common.base.adapter.CommonFragmentPagerAdapter;
+import com.telvalix.shrmt.common.utils.eventbus.LiveEventBusData;
+import com.telvalix.shrmt.common.utils.eventbus.LiveEventBusUtils;
+import com.telvalix.shrmt.testing.AppDriver;
+import com.telvalix.shrmt.testing.AppTestRunner;
+import com.telvalix.shrmt.ui.health.HealthFragment;
+import com.telvalix.shrmt.ui.home.HomePageFragment;
+import com.telvalix.shrmt.ui.home.more.QuestionListActivity;
+import com.telvalix.shrmt.ui.home.news.NewsFragment;
+import com.telvalix.shrmt.ui.home.report.form.ReportFormActivity;
+import com.telvalix.shrmt.ui.home.service.ServiceMainFragment;
+import com.telvalix.shrmt.ui.information.details.h5.main.ContentDetailsActivity;
+import com.telvalix.shrmt.ui.main.MainActivity;
+import com.telvalix.shrmt.ui.splash.SplashActivity;
+import com.telvalix.shrmt.ui.user.info.PersonalFragment;
+import com.telvalix.shrmt.ui.user.login.LoginActivity;
+import com.telvalix.shrmt.ui.user.web.UserWebViewActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.shadows.ShadowProcess;
+
+import java.security.Permission;
+
+/** Jobs 1–5: privacy terms, splash ad, tabs, external links, action links. */
+@RunWith(AppTestRunner.class)
+public class StartJobsTest {
+
+    private static final String AGREE_FIRST = "请先认真阅读并同意以上协议内容";
+
+    /** A fresh device: the app's preferences object outlives one test's application. */
+    @Before
+    public void freshDevice() {
+        com.blankj.utilcode.util.SPUtils.getInstance().clear(true);
+    }
+
+    @Test
+    public void privacyTermsNeedTheBoxTickedThenOpenMain() {
+        AppDriver driver = new AppDriver();
+        driver.launch();
+        View popup = AppDriver.latestPopup();
+        TextView content = popup.findViewById(R.id.tv_content);
+        ((Spanned) content.getText()).getSpans(0, content.length(), ClickableSpan.class)[0].onClick(content);
+        assertEquals(UserWebViewActivity.class.getName(), nextStarted().getComponent().getClassName());
+
+        AppDriver.tap(popup.findViewById(R.id.tv_agree));
+        assertEquals(AGREE_FIRST, AppDriver.latestToast());
+        assertFalse(SPUtils.getInstance().getBoolean("privacy"));
+
+        AppDriver.acceptPrivacy();
+        assertNotNull(driver.followTo(MainActivity.class, 10_000));
+        assertTrue(SPUtils.getInstance().getBoolean("privacy"));
+    }
+
+    @Test
+    public void privacyCancelExitsTheApp() {
+        AppDriver driver = new AppDriver();
+        Activity splash = driver.launch();
+        SecurityManager before = System.getSecurityManager();
+        System.setSecurityManager(new NoExit());
+        try {
+            AppDriver.tap(AppDriver.latestPopup().findViewById(R.id.tv_cancel));
+            throw new AssertionError("cancel did not exit");
+        } catch (SecurityException exited) {
+            assertEquals("exit 0", exited.getMessage());
+        } finally {
+            System.setSecurityManager(before);
+        }
+        assertTrue(splash.isFinishing());
+        assertFalse(SPUtils.getInstance().getBoolean("privacy"));
+    }
+
+    @Test
+    public void splashAdShowsTheBillboardAndATapJumpsToItsLink() {
+        AppDriver driver = new AppDriver();
+        MainActivity main = start(driver);
+        // After the consent launch, MainActivity puts the splash screen with the ad on top.
+        SplashActivity splash = driver.followTo(SplashActivity.class, 5_000);
+        ViewGroup banner = splash.findViewById(R.id.xBannerView);
+        assertTrue(AppDriver.waitFor(() -> banner.getVisibility() == View.VISIBLE, 5_000));
+        AppDriver.tap(clickableImage(banner));
+        assertTrue(splash.isFinishing());
+        assertEquals(MainActivity.class.getName(), nextStarted().getComponent().getClassName());
+        Intent ad = nextStarted();
+        assertEquals(ContentDetailsActivity.class.getName(), ad.getComponent().getClassName());
+        assertFalse(main.isFinishing());
+    }
+
+    @Test
+    public void fiveTabsShowTheirContentAndBackTwiceExits() {
+        AppDriver driver = new AppDriver();
+        MainActivity main = start(driver);
+        driver.followAll(4_000);
+        ViewPager pager = main.findViewById(R.id.viewpager);
+        assertEquals(2, pager.getCurrentItem());
+        Class<?>[] tabs = {NewsFragment.class, HealthFragment.class, HomePageFragment.class,
+                ServiceMainFragment.class, PersonalFragment.class};
+        com.google.android.material.tabs.TabLayout tabLayout = main.findViewById(R.id.tabLayout);
+        for (int i = 0; i < tabs.length; i++) {
+            tabLayout.getTabAt(i).select();
+            AppDriver.idle(1_500);
+            assertEquals(i, pager.getCurrentItem());
+            Fragment tab = ((CommonFragmentPagerAdapter) pager.getAdapter()).getItem(i);
+            assertTrue(tabs[i].isInstance(tab));
+            assertFalse(tabs[i].getSimpleName(), AppDriver.texts(tab.getView()).isEmpty());
+        }
+
+        KeyEvent back = new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK);
+        main.onKeyDown(KeyEvent.KEYCODE_BACK, back);
+        assertEquals("再按一次退出程序", AppDriver.latestToast());
+        assertFalse(main.isFinishing());
+        main.onKeyDown(KeyEvent.KEYCODE_BACK, back);
+        assertTrue(main.isFinishing());
+        assertTrue(ShadowProcess.wasKilled(Process.myPid()));
+    }
+
+    @Test
+    public void anExternalLinkOpensItsScreenThroughOverActivity() {
+        AppDriver driver = new AppDriver();
+        start(driver);
+        driver.openLink("rmt://faq_page");
+        assertNotNull(driver.followTo(QuestionListActivity.class, 5_000));
+    }
+
+    @Test
+    public void actionLinksOpenOutsideAppsAndLoginGatedScreens() {
+        AppDriver driver = new AppDriver();
+        String page = "https://example.org/a.html";
+        String apk = "https://example.org/app.apk";
+        installBrowserFor(page);
+        installBrowserFor(apk);
+
+        openThroughMain(driver, "rmt://outer?target=" + Uri.encode(page));
+        Intent outer = nextStarted();
+        assertEquals(Intent.ACTION_VIEW, outer.getAction());
+        assertEquals(page, outer.getDataString());
+
+        openThroughMain(driver, "rmt://open_app?android_scheme_url=" + Uri.encode("nosuchapp://x")
+                + "&android_download_url=" + Uri.encode(apk));
+        assertEquals(apk, nextStarted().getDataString());
+
+        openThroughMain(driver, "rmt://wechat_miniprogram?id=gh_1");
+        assertEquals("请先安装微信客户端", AppDriver.latestToast());
+
+        // Not logged in: the report form waits behind the login screen, and opens once login
+        // reports success.
+        openThroughMain(driver, "rmt://report_form_page?title=t");
+        assertEquals(LoginActivity.class.getName(), nextStarted().getComponent().getClassName());
+        LiveEventBusUtils.postLiveEventBus(LoginActivity.KEY_LOGIN,
+                new LiveEventBusData.Builder().setType(LoginActivity.LOGING_SUCCESS).build());
+        AppDriver.idle(200);
+        assertEquals(ReportFormActivity.class.getName(), nextStarted().getComponent().getClassName());
+    }
+
+    private static MainActivity start(AppDriver driver) {
+        driver.launch();
+        AppDriver.acceptPrivacy();
+        MainActivity main = driver.followTo(MainActivity.class, 10_000);
+        assertNotNull(main);
+        return main;
+    }
+
+    /** A tapped link: OverActivity hands it to MainActivity, which jumps. */
+    private static void openThroughMain(AppDriver driver, String link) {
+        driver.openLink(link);
+        assertTrue(driver.followNext() instanceof MainActivity);
+    }
+
+    private static Intent nextStarted() {
+        Intent next = shadowOf((Application) ApplicationProvider.getApplicationContext()).getNextStartedActivity();
+        assertNotNull("no activity started", next);
+        return next;
+    }
+
+    private static View clickableImage(ViewGroup group) {
+        for (int i = 0; i < group.getChildCount(); i++) {
+            View child = group.getChildAt(i);
+            if (child instanceof ImageView && child.hasOnClickListeners()) {
+                return child;
+            }
+            if (child instanceof ViewGroup) {
+                View found = clickableImage((ViewGroup) child);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** A browser on the device that opens the given link. */
+    private static void installBrowserFor(String url) {
+        ResolveInfo browser = new ResolveInfo();
+        browser.activityInfo = new android.content.pm.ActivityInfo();
+        browser.activityInfo.packageName = "com.example.browser";
+        browser.activityInfo.name = "com.example.browser.Browser";
+        Intent view = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
+        shadowOf(ApplicationProvider.getApplicationContext().getPackageManager()).addResolveInfoForIntent(view, browser);
+    }
+
+    /** Turns the app's System.exit into an exception the test sees. */
+    private static final class NoExit extends SecurityManager {
+        @Override
+        public void checkPermission(Permission perm) {
+        }
+
+        @Override
+        public void checkExit(int status) {
+            throw new SecurityException("exit " + status);
+        }
+    }
+}
