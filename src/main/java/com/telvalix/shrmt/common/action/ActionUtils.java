@@ -145,7 +145,9 @@ public class ActionUtils {
             URI uri = new URI(actionUrl);
             // The host part selects the target: the three fixed services first, then a registered
             // starter.
-            String serviceName = uri.getHost();
+            // Service names hold "_" (album_page), which Android's java.net.URI takes as a host name
+            // and the JVM's only as an authority (getHost null), so the authority stands in.
+            String serviceName = uri.getHost() != null ? uri.getHost() : uri.getAuthority();
             if (StringUtils.equalsIgnoreCase(serviceName, SERVICE_WECHAT_PROGRAM)) {
                 startWechatProgram(actionUrl);
             } else if (StringUtils.equalsIgnoreCase(serviceName, SERVICE_OPEN_APP)) {
