@@ -108,7 +108,7 @@ public class ScanShareJobsTest {
         assertEquals(outside, nextStarted().getDataString());
 
         camera.onPreviewFrame(qr("ROOM 301"));
-        assertEquals("扫描结果：ROOM 301", AppDriver.latestToast());
+        assertEquals("扫描结果：ROOM 301", toast());
     }
 
     @Test
@@ -127,14 +127,14 @@ public class ScanShareJobsTest {
             assertTrue(texts, texts.contains(platform + "\n"));
         }
         AppDriver.tap(item(panel, "复制链接"));
-        assertEquals("复制链接成功", AppDriver.latestToast());
+        assertEquals("复制链接成功", toast());
         String link = ((ClipboardManager) app.getSystemService(Context.CLIPBOARD_SERVICE)).getPrimaryClip()
                 .getItemAt(0).getText().toString();
         assertTrue(link, link.startsWith("http"));
 
         AppDriver.tap(share);
         AppDriver.tap(item(AppDriver.latestPopup(), "微信"));
-        assertEquals("请先安装微信客户端", AppDriver.latestToast());
+        assertEquals("请先安装微信客户端", toast());
 
         // With WeChat on the device, the share goes to it.
         installApp(WECHAT);
@@ -206,7 +206,7 @@ public class ScanShareJobsTest {
         // The 版本号 row: the third row of the settings list.
         ViewGroup rows = (ViewGroup) ((ViewGroup) settings.findViewById(android.R.id.content)).getChildAt(0);
         AppDriver.tap(rows.getChildAt(2));
-        assertTrue(AppDriver.waitFor(() -> "当前版本已是最新版!".equals(AppDriver.latestToast()), 5_000));
+        assertTrue(AppDriver.waitFor(() -> "当前版本已是最新版!".equals(toast()), 5_000));
     }
 
     @Test
@@ -216,7 +216,8 @@ public class ScanShareJobsTest {
         FragmentActivity host = (FragmentActivity) driver.start(new Intent(app, PersonalActivity.class));
         driver.start(new Intent(app, IntegratingMediaDetailActivity.class));
 
-        ChannelBundle channel = new ChannelBundle();
+        ChannelBundle channel = new ChannelBundle(com.blankj.utilcode.util.GsonUtils.fromJson(
+                "{\"id\":\"ch-local\",\"title\":\"本地\"}", com.telvalix.shrmt.net.news.vo.ChannelVo.class));
         Fragment[] fragments = {ActionFragment.newInstance(), new CommitteeOfficeFragment(),
                 com.telvalix.shrmt.ui.home.RmShHomeChannelFragment.newInstance(),
                 com.telvalix.shrmt.ui.home.channel.RmShHomeChannelFragment.newInstance(),
@@ -235,14 +236,16 @@ public class ScanShareJobsTest {
         GuideEndDialog.newInstance(host).showPopupWindow();
         assertNotNull(AppDriver.latestPopup());
         ReportPopup.newInstance(host, v -> { }).showPopupWindow();
-        assertTrue(AppDriver.texts(AppDriver.latestPopup()).contains("垃圾广告"));
+        AppDriver.idle(100);
+        String reasons = AppDriver.texts(AppDriver.latestPopup());
+        assertTrue(reasons, reasons.contains("垃圾广告"));
         EditePopWindow.newInstance(host, v -> { }).showPopupWindow();
         assertNotNull(AppDriver.latestPopup());
         SignInDialog signIn = new SignInDialog(host);
         signIn.show();
         assertTrue(signIn.isShowing());
         RmShBaoLiaoWx.xiaoChengXun(host);
-        assertEquals("请先安装微信客户端", AppDriver.latestToast());
+        assertEquals("请先安装微信客户端", toast());
     }
 
     private static String base() {
@@ -305,7 +308,24 @@ public class ScanShareJobsTest {
 
     /** A browser on the device that opens the given link. */
     private static void installBrowserFor(String url) {
-        shadowOf(ApplicationProvider.getApplicationContext().getPackageManager())
-                .addResolveInfoForIntent(new Intent(Intent.ACTION_VIEW, Uri.parse(url)), resolveInfo("com.example.browser"));
+        for (Intent view : new Intent[]{new Intent(Intent.ACTION_VIEW, Uri.parse(url)),
+                new Intent(Intent.ACTION_VIEW, Uri.parse(url)).addCategory(Intent.CATEGORY_DEFAULT)}) {
+            shadowOf(ApplicationProvider.getApplicationContext().getPackageManager())
+                    .addResolveInfoForIntent(view, resolveInfo("com.example.browser"));
+        }
     }
+
+    /** The latest toast's text; blankj's ToastUtils shows it in the toast's own view. */
+    private static String toast() {
+        android.widget.Toast shown = org.robolectric.shadows.ShadowToast.getLatestToast();
+        if (shown != null && shown.getView() != null) {
+            View message = shown.getView().findViewById(android.R.id.message);
+            if (message instanceof android.widget.TextView
+                    && ((android.widget.TextView) message).getText().length() > 0) {
+                return ((android.widget.TextView) message).getText().toString();
+            }
+        }
+        return AppDriver.latestToast();
+    }
+
 }

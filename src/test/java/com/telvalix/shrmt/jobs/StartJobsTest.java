@@ -73,7 +73,7 @@ public class StartJobsTest {
         assertEquals(UserWebViewActivity.class.getName(), nextStarted().getComponent().getClassName());
 
         AppDriver.tap(popup.findViewById(R.id.tv_agree));
-        assertEquals(AGREE_FIRST, AppDriver.latestToast());
+        assertEquals(AGREE_FIRST, toast());
         assertFalse(SPUtils.getInstance().getBoolean("privacy"));
 
         AppDriver.acceptPrivacy();
@@ -136,7 +136,7 @@ public class StartJobsTest {
 
         KeyEvent back = new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK);
         main.onKeyDown(KeyEvent.KEYCODE_BACK, back);
-        assertEquals("再按一次退出程序", AppDriver.latestToast());
+        assertEquals("再按一次退出程序", toast());
         assertFalse(main.isFinishing());
         main.onKeyDown(KeyEvent.KEYCODE_BACK, back);
         assertTrue(main.isFinishing());
@@ -169,7 +169,7 @@ public class StartJobsTest {
         assertEquals(apk, nextStarted().getDataString());
 
         openThroughMain(driver, "rmt://wechat_miniprogram?id=gh_1");
-        assertEquals("请先安装微信客户端", AppDriver.latestToast());
+        assertEquals("请先安装微信客户端", toast());
 
         // Not logged in: the report form waits behind the login screen, and opens once login
         // reports success.
@@ -223,8 +223,10 @@ public class StartJobsTest {
         browser.activityInfo = new android.content.pm.ActivityInfo();
         browser.activityInfo.packageName = "com.example.browser";
         browser.activityInfo.name = "com.example.browser.Browser";
-        Intent view = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
-        shadowOf(ApplicationProvider.getApplicationContext().getPackageManager()).addResolveInfoForIntent(view, browser);
+        for (Intent view : new Intent[]{new Intent(Intent.ACTION_VIEW, Uri.parse(url)),
+                new Intent(Intent.ACTION_VIEW, Uri.parse(url)).addCategory(Intent.CATEGORY_DEFAULT)}) {
+            shadowOf(ApplicationProvider.getApplicationContext().getPackageManager()).addResolveInfoForIntent(view, browser);
+        }
     }
 
     /** Turns the app's System.exit into an exception the test sees. */
@@ -238,4 +240,18 @@ public class StartJobsTest {
             throw new SecurityException("exit " + status);
         }
     }
+
+    /** The latest toast's text; blankj's ToastUtils shows it in the toast's own view. */
+    private static String toast() {
+        android.widget.Toast shown = org.robolectric.shadows.ShadowToast.getLatestToast();
+        if (shown != null && shown.getView() != null) {
+            View message = shown.getView().findViewById(android.R.id.message);
+            if (message instanceof android.widget.TextView
+                    && ((android.widget.TextView) message).getText().length() > 0) {
+                return ((android.widget.TextView) message).getText().toString();
+            }
+        }
+        return AppDriver.latestToast();
+    }
+
 }

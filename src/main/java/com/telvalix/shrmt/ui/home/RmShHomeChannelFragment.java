@@ -1,5 +1,7 @@
 package com.telvalix.shrmt.ui.home;
 
+import androidx.lifecycle.ViewModelProviders;
+import com.telvalix.shrmt.common.AppViewModelFactory;
 import android.os.Bundle;
 import android.view.View;
 
@@ -31,6 +33,12 @@ public class RmShHomeChannelFragment extends BaseFragment<RmshFragmentHomeChanne
     @Override
     public int initVariableId() {
         return 0;
+    }
+
+    @Override
+    public HomeChannelFragmentViewModel initViewModel() {
+        // The view model takes the repository, which only the app's factory hands on.
+        return ViewModelProviders.of(this, AppViewModelFactory.getInstance()).get(HomeChannelFragmentViewModel.class);
     }
 
     @Override
