@@ -159,7 +159,7 @@ public class ScanShareJobsTest {
         AppDriver driver = new AppDriver();
         driver.launch();
         AppDriver.acceptPrivacy();
-        driver.followTo(MainActivity.class, 10_000);
+        driver.followTo(MainActivity.class, 30_000);
         assertFalse(CacheData.getPushDeviceId().isEmpty());
 
         Intent opened = new Intent(AliyunMessageIntentService.ACTION_NOTIFICATION_OPENED)
@@ -181,7 +181,7 @@ public class ScanShareJobsTest {
         AppDriver driver = new AppDriver();
         driver.launch();
         AppDriver.acceptPrivacy();
-        MainActivity main = driver.followTo(MainActivity.class, 10_000);
+        MainActivity main = driver.followTo(MainActivity.class, 30_000);
         assertTrue(AppDriver.waitFor(() -> AppDriver.latestPopup() != null
                 && AppDriver.latestPopup().findViewById(R.id.tv_confirm) != null, 5_000));
         View popup = AppDriver.latestPopup();

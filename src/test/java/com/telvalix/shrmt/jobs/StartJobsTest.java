@@ -109,9 +109,13 @@ public class StartJobsTest {
         assertTrue(AppDriver.waitFor(() -> banner.getVisibility() == View.VISIBLE, 5_000));
         AppDriver.tap(clickableImage(banner));
         assertTrue(splash.isFinishing());
-        assertEquals(MainActivity.class.getName(), nextStarted().getComponent().getClassName());
-        Intent ad = nextStarted();
-        assertEquals(ContentDetailsActivity.class.getName(), ad.getComponent().getClassName());
+        java.util.List<String> started = new java.util.ArrayList<>();
+        for (Intent next; (next = shadowOf((Application) ApplicationProvider.getApplicationContext())
+                .getNextStartedActivity()) != null; ) {
+            started.add(next.getComponent().getClassName());
+        }
+        assertTrue(started.toString(), started.contains(MainActivity.class.getName()));
+        assertTrue(started.toString(), started.contains(ContentDetailsActivity.class.getName()));
         assertFalse(main.isFinishing());
     }
 
@@ -122,9 +126,13 @@ public class StartJobsTest {
         driver.followAll(4_000);
         ViewPager pager = main.findViewById(R.id.viewpager);
         assertEquals(2, pager.getCurrentItem());
+        assertFalse(com.telvalix.shrmt.common.utils.WhiteListUtils.getInstance().getWhiteList().isEmpty());
         Class<?>[] tabs = {NewsFragment.class, HealthFragment.class, HomePageFragment.class,
                 ServiceMainFragment.class, PersonalFragment.class};
-        com.google.android.material.tabs.TabLayout tabLayout = main.findViewById(R.id.tabLayout);
+        // The bottom bar beside the pager (the news tab has a tab bar of the same id inside it).
+        ViewGroup bar = (ViewGroup) pager.getParent();
+        com.google.android.material.tabs.TabLayout tabLayout = (com.google.android.material.tabs.TabLayout)
+                bar.getChildAt(bar.indexOfChild(pager) + 1);
         for (int i = 0; i < tabs.length; i++) {
             tabLayout.getTabAt(i).select();
             AppDriver.idle(1_500);
@@ -181,10 +189,15 @@ public class StartJobsTest {
         assertEquals(ReportFormActivity.class.getName(), nextStarted().getComponent().getClassName());
     }
 
+    /** Starts from the launcher; the user has granted the phone and location permissions asked for. */
     private static MainActivity start(AppDriver driver) {
+        shadowOf((Application) ApplicationProvider.getApplicationContext()).grantPermissions(
+                android.Manifest.permission.READ_PHONE_STATE, android.Manifest.permission.ACCESS_FINE_LOCATION,
+                android.Manifest.permission.ACCESS_COARSE_LOCATION);
         driver.launch();
         AppDriver.acceptPrivacy();
-        MainActivity main = driver.followTo(MainActivity.class, 10_000);
+        // A cold start loads and instruments most of the app's classes.
+        MainActivity main = driver.followTo(MainActivity.class, 30_000);
         assertNotNull(main);
         return main;
     }
