@@ -20,6 +20,7 @@ public class StartApp {
         String java = System.getProperty("java.home") + File.separator + "bin" + File.separator + "java";
         Process backend = new ProcessBuilder(java, "-cp", System.getProperty("java.class.path"),
                 "com.telvalix.backend.Backend", "0").redirectErrorStream(true).start();
+        Runtime.getRuntime().addShutdownHook(new Thread(backend::destroy));
         try {
             BufferedReader out = new BufferedReader(new InputStreamReader(backend.getInputStream(), StandardCharsets.UTF_8));
             String apiUrl = out.readLine();

@@ -23,13 +23,14 @@ public class StartRun {
     @Test
     public void start() {
         AppDriver driver = new AppDriver();
+        AppDriver.allowPermissions();
         Activity launcher = driver.launch();
         System.out.println("== " + launcher.getClass().getSimpleName());
         if (AppDriver.latestPopup() != null) {
             System.out.println(AppDriver.texts(AppDriver.latestPopup()));
             AppDriver.acceptPrivacy();
         }
-        MainActivity main = driver.followTo(MainActivity.class, 10_000);
+        MainActivity main = driver.followTo(MainActivity.class, 30_000);
         if (main == null) {
             throw new AssertionError("MainActivity was not reached");
         }

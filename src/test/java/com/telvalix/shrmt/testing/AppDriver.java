@@ -54,6 +54,20 @@ public final class AppDriver {
         return condition.getAsBoolean();
     }
 
+    /** The user allows every permission the manifest asks for, as on the system's prompts. */
+    public static void allowPermissions() {
+        android.app.Application app = ApplicationProvider.getApplicationContext();
+        try {
+            String[] requested = app.getPackageManager().getPackageInfo(app.getPackageName(),
+                    android.content.pm.PackageManager.GET_PERMISSIONS).requestedPermissions;
+            if (requested != null) {
+                shadowOf(app).grantPermissions(requested);
+            }
+        } catch (android.content.pm.PackageManager.NameNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
     /** Starts the manifest's launcher activity the way Android does. */
     public Activity launch() {
         Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
@@ -91,6 +105,7 @@ public final class AppDriver {
                 idle(50);
                 return running.get();
             }
+            System.out.println("-> " + cls.getSimpleName());
             ActivityController<? extends Activity> controller = Robolectric.buildActivity(cls, intent).setup();
             controllers.add(controller);
             idle(50);
