@@ -7,7 +7,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.content.ClipboardManager;
@@ -93,8 +92,7 @@ public class ScanShareJobsTest {
     public void scannedCodesOpenWhitelistedLinksInsideOthersOutsideAndShowText() throws Exception {
         Application app = ApplicationProvider.getApplicationContext();
         shadowOf(app.getPackageManager()).setSystemFeature(PackageManager.FEATURE_CAMERA_ANY, true);
-        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE,
-                Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        AppDriver.allowPermissions();
         String outside = "https://example.org/page.html";
         installBrowserFor(outside);
         Activity scan = new AppDriver().start(new Intent(app, HomeScanActivity.class));
@@ -140,7 +138,7 @@ public class ScanShareJobsTest {
         installApp(WECHAT);
         Intent send = new Intent(Intent.ACTION_SEND).setType("text/plain").setPackage(WECHAT);
         shadowOf(app.getPackageManager()).addResolveInfoForIntent(send, resolveInfo(WECHAT));
-        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        AppDriver.allowPermissions();
         AppDriver.tap(share);
         AppDriver.tap(item(AppDriver.latestPopup(), "微信"));
         Intent chooser = nextStarted();
@@ -157,6 +155,7 @@ public class ScanShareJobsTest {
     @Test
     public void anOpenedPushNotificationJumpsToItsLink() {
         AppDriver driver = new AppDriver();
+        AppDriver.allowPermissions();
         driver.launch();
         AppDriver.acceptPrivacy();
         driver.followTo(MainActivity.class, 30_000);
@@ -179,6 +178,7 @@ public class ScanShareJobsTest {
         String download = base() + "/files/page/download.html";
         installBrowserFor(download);
         AppDriver driver = new AppDriver();
+        AppDriver.allowPermissions();
         driver.launch();
         AppDriver.acceptPrivacy();
         MainActivity main = driver.followTo(MainActivity.class, 30_000);

@@ -189,11 +189,9 @@ public class StartJobsTest {
         assertEquals(ReportFormActivity.class.getName(), nextStarted().getComponent().getClassName());
     }
 
-    /** Starts from the launcher; the user has granted the phone and location permissions asked for. */
+    /** Starts from the launcher; the user allows the permissions asked for. */
     private static MainActivity start(AppDriver driver) {
-        shadowOf((Application) ApplicationProvider.getApplicationContext()).grantPermissions(
-                android.Manifest.permission.READ_PHONE_STATE, android.Manifest.permission.ACCESS_FINE_LOCATION,
-                android.Manifest.permission.ACCESS_COARSE_LOCATION);
+        AppDriver.allowPermissions();
         driver.launch();
         AppDriver.acceptPrivacy();
         // A cold start loads and instruments most of the app's classes.
