@@ -34,6 +34,7 @@ public class AppTestRunner extends RobolectricTestRunner {
         // One backend for the whole run: its classes stay outside the sandbox.
         return new InstrumentationConfiguration.Builder(super.createClassLoaderConfig(method))
                 .doNotAcquirePackage("com.telvalix.backend")
+                .doNotAcquireClass(AppTestRunner.class.getName())
                 .build();
     }
 }
