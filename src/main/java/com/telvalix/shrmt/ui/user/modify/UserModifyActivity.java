@@ -133,7 +133,7 @@ public class UserModifyActivity extends BaseActivity<UserModifyActivityBinding, 
         List<BaseBindingItem> items = new ArrayList<>();
         items.add(new ItemHead(uservo, this::onHeadItemClick));
         // Accounts with internal flag "1" also get a name row and read-only department and party
-        // rows. Everyone else gets nickname, birthday and mobile only.
+        // rows. Everyone else gets nickname, birthday and mobile; both end with the dictionary rows.
         if ("1".equals(uservo.getIsInternal())) {
             items.add(new ItemContent(TAG_NAME, "姓名", "请输入内容", uservo.getName(), this::onContentItemClick));
             items.add(new ItemContent(TAG_NICKNAME, "昵称", "请输入内容", uservo.getNickname(), this::onContentItemClick));
@@ -142,10 +142,16 @@ public class UserModifyActivity extends BaseActivity<UserModifyActivityBinding, 
             items.add(new ItemContent(null, "所属科室", "", uservo.getDeptName(), null));
             items.add(new ItemContent(null, "是否党员", "", "1".equals(uservo.getParty()) ? "是" : "否", null));
             items.add(new ItemContent(null, "党支部名称", "", uservo.getPartyName(), null));
+            items.add(new ItemContent(TAG_GENDER, "性别", "请选择", null, this::onContentItemClick));
+            items.add(new ItemContent(TAG_OCCUPATION, "职业", "请选择", null, this::onContentItemClick));
+            items.add(new ItemContent(TAG_STREET, "街道", "请选择", null, this::onContentItemClick));
         } else {
             items.add(new ItemContent(TAG_NICKNAME, "昵称", "请输入内容", uservo.getNickname(), this::onContentItemClick));
             items.add(new ItemContent(TAG_BIRTH, "生日", "请选择", uservo.getBirthday(), this::onContentItemClick));
             items.add(new ItemContent(null, "手机号", "请填写", uservo.getMobile(), null));
+            items.add(new ItemContent(TAG_GENDER, "性别", "请选择", null, this::onContentItemClick));
+            items.add(new ItemContent(TAG_OCCUPATION, "职业", "请选择", null, this::onContentItemClick));
+            items.add(new ItemContent(TAG_STREET, "街道", "请选择", null, this::onContentItemClick));
         }
 
         mAdapter.clear();
@@ -156,6 +162,8 @@ public class UserModifyActivity extends BaseActivity<UserModifyActivityBinding, 
     @Override
     protected void initRequest() {
         super.initRequest();
+        // The gender, occupation and street rows show and pick their labels from the dictionary.
+        mViewModel.requestDictList();
     }
 
     @Override
