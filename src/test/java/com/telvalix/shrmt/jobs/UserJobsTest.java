@@ -176,84 +176,141 @@ public class UserJobsTest {
         Activity login = startLogin();
         TextView terms = cell(login).findViewById(R.id.tv_agreement);
         Spanned text = (Spanned) terms.getText();
-        ClickableSpan[] spans = text.getSpans(0, text.length(), ClickableSpan.class);
-        spans[0].onClick(terms);
+        // A tap on 《用户协议》: the span's click, then the text view's own click.
+        text.getSpans(0, text.length(), ClickableSpan.class)[0].onClick(terms);
         AppDriver.tap(terms);
         Activity page = driver.followTo(UserWebViewActivity.class, 3000);
-        assertNotNull(page);
-        System.out.println("AGREE " + AppDriver.texts(page.getWindow().getDecorView()));
+        assertNotNull(AppDriver.findText(page.getWindow().getDecorView(), "用户协议"));
     }
 
     @Test
-    public void personalCentre() {
+    public void personalCentreShowsUser() {
         Activity personal = driver.start(new Intent(ApplicationProvider.getApplicationContext(), PersonalActivity.class));
-        AppDriver.idle(500);
-        View root = personal.getWindow().getDecorView();
-        System.out.println("PERSONAL0 " + AppDriver.texts(root));
-        assertNotNull(AppDriver.findText(root, "未登录"));
+        assertNotNull(AppDriver.findText(personal.getWindow().getDecorView(), "未登录"));
         AppDriver.tap(personal.findViewById(R.id.ivUserIcon));
-        Activity login = driver.followTo(LoginActivity.class, 3000);
-        smsLogin(login, "13800004444");
-        AppDriver.idle(1500);
-        System.out.println("PERSONAL1 " + AppDriver.texts(root));
-        assertNotNull(AppDriver.findText(root, "用户4444"));
+        smsLogin(driver.followTo(LoginActivity.class, 3000), "13800004444");
+        View root = personal.getWindow().getDecorView();
+        assertTrue(AppDriver.waitFor(() -> AppDriver.findText(root, "用户4444") != null, 3000));
+        // Opened again: the daily score (login points) and the message count come from the backend.
+        View again = driver.start(new Intent(ApplicationProvider.getApplicationContext(), PersonalActivity.class))
+                .getWindow().getDecorView();
+        assertTrue(AppDriver.waitFor(() -> AppDriver.texts(again).startsWith("用户4444\n这个人很懒，什么都没写\n5\n0\n1"), 5000));
     }
 
     @Test
-    public void profileEdits() {
+    public void profileEditsAreSaved() throws Exception {
         smsLogin(startLogin(), "13800005555");
         Activity modify = driver.start(new Intent(ApplicationProvider.getApplicationContext(), UserModifyActivity.class));
-        AppDriver.idle(1500);
         View root = modify.getWindow().getDecorView();
-        System.out.println("MODIFY0 " + AppDriver.texts(root));
-        AppDriver.tap((View) AppDriver.findText(root, "昵称").getParent());
+        assertTrue(AppDriver.waitFor(() -> AppDriver.findText(root, "保密") != null, 3000));
+
+        pickAvatar(modify);
+        assertTrue(AppDriver.waitFor(() -> CacheData.getUser().getAvatarUrl().contains("/files/upload/"), 8000));
+
+        AppDriver.tap(row(root, "昵称"));
         View popup = AppDriver.latestPopup();
-        System.out.println("POPUP " + popup);
         ((EditText) popup.findViewById(R.id.viewClickContent)).setText("新昵称");
         AppDriver.tap(popup.findViewById(R.id.iv_click_right));
-        AppDriver.idle(1000);
-        AppDriver.tap((View) AppDriver.findText(root, "街道").getParent());
-        popup = AppDriver.latestPopup();
-        System.out.println("POPUPST " + (popup == null ? null : AppDriver.texts(popup)));
-        AppDriver.tap((View) AppDriver.findText(popup, "外滩街道").getParent());
-        AppDriver.idle(1000);
-        System.out.println("MODIFY1 " + AppDriver.texts(root));
-        System.out.println("USER " + CacheData.getUser().getNickname() + " " + CacheData.getUser().getStreet());
+        assertTrue(AppDriver.waitFor(() -> "新昵称".equals(CacheData.getUser().getNickname()), 3000));
+
+        AppDriver.tap(row(root, "性别"));
+        AppDriver.tap((View) AppDriver.findText(AppDriver.latestPopup(), "女").getParent());
+        assertTrue(AppDriver.waitFor(() -> "2".equals(CacheData.getUser().getGender()), 3000));
+
+        AppDriver.tap(row(root, "街道"));
+        AppDriver.tap((View) AppDriver.findText(AppDriver.latestPopup(), "外滩街道").getParent());
+        assertTrue(AppDriver.waitFor(() -> "st-2".equals(CacheData.getUser().getStreet()), 3000));
+
+        AppDriver.tap(row(root, "生日"));
+        android.app.DatePickerDialog picker = (android.app.DatePickerDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        picker.updateDate(1990, 4, 6);
+        picker.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        assertTrue(AppDriver.waitFor(() -> "1990-05-06".equals(CacheData.getUser().getBirthday()), 3000));
+
+        String shown = AppDriver.texts(root);
+        for (String value : new String[]{"新昵称", "女", "外滩街道", "1990-05-06"}) {
+            assertTrue(shown, shown.contains(value));
+        }
+    }
+
+    private static View row(View root, String title) {
+        return (View) AppDriver.findText(root, title).getParent();
+    }
+
+    /** Head row -> 相册选择 -> the picture on the device, as the picker lists it. */
+    private static void pickAvatar(Activity modify) throws Exception {
+        android.app.Application app = ApplicationProvider.getApplicationContext();
+        shadowOf(app).grantPermissions(android.Manifest.permission.CAMERA,
+                android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        java.io.File picture = new java.io.File(app.getExternalFilesDir(null), "avatar.png");
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(picture)) {
+            android.graphics.Bitmap.createBitmap(8, 8, android.graphics.Bitmap.Config.ARGB_8888)
+                    .compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+        }
+        android.database.MatrixCursor media = new android.database.MatrixCursor(new String[]{
+                android.provider.MediaStore.MediaColumns._ID, android.provider.MediaStore.MediaColumns.DATA,
+                android.provider.MediaStore.MediaColumns.MIME_TYPE, android.provider.MediaStore.MediaColumns.DATE_MODIFIED});
+        media.addRow(new Object[]{1L, picture.getAbsolutePath(), "image/png", 1L});
+        MediaProvider.images = media;
+        org.robolectric.Robolectric.buildContentProvider(MediaProvider.class).create(android.provider.MediaStore.AUTHORITY);
+
+        RecyclerView rows = modify.findViewById(R.id.recyclerview);
+        AppDriver.tap(rows.getChildAt(0).findViewById(R.id.iv_icon) != null && rows.getChildAt(0).findViewById(R.id.iv_icon).hasOnClickListeners()
+                ? rows.getChildAt(0).findViewById(R.id.iv_icon) : rows.getChildAt(0));
+        AppDriver.tap((View) AppDriver.findText(AppDriver.latestPopup(), "相册选择").getParent());
+        android.app.AlertDialog chooser = (android.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        chooser.getListView().performItemClick(chooser.getListView().getChildAt(0), 0, 0);
+        chooser.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+    }
+
+    /** The device's media store, holding the picture a user picks. */
+    public static class MediaProvider extends android.content.ContentProvider {
+        static android.database.Cursor images;
+
+        @Override public boolean onCreate() { return true; }
+        @Override public android.database.Cursor query(android.net.Uri uri, String[] p, String s, String[] a, String o) {
+            return uri.toString().contains("/images/") ? images : null;
+        }
+        @Override public String getType(android.net.Uri uri) { return null; }
+        @Override public android.net.Uri insert(android.net.Uri uri, android.content.ContentValues values) { return null; }
+        @Override public int delete(android.net.Uri uri, String s, String[] a) { return 0; }
+        @Override public int update(android.net.Uri uri, android.content.ContentValues v, String s, String[] a) { return 0; }
     }
 
     @Test
-    public void signInAndPointsDetail() {
+    public void signInThenPointsDetail() {
         smsLogin(startLogin(), "13800006666");
         Activity points = driver.start(new Intent(ApplicationProvider.getApplicationContext(), MyPointsActivity.class));
-        AppDriver.idle(2000);
-        View popup = AppDriver.latestPopup();
-        System.out.println("SIGNPOP " + (popup == null ? null : AppDriver.texts(popup)));
+        assertTrue(AppDriver.waitFor(() -> AppDriver.latestPopup() != null
+                && AppDriver.texts(AppDriver.latestPopup()).contains("恭喜获得5积分"), 3000));
         View root = points.getWindow().getDecorView();
-        System.out.println("POINTS " + AppDriver.texts(root));
-        ViewGroup head = points.findViewById(R.id.view_head);
-        AppDriver.tap(head.getChildAt(1));
-        Activity detail = driver.followTo(MyPointsDetailActivity.class, 3000);
-        AppDriver.idle(2000);
-        System.out.println("DETAIL " + AppDriver.texts(detail.getWindow().getDecorView()));
-        AppDriver.tap(head.getChildAt(2));
+        assertTrue(AppDriver.waitFor(() -> AppDriver.texts(root).contains("已连续签到1天"), 3000));
+        AppDriver.tap(((ViewGroup) points.findViewById(R.id.view_head)).getChildAt(1));
+        View detail = driver.followTo(MyPointsDetailActivity.class, 3000).getWindow().getDecorView();
+        boolean listed = AppDriver.waitFor(() -> AppDriver.texts(detail).contains("签到\n"), 3000);
+        assertTrue(AppDriver.texts(detail), listed);
+    }
+
+    @Test
+    public void mallLoadsAndBridgeAnswers() throws Exception {
+        smsLogin(startLogin(), "13800007777");
+        Activity points = driver.start(new Intent(ApplicationProvider.getApplicationContext(), MyPointsActivity.class));
+        assertTrue(AppDriver.waitFor(() -> points.findViewById(R.id.view_head) != null, 3000));
+        AppDriver.tap(((ViewGroup) points.findViewById(R.id.view_head)).getChildAt(2));
         Activity mall = driver.followTo(MallActivity.class, 3000);
-        AppDriver.idle(1000);
         BridgeWebView web = find(mall.getWindow().getDecorView(), BridgeWebView.class);
-        android.webkit.WebView sys = (android.webkit.WebView) web.getView();
-        System.out.println("MALL url " + shadowOf(sys).getLastLoadedUrl());
-        Object nat = shadowOf(sys).getJavascriptInterface("WebViewJavascriptBridgeNative");
-        try {
-            java.lang.reflect.Method send = nat.getClass().getMethod("send", String.class);
-            send.setAccessible(true);
-            send.invoke(nat, "{\"handlerName\":\"getToken\",\"data\":\"\",\"callbackId\":\"cb1\"}");
-            AppDriver.idle(200);
-            System.out.println("JS " + shadowOf(sys).getLastEvaluatedJavascript());
-            send.invoke(nat, "{\"handlerName\":\"isNative\",\"data\":\"\",\"callbackId\":\"cb2\"}");
-            AppDriver.idle(200);
-            System.out.println("JS " + shadowOf(sys).getLastEvaluatedJavascript());
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
+        android.webkit.WebView page = (android.webkit.WebView) web.getView();
+        assertTrue(shadowOf(page).getLastLoadedUrl().endsWith("/files/page/mall.html"));
+        // The page calls the handlers through the bridge's injected object.
+        Object bridge = shadowOf(page).getJavascriptInterface("WebViewJavascriptBridgeNative");
+        java.lang.reflect.Method send = bridge.getClass().getMethod("send", String.class);
+        send.setAccessible(true);
+        send.invoke(bridge, "{\"handlerName\":\"isNative\",\"callbackId\":\"cb1\"}");
+        AppDriver.idle(100);
+        assertTrue(shadowOf(page).getLastEvaluatedJavascript().contains("安卓原生"));
+        send.invoke(bridge, "{\"handlerName\":\"goToLoginFormTheApp\",\"callbackId\":\"cb2\"}");
+        AppDriver.idle(100);
+        assertTrue(shadowOf(page).getLastEvaluatedJavascript().contains(CacheData.getAccessToken()));
     }
 
     private static <T> T find(View view, Class<T> type) {
