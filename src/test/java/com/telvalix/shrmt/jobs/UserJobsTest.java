@@ -15,6 +15,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.telvalix.backend.Backend;
@@ -22,6 +23,8 @@ import com.telvalix.shrmt.R;
 import com.telvalix.shrmt.common.cache.CacheData;
 import com.telvalix.shrmt.testing.AppDriver;
 import com.telvalix.shrmt.testing.AppTestRunner;
+import com.telvalix.shrmt.common.base.adapter.CommonFragmentPagerAdapter;
+import com.telvalix.shrmt.ui.main.MainActivity;
 import com.telvalix.shrmt.ui.mall.MallActivity;
 import com.telvalix.shrmt.ui.user.info.PersonalActivity;
 import com.telvalix.shrmt.ui.user.login.LoginActivity;
@@ -86,31 +89,46 @@ public class UserJobsTest {
         return cell(login);
     }
 
-    /** Types the mobile, asks for the code, types the code the backend sent and taps the cell's button. */
-    private static void enterCode(View cell, String mobile, int button, boolean tick) {
+    /** Types the mobile, asks for the code, types the code the backend sent, ticks the terms, taps the button. */
+    private static void enterCode(View cell, String mobile, int button) {
         ((EditText) cell.findViewById(R.id.etPhone)).setText(mobile);
         AppDriver.tap(cell.findViewById(R.id.tvGetCode));
         boolean sent = AppDriver.waitFor(() -> backend().lastSmsCode(mobile) != null, 5000);
         assertTrue("no code sent: " + toast(), sent);
         ((EditText) cell.findViewById(R.id.etCode)).setText(backend().lastSmsCode(mobile));
-        if (tick) {
-            AppDriver.tap(cell.findViewById(R.id.cb_agree));
-        }
+        AppDriver.tap(cell.findViewById(R.id.cb_agree));
         AppDriver.tap(cell.findViewById(button));
     }
 
     /** SMS login on the LoginActivity the app opened. */
     private static void smsLogin(Activity login, String mobile) {
-        enterCode(choose(login, R.id.viewClickPhone), mobile, R.id.tvLogin, true);
+        enterCode(choose(login, R.id.viewClickPhone), mobile, R.id.tvLogin);
         assertTrue(AppDriver.waitFor(login::isFinishing, 5000));
     }
 
+    /** The app from its launcher to MainActivity, on the personal tab (tab 4). */
+    private View personalTab() {
+        AppDriver.allowPermissions();
+        driver.launch();
+        AppDriver.acceptPrivacy();
+        MainActivity main = driver.followTo(MainActivity.class, 30_000);
+        driver.followAll(4_000);
+        ViewPager pager = main.findViewById(R.id.viewpager);
+        pager.setCurrentItem(4);
+        AppDriver.idle(1_000);
+        return ((CommonFragmentPagerAdapter) pager.getAdapter()).getItem(4).getView();
+    }
+
     @Test
-    public void smsLoginStoresTokenAndUser() {
-        Activity login = startLogin();
-        smsLogin(login, "13800001111");
+    public void smsLoginFromPersonalTab() {
+        View tab = personalTab();
+        assertNotNull(AppDriver.findText(tab, "未登录"));
+        AppDriver.tap(tab.findViewById(R.id.ivUserIcon));
+        smsLogin(driver.followTo(LoginActivity.class, 3000), "13800001111");
         assertTrue(CacheData.isLogin());
         assertEquals("13800001111", CacheData.getUser().getMobile());
+        // key_login refreshes the tab.
+        assertTrue(AppDriver.waitFor(() -> AppDriver.findText(tab, "用户1111") != null, 3000));
     }
 
     @Test
@@ -157,11 +175,9 @@ public class UserJobsTest {
         System.setProperty("umeng.auth.name", "微信用户甲");
         try {
             Activity login = startLogin();
-            View bind = choose(login, R.id.viewClickWx);
-            AppDriver.idle(500);
-            bind = cell(login);
-            System.out.println("BIND " + AppDriver.texts(bind));
-            enterCode(bind, "13800003333", R.id.tvLogin, true);
+            choose(login, R.id.viewClickWx);
+            // No account for this WeChat user yet: the bind-phone cell takes the main cell's place.
+            enterCode(cell(login), "13800003333", R.id.tvLogin);
             assertTrue(AppDriver.waitFor(login::isFinishing, 5000));
             assertEquals("微信用户甲", CacheData.getUser().getNickname());
             assertEquals("13800003333", CacheData.getUser().getMobile());
