@@ -145,8 +145,7 @@ public class ActionUtils {
             URI uri = new URI(actionUrl);
             // The host part selects the target: the three fixed services first, then a registered
             // starter.
-            // Service names hold "_" (album_page), which Android's java.net.URI takes as a host name
-            // and the JVM's only as an authority (getHost null), so the authority stands in.
+            // java.net.URI gives no host for names with "_" (media_page); the authority is the same name.
             String serviceName = uri.getHost() != null ? uri.getHost() : uri.getAuthority();
             if (StringUtils.equalsIgnoreCase(serviceName, SERVICE_WECHAT_PROGRAM)) {
                 startWechatProgram(actionUrl);
