@@ -67,6 +67,7 @@ import com.telvalix.umeng.ReportPopup;
 
 import cn.bingoogolapple.qrcode.zbar.ZBarView;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -82,8 +83,9 @@ public class ScanShareJobsTest {
 
     private static final String WECHAT = "com.tencent.mm";
 
-    /** A fresh device: the app's preferences object outlives one test's application. */
+    /** A fresh device before and after: the app's preferences object outlives one test's application. */
     @Before
+    @After
     public void freshDevice() {
         com.blankj.utilcode.util.SPUtils.getInstance().clear(true);
     }

@@ -44,6 +44,7 @@ import com.telvalix.shrmt.ui.user.info.PersonalFragment;
 import com.telvalix.shrmt.ui.user.login.LoginActivity;
 import com.telvalix.shrmt.ui.user.web.UserWebViewActivity;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -57,8 +58,9 @@ public class StartJobsTest {
 
     private static final String AGREE_FIRST = "请先认真阅读并同意以上协议内容";
 
-    /** A fresh device: the app's preferences object outlives one test's application. */
+    /** A fresh device before and after: the app's preferences object outlives one test's application. */
     @Before
+    @After
     public void freshDevice() {
         com.blankj.utilcode.util.SPUtils.getInstance().clear(true);
     }
