@@ -177,6 +177,7 @@ public class UserJobsTest {
             Activity login = startLogin();
             choose(login, R.id.viewClickWx);
             // No account for this WeChat user yet: the bind-phone cell takes the main cell's place.
+            assertTrue(AppDriver.waitFor(() -> cell(login).findViewById(R.id.etPhone) != null, 10000));
             enterCode(cell(login), "13800003333", R.id.tvLogin);
             assertTrue(AppDriver.waitFor(login::isFinishing, 5000));
             assertEquals("微信用户甲", CacheData.getUser().getNickname());
