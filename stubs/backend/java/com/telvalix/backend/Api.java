@@ -258,7 +258,7 @@ final class Api {
             case "common/panel/tv/list": return ok(panels("tv", u));
             case "common/panel/live/list": return ok(panels("live", u));
             case "common/panel/list": return ok(panels(s(b, "category"), u));
-            case "common/panel/card/get": return card(b);
+            case "common/panel/card/get": return card(b, u);
             case "common/shortcut/service/list":
             case "common/shortcut/media/list":
             case "common/shortcut/mail/list":
@@ -689,6 +689,14 @@ final class Api {
             if (p.has("subscriptions")) p.add("subscriptions", resolve(p.getAsJsonArray("subscriptions"), "channel", u));
             if (p.has("tribes")) p.add("tribes", resolve(p.getAsJsonArray("tribes"), "tribe", u));
             if (p.has("topics")) p.add("topics", resolve(p.getAsJsonArray("topics"), "topic", u));
+            if (p.has("cards")) {
+                JsonArray cards = new JsonArray();
+                for (JsonElement id : p.getAsJsonArray("cards")) {
+                    JsonObject c = cardView(id.getAsString(), u);
+                    if (c != null) cards.add(c);
+                }
+                p.add("cards", cards);
+            }
             if (p.has("channel") && p.get("channel").isJsonPrimitive()) p.add("channel", view(coll.get("channel").get(p.get("channel").getAsString()), u));
             out.add(p);
         }
@@ -880,9 +888,19 @@ final class Api {
         return ok(count(id, find(id)));
     }
 
-    private Reply card(JsonObject b) {
-        JsonObject c = first(arr(data, "cards"), s(b, "id"));
+    private Reply card(JsonObject b, User u) {
+        JsonObject c = cardView(s(b, "id"), u);
         return c == null ? fail("卡片不存在") : ok(c);
+    }
+
+    /** A card of data.json with its topic ids resolved. */
+    private JsonObject cardView(String id, User u) {
+        JsonObject c = first(arr(data, "cards"), id);
+        if (c != null && c.has("topics")) {
+            c = c.deepCopy();
+            c.add("topics", resolve(c.getAsJsonArray("topics"), "topic", u));
+        }
+        return c;
     }
 
     /** Liked / favoured / booked items as ContentVo rows (dramas, albums and moments converted). */

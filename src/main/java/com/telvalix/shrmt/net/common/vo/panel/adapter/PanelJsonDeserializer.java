@@ -9,6 +9,7 @@ import com.google.gson.JsonParseException;
 import com.telvalix.common.utils.StringUtils;
 import com.telvalix.shrmt.net.ApiUtils;
 import com.telvalix.shrmt.net.common.vo.PanelVo;
+import com.telvalix.shrmt.net.common.vo.panel.CardPanelVo;
 import com.telvalix.shrmt.net.common.vo.panel.ContentPanelVo;
 import com.telvalix.shrmt.net.common.vo.panel.ImagePanelVo;
 import com.telvalix.shrmt.net.common.vo.panel.ImagesPanelVo;
@@ -70,7 +71,7 @@ public class PanelJsonDeserializer implements JsonDeserializer<PanelVo> {
         } else if (StringUtils.equals(style, "images")) {
             return gson.fromJson(json, ShortcutPanelVo.class);
         } else if (StringUtils.equals(style, "card")) {
-            return gson.fromJson(json, ContentPanelVo.class);
+            return gson.fromJson(json, CardPanelVo.class);
         } else if (StringUtils.equals(style, "h-line-large-content")) {
             return gson.fromJson(json, ContentPanelVo.class);
         } else if (StringUtils.equals(style, "live-top-list")) {
