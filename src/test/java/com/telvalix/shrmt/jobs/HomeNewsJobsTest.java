@@ -21,7 +21,13 @@ import org.robolectric.annotation.Config;
 @Config(qualifiers = "w400dp-h12000dp")
 public class HomeNewsJobsTest {
 
-    @Test
+    @org.junit.Before
+    public void grant() throws Exception {
+        android.app.Application app = androidx.test.core.app.ApplicationProvider.getApplicationContext();
+        String[] perms = app.getPackageManager().getPackageInfo(app.getPackageName(), android.content.pm.PackageManager.GET_PERMISSIONS).requestedPermissions;
+        org.robolectric.Shadows.shadowOf(app).grantPermissions(perms);
+    }
+
     public void explore() {
         AppDriver driver = new AppDriver();
         driver.launch();
@@ -35,6 +41,29 @@ public class HomeNewsJobsTest {
             Fragment f = ((CommonFragmentPagerAdapter) pager.getAdapter()).getItem(t);
             System.out.println("==== TAB " + t + " " + f);
             dump(f.getView());
+        }
+    }
+
+    @Test
+    public void links() {
+        org.robolectric.shadows.ShadowLog.stream = System.out;
+        AppDriver driver = new AppDriver();
+        String[] links = {"rmt://children_fragment?category=local&channel_id=ch-local",             "rmt://reader_fragment?channel_id=ch-yw&title=悦读", "rmt://doctor_list_page?channelId=ch-exp-1&title=医生", "rmt://faq_page",
+            "rmt://experts_fragment", "rmt://media_page", "rmt://search_page?keyword=健康"};
+        for (String link : links) {
+            System.out.println("==== OPEN " + link + " -> " + driver.openLink(link));
+            Activity a;
+            long end = System.currentTimeMillis() + 3000;
+            while (System.currentTimeMillis() < end) {
+                a = driver.followNext();
+                if (a != null) System.out.println("   started " + a);
+                else AppDriver.idle(50);
+            }
+            Activity top = driver.top();
+            AppDriver.idle(1500);
+            System.out.println("==== LINK " + link + " -> " + top);
+            System.out.println(AppDriver.texts(top.getWindow().getDecorView()).replace('\n', '|'));
+            if (!(top instanceof MainActivity)) dump(top.getWindow().getDecorView());
         }
     }
 
