@@ -23,9 +23,7 @@ public class HomeNewsJobsTest {
 
     @org.junit.Before
     public void grant() throws Exception {
-        android.app.Application app = androidx.test.core.app.ApplicationProvider.getApplicationContext();
-        String[] perms = app.getPackageManager().getPackageInfo(app.getPackageName(), android.content.pm.PackageManager.GET_PERMISSIONS).requestedPermissions;
-        org.robolectric.Shadows.shadowOf(app).grantPermissions(perms);
+        AppDriver.allowPermissions();
     }
 
     public void explore() {
@@ -46,9 +44,8 @@ public class HomeNewsJobsTest {
 
     @Test
     public void links() {
-        org.robolectric.shadows.ShadowLog.stream = System.out;
         AppDriver driver = new AppDriver();
-        String[] links = {"rmt://children_fragment?category=local&channel_id=ch-local",             "rmt://reader_fragment?channel_id=ch-yw&title=悦读", "rmt://doctor_list_page?channelId=ch-exp-1&title=医生", "rmt://faq_page",
+        String[] links = {"rmt://children_fragment?category=local&channel_id=ch-local", "rmt://content_list_page?channelId=ch-yw&title=要闻",             "rmt://reader_fragment?channel_id=ch-yw&title=悦读", "rmt://doctor_list_page?channelId=ch-exp-1&title=医生", "rmt://faq_page",
             "rmt://experts_fragment", "rmt://media_page", "rmt://search_page?keyword=健康"};
         for (String link : links) {
             System.out.println("==== OPEN " + link + " -> " + driver.openLink(link));

@@ -144,8 +144,9 @@ public class ActionUtils {
         try {
             URI uri = new URI(actionUrl);
             // The host part selects the target: the three fixed services first, then a registered
-            // starter.
-            String serviceName = uri.getHost();
+            // starter. Android's URI accepts "_" in host names; where the JDK's leaves the host
+            // null for such names (media_page), the authority is the same text.
+            String serviceName = uri.getHost() != null ? uri.getHost() : uri.getAuthority();
             if (StringUtils.equalsIgnoreCase(serviceName, SERVICE_WECHAT_PROGRAM)) {
                 startWechatProgram(actionUrl);
             } else if (StringUtils.equalsIgnoreCase(serviceName, SERVICE_OPEN_APP)) {
