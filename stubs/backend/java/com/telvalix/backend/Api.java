@@ -646,6 +646,8 @@ final class Api {
             r.addProperty("title", s(c, "title"));
             r.addProperty("displayStyle", s(c, "displayStyle"));
             r.addProperty("contentType", s(c, "contentType"));
+            if (c.has("channelPathIds")) r.add("channelPathIds", c.get("channelPathIds"));
+            if (c.has("channelPathNames")) r.add("channelPathNames", c.get("channelPathNames"));
         }
         return r;
     }

@@ -1,9 +1,16 @@
 package com.telvalix.shrmt.jobs;
 
-import android.app.Activity;
-import android.view.View;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
-import androidx.fragment.app.Fragment;
+import android.app.Activity;
+import android.app.Dialog;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
@@ -11,73 +18,216 @@ import com.telvalix.shrmt.R;
 import com.telvalix.shrmt.common.base.adapter.CommonFragmentPagerAdapter;
 import com.telvalix.shrmt.testing.AppDriver;
 import com.telvalix.shrmt.testing.AppTestRunner;
+import com.telvalix.shrmt.ui.home.experts.ExpertsActivity;
+import com.telvalix.shrmt.ui.home.matrix.MatrixActivity;
+import com.telvalix.shrmt.ui.home.more.ChildNewsActivity;
+import com.telvalix.shrmt.ui.home.more.ContentGridListActivity;
+import com.telvalix.shrmt.ui.home.more.ContentListActivity;
+import com.telvalix.shrmt.ui.home.more.DoctorListActivity;
+import com.telvalix.shrmt.ui.home.more.QuestionListActivity;
+import com.telvalix.shrmt.ui.home.search.SearchActivity;
+import com.telvalix.shrmt.ui.home.subchannel.SubChannelActivity;
 import com.telvalix.shrmt.ui.main.MainActivity;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
+import java.io.File;
+
+/** Jobs 6–14: home feed, news channels, child columns, sub-channels, health tab, lists, experts, matrix, search. */
 @RunWith(AppTestRunner.class)
-@Config(qualifiers = "w400dp-h12000dp")
+@Config(qualifiers = "w400dp-h12000dp") // a tall screen lays out every row of the long lists
 public class HomeNewsJobsTest {
 
-    @org.junit.Before
-    public void grant() throws Exception {
+    private final AppDriver driver = new AppDriver();
+
+    @Before
+    public void allowPermissions() {
         AppDriver.allowPermissions();
     }
 
-    public void explore() {
-        AppDriver driver = new AppDriver();
-        driver.launch();
-        AppDriver.acceptPrivacy();
-        MainActivity main = driver.followTo(MainActivity.class, 30_000);
-        AppDriver.idle(4000);
-        ViewPager pager = main.findViewById(R.id.viewpager);
-        for (int t : new int[]{2, 0, 1}) {
-            pager.setCurrentItem(t);
-            AppDriver.idle(2000);
-            Fragment f = ((CommonFragmentPagerAdapter) pager.getAdapter()).getItem(t);
-            System.out.println("==== TAB " + t + " " + f);
-            dump(f.getView());
+    @Test
+    public void homeFeedDrawsEveryPanelType() {
+        View home = tab(startMain(), 2);
+        String texts = AppDriver.texts(home);
+        String[] shown = {
+                "滨江步道全线贯通", // banner
+                "我要爆料", // shortcut grid
+                "每一个平凡的日子，都值得认真对待。", // golden sentence
+                "公告：系统将于周日凌晨维护", // announcement
+                "健康上海", // subscriptions
+                "健康生活圈", // tribes
+                "短视频 1：城市一分钟", // 3-column media
+                "广播：健康早知道", // 4-column media
+                "2025.06.17 14:30", // live calendar
+                "快讯", // brief news
+                "名医推荐", // experts
+                "视频合集", // video collections
+                "为你推荐", // v-line content
+                "专题：科学运动", // h-line large content
+                "你最喜欢的社区活动", // vote card
+                "已有12人投票",
+                "#我的健身日记", // topics of the feed
+                "您可能感兴趣的圈子", // tribes of the feed
+                "社区食堂开业", // the scrollable channel's contents
+        };
+        for (String text : shown) {
+            assertTrue(text + " in\n" + texts, texts.contains(text));
         }
     }
 
     @Test
-    public void links() {
-        AppDriver driver = new AppDriver();
-        String[] links = {"rmt://children_fragment?category=local&channel_id=ch-local", "rmt://content_list_page?channelId=ch-yw&title=要闻",             "rmt://reader_fragment?channel_id=ch-yw&title=悦读", "rmt://doctor_list_page?channelId=ch-exp-1&title=医生", "rmt://faq_page",
-            "rmt://experts_fragment", "rmt://media_page", "rmt://search_page?keyword=健康"};
-        for (String link : links) {
-            System.out.println("==== OPEN " + link + " -> " + driver.openLink(link));
-            Activity a;
-            long end = System.currentTimeMillis() + 3000;
-            while (System.currentTimeMillis() < end) {
-                a = driver.followNext();
-                if (a != null) System.out.println("   started " + a);
-                else AppDriver.idle(50);
-            }
-            Activity top = driver.top();
-            AppDriver.idle(1500);
-            System.out.println("==== LINK " + link + " -> " + top);
-            System.out.println(AppDriver.texts(top.getWindow().getDecorView()).replace('\n', '|'));
-            if (!(top instanceof MainActivity)) dump(top.getWindow().getDecorView());
+    public void newsTabShowsEachChannelList() {
+        View news = tab(startMain(), 0);
+        String texts = AppDriver.texts(news);
+        // recommend panels, the content channel and the short-video grid
+        for (String text : new String[]{"推荐", "要闻", "新版医保服务指南", "短视频 4：城市一分钟", "周末市集活动预告"}) {
+            assertTrue(text + " in\n" + texts, texts.contains(text));
         }
     }
 
-    private static void dump(View v) {
-        if (v instanceof RecyclerView) {
-            RecyclerView rv = (RecyclerView) v;
-            System.out.println("-- RV items=" + (rv.getAdapter() == null ? -1 : rv.getAdapter().getItemCount()) + " children=" + rv.getChildCount());
-            for (int i = 0; i < rv.getChildCount(); i++) {
-                View c = rv.getChildAt(i);
-                RecyclerView.ViewHolder h = rv.getChildViewHolder(c);
-                System.out.println("  [" + h.getAdapterPosition() + "] " + c.getResources().getResourceEntryName(h.getItemViewType()) + " h=" + c.getHeight() + " :: " + AppDriver.texts(c).replace('\n', '|'));
+    @Test
+    public void childNewsColumnShowsItsChannels() {
+        Activity child = open("rmt://children_fragment?category=local&channel_id=ch-local", ChildNewsActivity.class);
+        String texts = screen(child);
+        for (String text : new String[]{"街道动态", "社区生活", "老旧小区加装电梯进展", "周末市集活动预告"}) {
+            assertTrue(text + " in\n" + texts, texts.contains(text));
+        }
+    }
+
+    @Test
+    public void liveRowOpensItsSubChannel() {
+        View home = tab(startMain(), 2);
+        View row = rowShowing(home, "正在直播：社区义诊现场");
+        assertNotNull(row);
+        AppDriver.tap(row.findViewById(R.id.label));
+        SubChannelActivity sub = driver.followTo(SubChannelActivity.class, 10_000);
+        assertNotNull(sub);
+        AppDriver.waitFor(() -> screen(sub).contains("正在直播：社区义诊现场"), 5_000);
+        String texts = screen(sub);
+        for (String text : new String[]{"社区直播", "义诊直播", "课堂直播", "正在直播：社区义诊现场"}) {
+            assertTrue(text + " in\n" + texts, texts.contains(text));
+        }
+    }
+
+    @Test
+    public void healthTabShowsItsChannel() {
+        String texts = AppDriver.texts(tab(startMain(), 1));
+        for (String text : new String[]{"秋季养生小贴士", "儿童接种疫苗时间表", "高血压患者的日常注意事项"}) {
+            assertTrue(text + " in\n" + texts, texts.contains(text));
+        }
+    }
+
+    @Test
+    public void specialListsShowTheirChannels() {
+        assertTrue(screen(open("rmt://content_list_page?channelId=ch-yw&title=要闻", ContentListActivity.class)).contains("新版医保服务指南"));
+        assertTrue(screen(open("rmt://reader_fragment?channel_id=ch-yw&title=悦读", ContentGridListActivity.class)).contains("图说：社区运动会精彩瞬间"));
+        assertTrue(screen(open("rmt://doctor_list_page?channelId=ch-exp-1&title=医生", DoctorListActivity.class)).contains("李医生：消化内科副主任医师"));
+        assertTrue(screen(open("rmt://faq_page", QuestionListActivity.class)).contains("体检报告怎么看？"));
+    }
+
+    @Test
+    public void expertsShowTheirTabs() {
+        String texts = screen(open("rmt://experts_fragment", ExpertsActivity.class));
+        for (String text : new String[]{"内科", "外科", "王医生：心内科主任医师", "张医生：骨科主任医师"}) {
+            assertTrue(text + " in\n" + texts, texts.contains(text));
+        }
+    }
+
+    @Test
+    public void matrixWechatDialogSavesItsSnapshot() {
+        MainActivity main = startMain();
+        AppDriver.tap(tab(main, 2).findViewById(R.id.ivMatrix));
+        MatrixActivity matrix = driver.followTo(MatrixActivity.class, 10_000);
+        assertNotNull(matrix);
+        AppDriver.waitFor(() -> screen(matrix).contains("官方微信"), 5_000);
+        // the tile (the row's card) takes the tap
+        AppDriver.tap(((ViewGroup) rowShowing(matrix.getWindow().getDecorView(), "官方微信")).getChildAt(0));
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        assertTrue(AppDriver.texts(dialog.getWindow().getDecorView()).contains("扫码关注"));
+        AppDriver.tap(dialog.findViewById(R.id.tv_click_save));
+        File dcim = new File(matrix.getExternalCacheDir(), "DCIM");
+        AppDriver.waitFor(() -> !dialog.isShowing() && dcim.listFiles() != null && dcim.listFiles().length == 1, 5_000);
+        assertTrue(!dialog.isShowing());
+        File[] saved = dcim.listFiles();
+        assertTrue(saved != null && saved.length == 1);
+    }
+
+    @Test
+    public void searchFindsContentsByTypedKeyword() {
+        MainActivity main = startMain();
+        View matrixIcon = tab(main, 2).findViewById(R.id.ivMatrix);
+        ViewGroup bar = (ViewGroup) matrixIcon.getParent();
+        AppDriver.tap(bar.getChildAt(bar.indexOfChild(matrixIcon) + 1)); // the search icon
+        SearchActivity search = driver.followTo(SearchActivity.class, 10_000);
+        assertNotNull(search);
+        EditText input = search.findViewById(R.id.et_input);
+        input.setText("社区");
+        input.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        AppDriver.waitFor(() -> screen(search).contains("社区食堂开业"), 5_000);
+        String texts = screen(search);
+        assertTrue(texts, texts.contains("社区食堂开业") && texts.contains("正在直播：社区义诊现场"));
+        assertTrue(texts, !texts.contains("夏季防暑降温指南发布"));
+    }
+
+    /** Launcher, privacy terms accepted by taps, MainActivity with its home feed loaded. */
+    private MainActivity startMain() {
+        driver.launch();
+        AppDriver.acceptPrivacy();
+        MainActivity main = driver.followTo(MainActivity.class, 30_000);
+        assertNotNull(main);
+        AppDriver.waitFor(() -> AppDriver.texts(tab(main, 2)).contains("社区食堂开业"), 10_000);
+        return main;
+    }
+
+    /** Selects a bottom tab as its button would and returns the tab's view. */
+    private static View tab(MainActivity main, int index) {
+        ViewPager pager = main.findViewById(R.id.viewpager);
+        if (pager.getCurrentItem() != index) {
+            pager.setCurrentItem(index);
+            AppDriver.idle(2_000);
+        }
+        return ((CommonFragmentPagerAdapter) pager.getAdapter()).getItem(index).getView();
+    }
+
+    /** Opens the link as a tapped link, follows to the page and waits for its lists. */
+    private <T extends Activity> T open(String link, Class<T> cls) {
+        driver.openLink(link);
+        T page = driver.followTo(cls, 15_000);
+        assertNotNull(link, page);
+        AppDriver.waitFor(() -> screen(page).contains("No More Data") || screen(page).contains("内科"), 5_000);
+        AppDriver.idle(500);
+        return page;
+    }
+
+    private static String screen(Activity activity) {
+        return AppDriver.texts(activity.getWindow().getDecorView());
+    }
+
+    /** The list row (a RecyclerView child) that shows the text. */
+    private static View rowShowing(View root, String text) {
+        if (root instanceof RecyclerView) {
+            RecyclerView list = (RecyclerView) root;
+            for (int i = 0; i < list.getChildCount(); i++) {
+                View found = AppDriver.findText(list.getChildAt(i), text);
+                if (found != null) {
+                    View inner = rowShowing(list.getChildAt(i), text);
+                    return inner != null ? inner : list.getChildAt(i);
+                }
             }
-            return;
+        } else if (root instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) root;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View row = rowShowing(group.getChildAt(i), text);
+                if (row != null) {
+                    return row;
+                }
+            }
         }
-        if (v instanceof android.view.ViewGroup) {
-            android.view.ViewGroup g = (android.view.ViewGroup) v;
-            for (int i = 0; i < g.getChildCount(); i++) dump(g.getChildAt(i));
-        }
+        return null;
     }
 }
