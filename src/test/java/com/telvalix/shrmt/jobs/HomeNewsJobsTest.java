@@ -80,6 +80,38 @@ public class HomeNewsJobsTest {
     }
 
     @Test
+    public void homeFeedLoadsMoreAndRefreshes() {
+        View home = tab(startMain(), 2);
+        com.scwang.smart.refresh.layout.SmartRefreshLayout refresh = home.findViewById(R.id.xSmartRefreshLayout);
+        RecyclerView list = findList(home);
+        int firstPage = list.getAdapter().getItemCount();
+        refresh.autoLoadMore(); // the user pulls up at the end of the list
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
+        AppDriver.waitFor(() -> list.getAdapter().getItemCount() > firstPage, 5_000);
+        assertTrue(list.getAdapter().getItemCount() > firstPage);
+        assertTrue(AppDriver.texts(list).contains("图说：社区运动会精彩瞬间")); // on page 2
+        refresh.autoRefresh(); // the user pulls down at the top
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
+        AppDriver.waitFor(() -> list.getAdapter().getItemCount() == firstPage, 5_000);
+        assertEquals(firstPage, list.getAdapter().getItemCount());
+    }
+
+    private static RecyclerView findList(View root) {
+        if (root instanceof RecyclerView) {
+            return (RecyclerView) root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                RecyclerView found = findList(((ViewGroup) root).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    @Test
     public void newsTabShowsEachChannelList() {
         View news = tab(startMain(), 0);
         String texts = AppDriver.texts(news);
