@@ -146,11 +146,18 @@ public class HomeNewsJobsTest {
     }
 
     @Test
-    public void healthTabShowsItsChannel() {
-        String texts = AppDriver.texts(tab(startMain(), 1));
+    public void healthTabShowsItsChannelAndSearchesWithinIt() {
+        View health = tab(startMain(), 1);
+        String texts = AppDriver.texts(health);
         for (String text : new String[]{"秋季养生小贴士", "儿童接种疫苗时间表", "高血压患者的日常注意事项"}) {
             assertTrue(text + " in\n" + texts, texts.contains(text));
         }
+        ViewGroup top = (ViewGroup) health.findViewById(R.id.includeMainBar).getParent();
+        AppDriver.tap(top.getChildAt(0)); // the search bar
+        SearchActivity search = driver.followTo(SearchActivity.class, 10_000);
+        assertNotNull(search);
+        String found = search(search, "内容摘要"); // every summary has it
+        assertTrue(found, found.contains("秋季养生小贴士") && !found.contains("社区食堂开业"));
     }
 
     @Test
@@ -197,13 +204,18 @@ public class HomeNewsJobsTest {
         AppDriver.tap(bar.getChildAt(bar.indexOfChild(matrixIcon) + 1)); // the search icon
         SearchActivity search = driver.followTo(SearchActivity.class, 10_000);
         assertNotNull(search);
-        EditText input = search.findViewById(R.id.et_input);
-        input.setText("社区");
-        input.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        AppDriver.waitFor(() -> screen(search).contains("社区食堂开业"), 5_000);
-        String texts = screen(search);
+        String texts = search(search, "社区");
         assertTrue(texts, texts.contains("社区食堂开业") && texts.contains("正在直播：社区义诊现场"));
         assertTrue(texts, !texts.contains("夏季防暑降温指南发布"));
+    }
+
+    /** Types the keyword and presses the keyboard's search key; the texts once the results are in. */
+    private static String search(SearchActivity search, String keyword) {
+        EditText input = search.findViewById(R.id.et_input);
+        input.setText(keyword);
+        input.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        AppDriver.waitFor(() -> screen(search).contains("No More Data"), 5_000);
+        return screen(search);
     }
 
     /** Launcher, privacy terms accepted by taps, MainActivity with its home feed loaded. */
