@@ -165,7 +165,11 @@ public class Backend {
     // ---- files: generated pictures, placeholder media, H5 pages, uploads ----
 
     private void serveFile(HttpExchange ex, String name) throws IOException {
-        if (name.startsWith("img/")) {
+        if (name.startsWith("img/qr-")) {
+            // A QR code of the page of the content named after "qr-", e.g. img/qr-c-yw-1.png.
+            String id = name.substring(7).replace(".png", "");
+            send(ex, 200, "image/png", qr(baseUrl() + "/files/page/" + id + ".html"));
+        } else if (name.startsWith("img/")) {
             send(ex, 200, "image/png", png(name));
         } else if (name.startsWith("audio/")) {
             send(ex, 200, "audio/wav", wav());
@@ -203,6 +207,23 @@ public class Backend {
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         ImageIO.write(img, "png", out);
         return out.toByteArray();
+    }
+
+    /** A QR code picture of the text (white margin, black modules). */
+    static byte[] qr(String text) throws IOException {
+        try {
+            com.google.zxing.common.BitMatrix m = new com.google.zxing.qrcode.QRCodeWriter()
+                    .encode(text, com.google.zxing.BarcodeFormat.QR_CODE, 200, 200);
+            BufferedImage img = new BufferedImage(m.getWidth(), m.getHeight(), BufferedImage.TYPE_INT_RGB);
+            for (int y = 0; y < m.getHeight(); y++) {
+                for (int x = 0; x < m.getWidth(); x++) img.setRGB(x, y, m.get(x, y) ? 0x000000 : 0xFFFFFF);
+            }
+            ByteArrayOutputStream out = new ByteArrayOutputStream();
+            ImageIO.write(img, "png", out);
+            return out.toByteArray();
+        } catch (com.google.zxing.WriterException e) {
+            throw new IOException(e);
+        }
     }
 
     /** One second of silence as a WAV file (8 kHz, 8 bit, mono). */

@@ -30,7 +30,7 @@ public class ItemCommentAll extends MultiItemViewModel<BaseCommonViewModel> {
         isTimeSort=!isTimeSort;
         valueSort.set(isTimeSort?"按最新":"按热度");
         if (this.mIComment !=null){
-            this.mIComment.onSort("release_desc");
+            this.mIComment.onSort(isTimeSort ? "release_desc" : "like_desc");
         }
     });
 

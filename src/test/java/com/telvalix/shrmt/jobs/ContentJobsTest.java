@@ -1,0 +1,329 @@
+package com.telvalix.shrmt.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.ContentProvider;
+import android.content.ContentValues;
+import android.database.Cursor;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.database.MatrixCursor;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.provider.MediaStore;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.blankj.utilcode.util.GsonUtils;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.telvalix.shrmt.R;
+import com.telvalix.shrmt.common.cache.CacheData;
+import com.telvalix.shrmt.net.moment.vo.AccountVo;
+import com.telvalix.shrmt.testing.AppDriver;
+import com.telvalix.shrmt.testing.AppTestRunner;
+import com.telvalix.shrmt.ui.comment.CommentReplyActivity;
+import com.telvalix.shrmt.ui.information.details.atlas.ImageAlbumDetailsActivity;
+import com.telvalix.shrmt.ui.information.details.h5.main.ContentDetailsActivity;
+import com.telvalix.shrmt.ui.information.thematic.ThematicDetailsActivity;
+import com.telvalix.shrmt.ui.information.thematic.ThematicTimeDetailsActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.Scanner;
+
+/** Jobs 15-20: article details, photo album, special topics, comments, threads, reports. */
+@RunWith(AppTestRunner.class)
+public class ContentJobsTest {
+
+    private final AppDriver driver = new AppDriver();
+
+    private static String base() {
+        String api = System.getProperty("shrmt.api.url");
+        return api.substring(0, api.indexOf("/", "http://".length()));
+    }
+
+    private static String articleLink(String id) {
+        return "rmt://link?target=" + Uri.encode(base() + "/files/page/" + id + ".html") + "&id=" + id;
+    }
+
+    /** Signs a user in by one-tap (carrier token) and stores the answer as LoginActivity does. */
+    private static void login(String carrierToken) {
+        String[] token = new String[1];
+        JsonObject answer = post("auth/mobile_login", "{\"token\":\"" + carrierToken + "\"}", token);
+        CacheData.updateAccessToken(token[0]);
+        CacheData.updateUser(GsonUtils.fromJson(answer.getAsJsonObject("data").get("account").toString(), AccountVo.class));
+    }
+
+    private static JsonObject post(String path, String json, String[] token) {
+        try {
+            HttpURLConnection c = (HttpURLConnection) new URL(System.getProperty("shrmt.api.url") + path).openConnection();
+            c.setRequestMethod("POST");
+            c.setDoOutput(true);
+            c.setRequestProperty("Content-Type", "application/json");
+            try (OutputStream out = c.getOutputStream()) {
+                out.write(json.getBytes(StandardCharsets.UTF_8));
+            }
+            if (token != null) {
+                token[0] = c.getHeaderField("token");
+            }
+            try (Scanner s = new Scanner(c.getInputStream(), "UTF-8").useDelimiter("\\A")) {
+                return JsonParser.parseString(s.next()).getAsJsonObject();
+            }
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private <T extends Activity> T open(String link, Class<T> cls) {
+        driver.openLink(link);
+        T activity = driver.followTo(cls, 10000);
+        assertNotNull(activity);
+        return activity;
+    }
+
+    private static View root(Activity activity) {
+        return activity.getWindow().getDecorView();
+    }
+
+    private static View dialogRoot() {
+        return ShadowDialog.getLatestDialog().getWindow().getDecorView();
+    }
+
+    /** Taps the view showing the text, or the nearest ancestor that takes taps. */
+    private static void tapText(View root, String text) {
+        View v = AppDriver.findText(root, text);
+        assertNotNull(text, v);
+        while (!v.hasOnClickListeners() && v.getParent() instanceof View) {
+            v = (View) v.getParent();
+        }
+        AppDriver.tap(v);
+    }
+
+    private static boolean waitText(View root, String text) {
+        return AppDriver.waitFor(() -> AppDriver.texts(root).contains(text), 8000);
+    }
+
+    private static boolean waitToast(String text) {
+        return AppDriver.waitFor(() -> text.equals(AppDriver.latestToast()), 8000);
+    }
+
+    private static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    private static void dump(View v, String ind) {
+        String t = v instanceof TextView ? " '" + ((TextView) v).getText() + "'" : "";
+        String id = v.getId() > 0 ? v.getResources().getResourceEntryName(v.getId()) : "";
+        System.out.println("DUMP" + ind + v.getClass().getSimpleName() + " " + id + " vis=" + v.getVisibility() + " " + v.getWidth() + "x" + v.getHeight() + t);
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) dump(((ViewGroup) v).getChildAt(i), ind + "  ");
+        }
+    }
+
+    /** Waits out the bottom bar's one-second tap throttle. */
+    private static void throttle() {
+        AppDriver.idle(1100);
+    }
+
+    @Test
+    public void articleShowsPageCountsAndTogglesLikeCollectFontBackgroundCopy() {
+        login("w3-reader");
+        ContentDetailsActivity details = open(articleLink("c-yw-1"), ContentDetailsActivity.class);
+        View root = root(details);
+        WebView web = (WebView) ((ViewGroup) details.findViewById(R.id.webView)).getChildAt(0);
+        assertEquals(base() + "/files/page/c-yw-1.html", shadowOf(web).getLastLoadedUrl());
+        // comment count and the two seeded comments
+        waitText(root, "(2)"); dump(root, "");
+        assertTrue(waitText(root, "(2)"));
+        assertTrue(AppDriver.texts(root).contains("太方便了，家门口就能看病。"));
+
+        AppDriver.tap(details.findViewById(R.id.viewLike));
+        View likeCount = details.findViewById(R.id.viewLikeCount);
+        assertTrue(AppDriver.waitFor(() -> likeCount.getVisibility() == View.VISIBLE, 8000));
+        int liked = Integer.parseInt(text(root, R.id.viewLikeCount));
+        throttle();
+        AppDriver.tap(details.findViewById(R.id.viewLike));
+        assertTrue(AppDriver.waitFor(() -> likeCount.getVisibility() != View.VISIBLE
+                || !String.valueOf(liked).equals(text(root, R.id.viewLikeCount)), 8000));
+        if (likeCount.getVisibility() == View.VISIBLE) {
+            assertEquals(String.valueOf(liked - 1), text(root, R.id.viewLikeCount));
+        }
+
+        View collect = details.findViewById(R.id.viewCollect);
+        AppDriver.tap(collect);
+        View collectIcon = ((ViewGroup) collect.getParent()).getChildAt(((ViewGroup) collect.getParent()).indexOfChild(collect) + 1);
+        assertTrue(AppDriver.waitFor(collectIcon::isSelected, 8000));
+
+        AppDriver.tap(details.findViewById(R.id.viewShare));
+        tapText(dialogRoot(), "调整字号");
+        tapText(dialogRoot(), "A+");
+        assertEquals(120, web.getSettings().getTextZoom());
+        AppDriver.tap(dialogRoot().findViewById(R.id.viewCancel));
+        tapText(dialogRoot(), "调背景色");
+        tapText(dialogRoot(), "护眼");
+        assertTrue(shadowOf(web).getLastEvaluatedJavascript().contains("#E3EDCD"));
+        AppDriver.tap(dialogRoot().findViewById(R.id.viewCancel));
+        tapText(dialogRoot(), "复制链接");
+        assertEquals("复制链接成功", AppDriver.latestToast());
+        ClipboardManager clip = (ClipboardManager) details.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals(base() + "/files/page/c-yw-1.html", clip.getPrimaryClip().getItemAt(0).getText().toString());
+    }
+
+    @Test
+    public void albumPagesSavesAnImageAndRecognisesAQrCode() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        ImageAlbumDetailsActivity album = open("rmt://album_page?id=c-yw-4", ImageAlbumDetailsActivity.class);
+        View root = root(album);
+        assertTrue(waitText(root, "1/3"));
+        ViewPager2 pager = album.findViewById(R.id.viewpager);
+        pager.setCurrentItem(1, false);
+        assertTrue(waitText(root, "2/3"));
+
+        RecyclerView pages = (RecyclerView) pager.getChildAt(0);
+        longPress(pages, 1);
+        AppDriver.tap(dialogRoot().findViewById(R.id.tvSaveImage));
+        assertTrue(waitToast("保存成功"));
+
+        pager.setCurrentItem(2, false);
+        AppDriver.idle(100);
+        longPress(pages, 2);
+        AppDriver.tap(dialogRoot().findViewById(R.id.tvQrCode));
+        ContentDetailsActivity details = driver.followTo(ContentDetailsActivity.class, 10000);
+        assertNotNull(details);
+        WebView web = (WebView) ((ViewGroup) details.findViewById(R.id.webView)).getChildAt(0);
+        assertEquals(base() + "/files/page/c-yw-1.html", shadowOf(web).getLastLoadedUrl());
+    }
+
+    private static void longPress(RecyclerView pages, int position) {
+        AppDriver.waitFor(() -> pages.findViewHolderForAdapterPosition(position) != null, 5000);
+        pages.findViewHolderForAdapterPosition(position).itemView.performLongClick();
+        AppDriver.idle(100);
+    }
+
+    @Test
+    public void specialTopicPagesListTheirContents() {
+        org.robolectric.shadows.ShadowLog.stream = System.out;
+        Activity topic = open("rmt://subject_page?id=ch-subject", ThematicDetailsActivity.class);
+        assertTrue(waitText(root(topic), "专题：科学运动"));
+        assertTrue(AppDriver.texts(root(topic)).contains("专题：合理膳食"));
+        Activity timeline = open("rmt://subject_time_page?id=ch-subject-t", ThematicTimeDetailsActivity.class);
+        waitText(root(timeline), "时间线：项目启动"); dump(root(timeline), "");
+        assertTrue(waitText(root(timeline), "时间线：项目启动"));
+    }
+
+    @Test
+    public void postedCommentWithPictureShowsInListAndCount() throws Exception {
+        login("w3-commenter");
+        File picture = new File(RuntimeEnvironment.getApplication().getExternalFilesDir(null), "w3-pick.png");
+        Bitmap bitmap = Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888);
+        try (FileOutputStream out = new FileOutputStream(picture)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        MatrixCursor media = new MatrixCursor(new String[]{MediaStore.MediaColumns._ID, MediaStore.MediaColumns.DATA,
+                MediaStore.MediaColumns.MIME_TYPE, MediaStore.MediaColumns.DATE_MODIFIED});
+        media.addRow(new Object[]{1L, picture.getAbsolutePath(), "image/png", 1L});
+        MediaProvider.images = media;
+        Robolectric.buildContentProvider(MediaProvider.class).create(MediaStore.AUTHORITY);
+
+        ContentDetailsActivity details = open(articleLink("c-yw-2"), ContentDetailsActivity.class);
+        AppDriver.tap(details.findViewById(R.id.viewInput));
+        View release = dialogRoot();
+        dump(release, "");
+        AppDriver.tap(release.findViewById(R.id.tvRelease));
+        assertEquals("请输入评论内容", AppDriver.latestToast());
+
+        ((EditText) release.findViewById(R.id.et_input)).setText("步道很漂亮");
+        AppDriver.tap(release.findViewById(R.id.ivSelectPic));
+        RecyclerView slots = release.findViewById(R.id.recyclerview);
+        AppDriver.waitFor(() -> slots.getChildCount() > 0, 3000);
+        AppDriver.tap(slots.getChildAt(0));
+        AlertDialog picker = (AlertDialog) ShadowDialog.getLatestDialog();
+        picker.getListView().performItemClick(picker.getListView().getChildAt(0), 0, 0);
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        AppDriver.idle(100);
+        AppDriver.waitFor(() -> slots.getAdapter().getItemCount() == 2, 3000);
+        AppDriver.idle(2000);
+        AppDriver.tap(release.findViewById(R.id.tvRelease));
+        assertTrue(waitToast("发送成功"));
+
+        AppDriver.tap(details.findViewById(R.id.viewComment));
+        View list = dialogRoot();
+        assertTrue(waitText(list, "步道很漂亮"));
+        assertTrue(AppDriver.texts(list).contains("(1)"));
+    }
+
+    /** The device's media store, holding the pictures a user can pick. */
+    public static class MediaProvider extends ContentProvider {
+        static Cursor images;
+
+        @Override public boolean onCreate() { return true; }
+        @Override public Cursor query(Uri uri, String[] p, String s, String[] a, String o) {
+            return uri.toString().contains("/images/") ? images : null;
+        }
+        @Override public String getType(Uri uri) { return null; }
+        @Override public Uri insert(Uri uri, ContentValues values) { return null; }
+        @Override public int delete(Uri uri, String s, String[] a) { return 0; }
+        @Override public int update(Uri uri, ContentValues v, String s, String[] a) { return 0; }
+    }
+
+    @Test
+    public void commentThreadTakesRepliesAndLikes() {
+        login("w3-replier");
+        CommentReplyActivity thread = open("rmt://comment_page?id=cm-2", CommentReplyActivity.class);
+        View root = root(thread);
+        waitText(root, "希望早点开放。"); dump(root, "");
+        assertTrue(waitText(root, "希望早点开放。"));
+        AppDriver.tap(thread.findViewById(R.id.viewLike));
+        assertTrue(AppDriver.waitFor(() -> "2".equals(text(root, R.id.viewLikeCount)), 8000));
+
+        AppDriver.tap(thread.findViewById(R.id.viewInput));
+        View release = dialogRoot();
+        ((EditText) release.findViewById(R.id.et_input)).setText("同问开放时间");
+        AppDriver.tap(release.findViewById(R.id.tvRelease));
+        assertTrue(waitToast("发送成功"));
+        assertTrue(waitText(root, "同问开放时间"));
+    }
+
+    @Test
+    public void reportFromTheMorePanel() {
+        login("w3-reporter");
+        ContentDetailsActivity details = open(articleLink("c-yw-3"), ContentDetailsActivity.class);
+        AppDriver.tap(details.findViewById(R.id.viewShare));
+        AppDriver.idle(500); dump(dialogRoot(), "");
+        tapText(dialogRoot(), "我要举报");
+        tapText(dialogRoot(), "其他问题");
+        View edit = dialogRoot();
+        AppDriver.tap(edit.findViewById(R.id.report_send));
+        assertEquals("请输入具体问题", AppDriver.latestToast());
+
+        AppDriver.tap(details.findViewById(R.id.viewShare));
+        tapText(dialogRoot(), "我要举报");
+        tapText(dialogRoot(), "垃圾广告");
+        assertTrue(waitToast("举报成功"));
+    }
+}
