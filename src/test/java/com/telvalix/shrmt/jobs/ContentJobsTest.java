@@ -17,6 +17,7 @@ import android.content.DialogInterface;
 import android.database.MatrixCursor;
 import android.graphics.Bitmap;
 import android.net.Uri;
+import android.os.Looper;
 import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
@@ -53,6 +54,7 @@ import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.time.Duration;
 import java.util.Scanner;
 
 /** Jobs 15-20: article details, photo album, special topics, comments, threads, reports. */
@@ -144,9 +146,9 @@ public class ContentJobsTest {
         }
     }
 
-    /** Waits out the bottom bar's one-second tap throttle. */
+    /** Lets the bottom bar's one-second tap throttle (on the looper's clock) pass. */
     private static void throttle() {
-        AppDriver.idle(1100);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100));
     }
 
     @Test
@@ -156,10 +158,9 @@ public class ContentJobsTest {
         View root = root(details);
         WebView web = (WebView) ((ViewGroup) details.findViewById(R.id.webView)).getChildAt(0);
         assertEquals(base() + "/files/page/c-yw-1.html", shadowOf(web).getLastLoadedUrl());
-        // comment count and the two seeded comments
-        waitText(root, "(2)"); dump(root, "");
+        // comment count and the newest comment
         assertTrue(waitText(root, "(2)"));
-        assertTrue(AppDriver.texts(root).contains("太方便了，家门口就能看病。"));
+        assertTrue(AppDriver.texts(root).contains("希望早点开放。"));
 
         AppDriver.tap(details.findViewById(R.id.viewLike));
         View likeCount = details.findViewById(R.id.viewLikeCount);
@@ -174,10 +175,12 @@ public class ContentJobsTest {
         }
 
         View collect = details.findViewById(R.id.viewCollect);
+        throttle();
         AppDriver.tap(collect);
         View collectIcon = ((ViewGroup) collect.getParent()).getChildAt(((ViewGroup) collect.getParent()).indexOfChild(collect) + 1);
         assertTrue(AppDriver.waitFor(collectIcon::isSelected, 8000));
 
+        throttle();
         AppDriver.tap(details.findViewById(R.id.viewShare));
         tapText(dialogRoot(), "调整字号");
         tapText(dialogRoot(), "A+");
@@ -321,6 +324,7 @@ public class ContentJobsTest {
         AppDriver.tap(edit.findViewById(R.id.report_send));
         assertEquals("请输入具体问题", AppDriver.latestToast());
 
+        throttle();
         AppDriver.tap(details.findViewById(R.id.viewShare));
         tapText(dialogRoot(), "我要举报");
         tapText(dialogRoot(), "垃圾广告");
