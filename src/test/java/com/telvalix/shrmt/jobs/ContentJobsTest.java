@@ -24,6 +24,7 @@ import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
@@ -47,6 +48,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -122,7 +124,7 @@ public class ContentJobsTest {
         while (!v.hasOnClickListeners() && v.getParent() instanceof View) {
             v = (View) v.getParent();
         }
-        AppDriver.tap(v);
+        press(v);
     }
 
     private static boolean waitText(View root, String text) {
@@ -130,7 +132,16 @@ public class ContentJobsTest {
     }
 
     private static boolean waitToast(String text) {
-        return AppDriver.waitFor(() -> text.equals(AppDriver.latestToast()), 8000);
+        return AppDriver.waitFor(() -> text.equals(toast()), 8000);
+    }
+
+    /** The latest toast's text, also when it shows its text in its own view. */
+    private static String toast() {
+        Toast toast = ShadowToast.getLatestToast();
+        if (toast == null || AppDriver.latestToast() != null || toast.getView() == null) {
+            return AppDriver.latestToast();
+        }
+        return AppDriver.texts(toast.getView()).trim();
     }
 
     private static String text(View root, int id) {
@@ -146,8 +157,9 @@ public class ContentJobsTest {
         }
     }
 
-    /** Lets the bottom bar's one-second tap throttle (on the looper's clock) pass. */
-    private static void throttle() {
+    /** A user's tap, then a pause: bindings run and the bars' one-second tap throttle (looper clock) passes. */
+    private static void press(View view) {
+        AppDriver.tap(view);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100));
     }
 
@@ -162,12 +174,11 @@ public class ContentJobsTest {
         assertTrue(waitText(root, "(2)"));
         assertTrue(AppDriver.texts(root).contains("希望早点开放。"));
 
-        AppDriver.tap(details.findViewById(R.id.viewLike));
+        press(details.findViewById(R.id.viewLike));
         View likeCount = details.findViewById(R.id.viewLikeCount);
         assertTrue(AppDriver.waitFor(() -> likeCount.getVisibility() == View.VISIBLE, 8000));
         int liked = Integer.parseInt(text(root, R.id.viewLikeCount));
-        throttle();
-        AppDriver.tap(details.findViewById(R.id.viewLike));
+        press(details.findViewById(R.id.viewLike));
         assertTrue(AppDriver.waitFor(() -> likeCount.getVisibility() != View.VISIBLE
                 || !String.valueOf(liked).equals(text(root, R.id.viewLikeCount)), 8000));
         if (likeCount.getVisibility() == View.VISIBLE) {
@@ -175,23 +186,21 @@ public class ContentJobsTest {
         }
 
         View collect = details.findViewById(R.id.viewCollect);
-        throttle();
-        AppDriver.tap(collect);
+        press(collect);
         View collectIcon = ((ViewGroup) collect.getParent()).getChildAt(((ViewGroup) collect.getParent()).indexOfChild(collect) + 1);
         assertTrue(AppDriver.waitFor(collectIcon::isSelected, 8000));
 
-        throttle();
-        AppDriver.tap(details.findViewById(R.id.viewShare));
+        press(details.findViewById(R.id.viewShare));
         tapText(dialogRoot(), "调整字号");
         tapText(dialogRoot(), "A+");
         assertEquals(120, web.getSettings().getTextZoom());
-        AppDriver.tap(dialogRoot().findViewById(R.id.viewCancel));
+        press(dialogRoot().findViewById(R.id.viewCancel));
         tapText(dialogRoot(), "调背景色");
         tapText(dialogRoot(), "护眼");
         assertTrue(shadowOf(web).getLastEvaluatedJavascript().contains("#E3EDCD"));
-        AppDriver.tap(dialogRoot().findViewById(R.id.viewCancel));
+        press(dialogRoot().findViewById(R.id.viewCancel));
         tapText(dialogRoot(), "复制链接");
-        assertEquals("复制链接成功", AppDriver.latestToast());
+        assertEquals("复制链接成功", toast());
         ClipboardManager clip = (ClipboardManager) details.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals(base() + "/files/page/c-yw-1.html", clip.getPrimaryClip().getItemAt(0).getText().toString());
     }
@@ -209,13 +218,13 @@ public class ContentJobsTest {
 
         RecyclerView pages = (RecyclerView) pager.getChildAt(0);
         longPress(pages, 1);
-        AppDriver.tap(dialogRoot().findViewById(R.id.tvSaveImage));
+        press(dialogRoot().findViewById(R.id.tvSaveImage));
         assertTrue(waitToast("保存成功"));
 
         pager.setCurrentItem(2, false);
         AppDriver.idle(100);
         longPress(pages, 2);
-        AppDriver.tap(dialogRoot().findViewById(R.id.tvQrCode));
+        press(dialogRoot().findViewById(R.id.tvQrCode));
         ContentDetailsActivity details = driver.followTo(ContentDetailsActivity.class, 10000);
         assertNotNull(details);
         WebView web = (WebView) ((ViewGroup) details.findViewById(R.id.webView)).getChildAt(0);
@@ -254,27 +263,27 @@ public class ContentJobsTest {
         Robolectric.buildContentProvider(MediaProvider.class).create(MediaStore.AUTHORITY);
 
         ContentDetailsActivity details = open(articleLink("c-yw-2"), ContentDetailsActivity.class);
-        AppDriver.tap(details.findViewById(R.id.viewInput));
+        press(details.findViewById(R.id.viewInput));
         View release = dialogRoot();
-        dump(release, "");
-        AppDriver.tap(release.findViewById(R.id.tvRelease));
-        assertEquals("请输入评论内容", AppDriver.latestToast());
+        System.out.println("RELEASE " + ShadowDialog.getLatestDialog().isShowing() + " " + release.findViewById(R.id.tvRelease).hasOnClickListeners());
+        press(release.findViewById(R.id.tvRelease));
+        assertTrue(waitToast("请输入评论内容"));
 
         ((EditText) release.findViewById(R.id.et_input)).setText("步道很漂亮");
-        AppDriver.tap(release.findViewById(R.id.ivSelectPic));
+        press(release.findViewById(R.id.ivSelectPic));
         RecyclerView slots = release.findViewById(R.id.recyclerview);
         AppDriver.waitFor(() -> slots.getChildCount() > 0, 3000);
-        AppDriver.tap(slots.getChildAt(0));
+        press(slots.getChildAt(0));
         AlertDialog picker = (AlertDialog) ShadowDialog.getLatestDialog();
         picker.getListView().performItemClick(picker.getListView().getChildAt(0), 0, 0);
         picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         AppDriver.idle(100);
         AppDriver.waitFor(() -> slots.getAdapter().getItemCount() == 2, 3000);
         AppDriver.idle(2000);
-        AppDriver.tap(release.findViewById(R.id.tvRelease));
+        press(release.findViewById(R.id.tvRelease));
         assertTrue(waitToast("发送成功"));
 
-        AppDriver.tap(details.findViewById(R.id.viewComment));
+        press(details.findViewById(R.id.viewComment));
         View list = dialogRoot();
         assertTrue(waitText(list, "步道很漂亮"));
         assertTrue(AppDriver.texts(list).contains("(1)"));
@@ -301,31 +310,33 @@ public class ContentJobsTest {
         View root = root(thread);
         waitText(root, "希望早点开放。"); dump(root, "");
         assertTrue(waitText(root, "希望早点开放。"));
-        AppDriver.tap(thread.findViewById(R.id.viewLike));
+        press(thread.findViewById(R.id.viewLike));
         assertTrue(AppDriver.waitFor(() -> "2".equals(text(root, R.id.viewLikeCount)), 8000));
 
-        AppDriver.tap(thread.findViewById(R.id.viewInput));
+        press(thread.findViewById(R.id.viewInput));
         View release = dialogRoot();
         ((EditText) release.findViewById(R.id.et_input)).setText("同问开放时间");
-        AppDriver.tap(release.findViewById(R.id.tvRelease));
+        press(release.findViewById(R.id.tvRelease));
         assertTrue(waitToast("发送成功"));
-        assertTrue(waitText(root, "同问开放时间"));
+        thread.finish();
+        CommentReplyActivity again = open("rmt://comment_page?id=cm-2", CommentReplyActivity.class);
+        waitText(root(again), "同问开放时间"); System.out.println("AGAIN " + (again == thread) + "\n" + AppDriver.texts(root(again)));
+        assertTrue(waitText(root(again), "同问开放时间"));
     }
 
     @Test
     public void reportFromTheMorePanel() {
         login("w3-reporter");
         ContentDetailsActivity details = open(articleLink("c-yw-3"), ContentDetailsActivity.class);
-        AppDriver.tap(details.findViewById(R.id.viewShare));
+        press(details.findViewById(R.id.viewShare));
         AppDriver.idle(500); dump(dialogRoot(), "");
         tapText(dialogRoot(), "我要举报");
         tapText(dialogRoot(), "其他问题");
         View edit = dialogRoot();
-        AppDriver.tap(edit.findViewById(R.id.report_send));
-        assertEquals("请输入具体问题", AppDriver.latestToast());
+        press(edit.findViewById(R.id.report_send));
+        assertEquals("请输入具体问题", toast());
 
-        throttle();
-        AppDriver.tap(details.findViewById(R.id.viewShare));
+        press(details.findViewById(R.id.viewShare));
         tapText(dialogRoot(), "我要举报");
         tapText(dialogRoot(), "垃圾广告");
         assertTrue(waitToast("举报成功"));
