@@ -5,7 +5,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.ContentProvider;
@@ -207,8 +206,7 @@ public class ContentJobsTest {
 
     @Test
     public void albumPagesSavesAnImageAndRecognisesAQrCode() {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
-                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        AppDriver.allowPermissions();
         ImageAlbumDetailsActivity album = open("rmt://album_page?id=c-yw-4", ImageAlbumDetailsActivity.class);
         View root = root(album);
         assertTrue(waitText(root, "1/3"));
@@ -239,18 +237,17 @@ public class ContentJobsTest {
 
     @Test
     public void specialTopicPagesListTheirContents() {
-        org.robolectric.shadows.ShadowLog.stream = System.out;
         Activity topic = open("rmt://subject_page?id=ch-subject", ThematicDetailsActivity.class);
         assertTrue(waitText(root(topic), "专题：科学运动"));
         assertTrue(AppDriver.texts(root(topic)).contains("专题：合理膳食"));
         Activity timeline = open("rmt://subject_time_page?id=ch-subject-t", ThematicTimeDetailsActivity.class);
-        waitText(root(timeline), "时间线：项目启动"); dump(root(timeline), "");
         assertTrue(waitText(root(timeline), "时间线：项目启动"));
     }
 
     @Test
     public void postedCommentWithPictureShowsInListAndCount() throws Exception {
         login("w3-commenter");
+        AppDriver.allowPermissions();
         File picture = new File(RuntimeEnvironment.getApplication().getExternalFilesDir(null), "w3-pick.png");
         Bitmap bitmap = Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888);
         try (FileOutputStream out = new FileOutputStream(picture)) {
@@ -265,7 +262,6 @@ public class ContentJobsTest {
         ContentDetailsActivity details = open(articleLink("c-yw-2"), ContentDetailsActivity.class);
         press(details.findViewById(R.id.viewInput));
         View release = dialogRoot();
-        System.out.println("RELEASE " + ShadowDialog.getLatestDialog().isShowing() + " " + release.findViewById(R.id.tvRelease).hasOnClickListeners());
         press(release.findViewById(R.id.tvRelease));
         assertTrue(waitToast("请输入评论内容"));
 
@@ -308,7 +304,6 @@ public class ContentJobsTest {
         login("w3-replier");
         CommentReplyActivity thread = open("rmt://comment_page?id=cm-2", CommentReplyActivity.class);
         View root = root(thread);
-        waitText(root, "希望早点开放。"); dump(root, "");
         assertTrue(waitText(root, "希望早点开放。"));
         press(thread.findViewById(R.id.viewLike));
         assertTrue(AppDriver.waitFor(() -> "2".equals(text(root, R.id.viewLikeCount)), 8000));
@@ -320,7 +315,6 @@ public class ContentJobsTest {
         assertTrue(waitToast("发送成功"));
         thread.finish();
         CommentReplyActivity again = open("rmt://comment_page?id=cm-2", CommentReplyActivity.class);
-        waitText(root(again), "同问开放时间"); System.out.println("AGAIN " + (again == thread) + "\n" + AppDriver.texts(root(again)));
         assertTrue(waitText(root(again), "同问开放时间"));
     }
 
@@ -329,7 +323,6 @@ public class ContentJobsTest {
         login("w3-reporter");
         ContentDetailsActivity details = open(articleLink("c-yw-3"), ContentDetailsActivity.class);
         press(details.findViewById(R.id.viewShare));
-        AppDriver.idle(500); dump(dialogRoot(), "");
         tapText(dialogRoot(), "我要举报");
         tapText(dialogRoot(), "其他问题");
         View edit = dialogRoot();
