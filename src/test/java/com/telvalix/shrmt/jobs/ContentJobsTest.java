@@ -57,6 +57,8 @@ import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.Scanner;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 /** Jobs 15-20: article details, photo album, special topics, comments, threads, reports. */
 @RunWith(AppTestRunner.class)
@@ -143,17 +145,14 @@ public class ContentJobsTest {
         return AppDriver.texts(toast.getView()).trim();
     }
 
-    private static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
+    /** The "(n)" comment count the screen shows, or -1. */
+    private static int commentCount(View root) {
+        Matcher m = Pattern.compile("^\\((\\d+)\\)$", Pattern.MULTILINE).matcher(AppDriver.texts(root));
+        return m.find() ? Integer.parseInt(m.group(1)) : -1;
     }
 
-    private static void dump(View v, String ind) {
-        String t = v instanceof TextView ? " '" + ((TextView) v).getText() + "'" : "";
-        String id = v.getId() > 0 ? v.getResources().getResourceEntryName(v.getId()) : "";
-        System.out.println("DUMP" + ind + v.getClass().getSimpleName() + " " + id + " vis=" + v.getVisibility() + " " + v.getWidth() + "x" + v.getHeight() + t);
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) dump(((ViewGroup) v).getChildAt(i), ind + "  ");
-        }
+    private static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
     }
 
     /** A user's tap, then a pause: bindings run and the bars' one-second tap throttle (looper clock) passes. */
@@ -169,9 +168,9 @@ public class ContentJobsTest {
         View root = root(details);
         WebView web = (WebView) ((ViewGroup) details.findViewById(R.id.webView)).getChildAt(0);
         assertEquals(base() + "/files/page/c-yw-1.html", shadowOf(web).getLastLoadedUrl());
-        // comment count and the newest comment
-        assertTrue(waitText(root, "(2)"));
-        assertTrue(AppDriver.texts(root).contains("希望早点开放。"));
+        // the comment count (two seeded comments, more if other tests commented) and a comment
+        assertTrue(AppDriver.waitFor(() -> commentCount(root) >= 2, 8000));
+        assertTrue(AppDriver.texts(root).contains("摄影师老张"));
 
         press(details.findViewById(R.id.viewLike));
         View likeCount = details.findViewById(R.id.viewLikeCount);
@@ -282,7 +281,7 @@ public class ContentJobsTest {
         press(details.findViewById(R.id.viewComment));
         View list = dialogRoot();
         assertTrue(waitText(list, "步道很漂亮"));
-        assertTrue(AppDriver.texts(list).contains("(1)"));
+        assertTrue(commentCount(list) >= 1);
     }
 
     /** The device's media store, holding the pictures a user can pick. */
@@ -305,8 +304,9 @@ public class ContentJobsTest {
         CommentReplyActivity thread = open("rmt://comment_page?id=cm-2", CommentReplyActivity.class);
         View root = root(thread);
         assertTrue(waitText(root, "希望早点开放。"));
+        int likes = Integer.parseInt(text(root, R.id.viewLikeCount));
         press(thread.findViewById(R.id.viewLike));
-        assertTrue(AppDriver.waitFor(() -> "2".equals(text(root, R.id.viewLikeCount)), 8000));
+        assertTrue(AppDriver.waitFor(() -> String.valueOf(likes + 1).equals(text(root, R.id.viewLikeCount)), 8000));
 
         press(thread.findViewById(R.id.viewInput));
         View release = dialogRoot();
