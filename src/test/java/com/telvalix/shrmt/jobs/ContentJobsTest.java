@@ -104,6 +104,8 @@ public class ContentJobsTest {
     }
 
     private <T extends Activity> T open(String link, Class<T> cls) {
+        // the user has allowed what the app asks for (the start asks once the terms are accepted)
+        AppDriver.allowPermissions();
         driver.openLink(link);
         T activity = driver.followTo(cls, 10000);
         assertNotNull(activity);
@@ -205,7 +207,6 @@ public class ContentJobsTest {
 
     @Test
     public void albumPagesSavesAnImageAndRecognisesAQrCode() {
-        AppDriver.allowPermissions();
         ImageAlbumDetailsActivity album = open("rmt://album_page?id=c-yw-4", ImageAlbumDetailsActivity.class);
         View root = root(album);
         assertTrue(waitText(root, "1/3"));
@@ -246,7 +247,6 @@ public class ContentJobsTest {
     @Test
     public void postedCommentWithPictureShowsInListAndCount() throws Exception {
         login("w3-commenter");
-        AppDriver.allowPermissions();
         File picture = new File(RuntimeEnvironment.getApplication().getExternalFilesDir(null), "w3-pick.png");
         Bitmap bitmap = Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888);
         try (FileOutputStream out = new FileOutputStream(picture)) {
