@@ -162,6 +162,22 @@ public abstract class BaseFragment<V extends ViewDataBinding, VM extends BaseVie
         return data != null ? data : defaultValue;
     }
 
+    /**
+     * The app-wide ViewModel shared by every page.
+     */
+    public AppViewModel getAppViewModel() {
+        return AppViewModel.INSTANCE;
+    }
+
+    /**
+     * App-wide events that pages observe; informationChildListener carries the information
+     * page's child-tab changes.
+     */
+    public static class AppViewModel extends androidx.lifecycle.ViewModel {
+        static final AppViewModel INSTANCE = new AppViewModel();
+        public final androidx.lifecycle.MutableLiveData<String> informationChildListener = new androidx.lifecycle.MutableLiveData<>();
+    }
+
     public abstract int getLayoutId();
 
     public abstract int initVariableId();
