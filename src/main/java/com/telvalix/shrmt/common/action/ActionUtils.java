@@ -143,9 +143,9 @@ public class ActionUtils {
         }
         try {
             URI uri = new URI(actionUrl);
-            // The host part selects the target: the three fixed services first, then a registered
-            // starter.
-            String serviceName = uri.getHost();
+            // The authority part (a name such as subscription_page is no URI host: "_" is not allowed
+            // in one) selects the target: the three fixed services first, then a registered starter.
+            String serviceName = uri.getAuthority();
             if (StringUtils.equalsIgnoreCase(serviceName, SERVICE_WECHAT_PROGRAM)) {
                 startWechatProgram(actionUrl);
             } else if (StringUtils.equalsIgnoreCase(serviceName, SERVICE_OPEN_APP)) {

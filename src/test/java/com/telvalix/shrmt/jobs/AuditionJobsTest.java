@@ -1,0 +1,166 @@
+package com.telvalix.shrmt.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
+
+import com.telvalix.shrmt.R;
+import com.telvalix.shrmt.common.action.ActionUtils;
+import com.telvalix.shrmt.testing.AppDriver;
+import com.telvalix.shrmt.testing.AppTestRunner;
+import com.telvalix.shrmt.ui.audition.VideoFragment;
+import com.telvalix.shrmt.ui.audition.audio.AudioDetailsActivity;
+import com.telvalix.shrmt.ui.audition.audio.RmShRadioMediaPlayer;
+import com.telvalix.shrmt.ui.audition.video.DramaDetailActivity;
+import com.telvalix.shrmt.ui.home.live.LiveNActivity;
+import com.telvalix.shrmt.ui.home.shortVideo.detail.ShortVideoDetailActivity;
+import com.telvalix.shrmt.ui.home.shortVideo.main.ShortVideoActivity;
+import com.telvalix.shrmt.ui.information.subscription.SubscriptionDetailsActivity;
+import com.telvalix.shrmt.ui.information.subscription.SubscriptionFragment;
+import com.telvalix.shrmt.ui.user.appoint.MyAppointActivity;
+import com.telvalix.shrmt.ui.user.login.LoginActivity;
+import com.telvalix.shrmt.ui.user.login.LoginViewModel;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+
+/** Jobs 21–27: subscription accounts, lives and booking, dramas, audio albums, short videos, the audition tab. */
+@RunWith(AppTestRunner.class)
+public class AuditionJobsTest {
+
+    private static final String MOBILE = "13800000015";
+
+    private final AppDriver driver = new AppDriver();
+
+    /** Opens a link as a tap on it in the app does, and runs the screen it starts. */
+    private <T extends Activity> T open(String link, Class<T> cls) {
+        ActionUtils.jump(link);
+        T screen = driver.followTo(cls, 5_000);
+        assertNotNull(link, screen);
+        return screen;
+    }
+
+    private static boolean shows(Activity activity, String text) {
+        return AppDriver.texts(activity.getWindow().getDecorView()).contains(text);
+    }
+
+    private static void waitShows(Activity activity, String text) {
+        assertTrue(text + " in\n" + AppDriver.texts(activity.getWindow().getDecorView()),
+                AppDriver.waitFor(() -> shows(activity, text), 8_000));
+    }
+
+    /** Logs in on the login screen the app opened, with the code the backend sent by SMS. */
+    private void logIn() {
+        LoginActivity login = driver.followTo(LoginActivity.class, 5_000);
+        assertNotNull("login screen", login);
+        LoginViewModel vm = field(login, "mViewModel");
+        vm.sendValidateCode(MOBILE, null);
+        assertTrue(AppDriver.waitFor(() -> AppTestRunner.backend().lastSmsCode(MOBILE) != null, 5_000));
+        AppDriver.idle(300);
+        vm.loginValidateCode(AppTestRunner.backend().lastSmsCode(MOBILE), MOBILE);
+        assertTrue("logged in", AppDriver.waitFor(login::isFinishing, 5_000));
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T> T field(Object owner, String name) {
+        for (Class<?> c = owner.getClass(); c != null; c = c.getSuperclass()) {
+            try {
+                java.lang.reflect.Field f = c.getDeclaredField(name);
+                f.setAccessible(true);
+                return (T) f.get(owner);
+            } catch (NoSuchFieldException e) {
+                // look in the superclass
+            } catch (IllegalAccessException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+        throw new IllegalStateException(name);
+    }
+
+    /** Hosts a fragment nothing in the app attaches, the way a tab host would. */
+    private static AppCompatActivity host(Fragment fragment) {
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        AppDriver.idle(100);
+        return host;
+    }
+
+    @Test
+    public void followSubscriptionAccount() {
+        SubscriptionDetailsActivity page = open("rmt://subscription_page?id=sub-1", SubscriptionDetailsActivity.class);
+        waitShows(page, "健康上海");
+        waitShows(page, "订阅号1：本周服务提醒");
+        View follow = page.findViewById(R.id.tvAttention);
+        AppDriver.tap(follow);
+        logIn();
+        AppDriver.tap(follow);
+        assertTrue(AppDriver.waitFor(follow::isSelected, 5_000));
+        assertEquals("订阅成功!", AppDriver.latestToast());
+        AppDriver.tap(follow);
+        assertTrue(AppDriver.waitFor(() -> !follow.isSelected(), 5_000));
+    }
+
+    @Test
+    public void subscriptionHubListsAccounts() {
+        Activity all = driver.start(new android.content.Intent(androidx.test.core.app.ApplicationProvider.getApplicationContext(),
+                com.telvalix.shrmt.ui.information.subscription.SubscriptionAllRmhActivity.class));
+        waitShows(all, "健康上海");
+        AppCompatActivity hub = host(SubscriptionFragment.newInstance(new com.telvalix.shrmt.common.bundle.ChannelBundle(
+                new com.telvalix.shrmt.net.news.vo.ChannelVo("sub-1"))));
+        waitShows(hub, "订阅号1：本周服务提醒");
+    }
+
+    @Test
+    public void bookLiveListsItUnderMyAppointments() {
+        LiveNActivity lives = open("rmt://live_fragment", LiveNActivity.class);
+        waitShows(lives, "直播预告：专家谈健康饮食");
+        waitShows(lives, "预约");
+        AppDriver.tap(AppDriver.findText(lives.getWindow().getDecorView(), "预约"));
+        logIn();
+        AppDriver.tap(AppDriver.findText(lives.getWindow().getDecorView(), "预约"));
+        waitShows(lives, "已预约");
+        Activity mine = driver.start(new android.content.Intent(lives, MyAppointActivity.class));
+        waitShows(mine, "直播预告：专家谈健康饮食");
+    }
+
+    @Test
+    public void dramaShowsEpisodesAndDownloads() {
+        DramaDetailActivity drama = open("rmt://tv_drama_page?id=d-tv-1", DramaDetailActivity.class);
+        waitShows(drama, "电视剧《街坊》第1集");
+        AppDriver.tap(drama.findViewById(R.id.viewDownload));
+        assertTrue(AppDriver.waitFor(() -> "下载成功，请到手机相册查看".equals(AppDriver.latestToast()), 8_000));
+    }
+
+    @Test
+    public void audioAlbumPlaysTracks() {
+        AudioDetailsActivity album = open("rmt://radio_page?id=a-1", AudioDetailsActivity.class);
+        waitShows(album, "广播：健康早知道");
+        RmShRadioMediaPlayer player = album.findViewById(R.id.homeMediaPlayer);
+        assertNotNull(player.getCurrentContent());
+    }
+
+    @Test
+    public void shortVideosListAndPage() {
+        ShortVideoActivity list = open("rmt://video_page", ShortVideoActivity.class);
+        waitShows(list, "短视频 1：城市一分钟");
+        AppDriver.tap(AppDriver.findText(list.getWindow().getDecorView(), "短视频 1：城市一分钟"));
+        ShortVideoDetailActivity detail = driver.followTo(ShortVideoDetailActivity.class, 5_000);
+        assertNotNull(detail);
+        waitShows(detail, "短视频 1：城市一分钟");
+    }
+
+    @Test
+    public void auditionTabShowsChannels() {
+        AppCompatActivity tab = host(VideoFragment.newInstance());
+        AppDriver.idle(3000);
+        System.out.println("TAB:\n" + AppDriver.texts(tab.getWindow().getDecorView()));
+        waitShows(tab, "电视剧");
+    }
+}
