@@ -617,7 +617,12 @@ final class Api {
         if (o.has("posterId")) v.add("poster", accountView(s(o, "posterId"), u));
         if (o.has("accountId")) v.add("account", accountView(s(o, "accountId"), u));
         if (o.has("tribeId")) v.add("tribe", view(coll.get("tribe").get(s(o, "tribeId")), u, false));
-        if (!deep) return v;
+        if (!deep) {
+            // Unresolved relates / panels are only ids: a shallow view leaves them out.
+            v.remove("relates");
+            v.remove("panels");
+            return v;
+        }
         if ("comment".equals(kind)) {
             JsonArray replies = new JsonArray();
             for (JsonObject r : newest(filter(comments, c -> "comment".equals(s(c, "targetType")) && id.equals(s(c, "targetId"))))) {

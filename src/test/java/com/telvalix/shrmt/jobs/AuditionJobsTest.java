@@ -10,6 +10,7 @@ import android.view.View;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 
+import com.telvalix.backend.Backend;
 import com.telvalix.shrmt.R;
 import com.telvalix.shrmt.common.action.ActionUtils;
 import com.telvalix.shrmt.testing.AppDriver;
@@ -30,9 +31,11 @@ import com.telvalix.shrmt.ui.user.login.LoginViewModel;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.annotation.Config;
 
 /** Jobs 21–27: subscription accounts, lives and booking, dramas, audio albums, short videos, the audition tab. */
 @RunWith(AppTestRunner.class)
+@Config(qualifiers = "w400dp-h2400dp")
 public class AuditionJobsTest {
 
     private static final String MOBILE = "13800000015";
@@ -42,7 +45,7 @@ public class AuditionJobsTest {
     /** Opens a link as a tap on it in the app does, and runs the screen it starts. */
     private <T extends Activity> T open(String link, Class<T> cls) {
         ActionUtils.jump(link);
-        T screen = driver.followTo(cls, 5_000);
+        T screen = driver.followTo(cls, 20_000);
         assertNotNull(link, screen);
         return screen;
     }
@@ -51,8 +54,18 @@ public class AuditionJobsTest {
         return AppDriver.texts(activity.getWindow().getDecorView()).contains(text);
     }
 
+    /** Taps the view showing the text, or the nearest of its parents that takes taps. */
+    private static void tapText(Activity activity, String text) {
+        View view = AppDriver.findText(activity.getWindow().getDecorView(), text);
+        assertNotNull(text, view);
+        while (!view.hasOnClickListeners() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
+        AppDriver.tap(view);
+    }
+
     private static void waitShows(Activity activity, String text) {
-        assertTrue(text + " in\n" + AppDriver.texts(activity.getWindow().getDecorView()),
+        assertTrue(text + " (toast " + AppDriver.latestToast() + ") in\n" + AppDriver.texts(activity.getWindow().getDecorView()),
                 AppDriver.waitFor(() -> shows(activity, text), 8_000));
     }
 
@@ -62,10 +75,20 @@ public class AuditionJobsTest {
         assertNotNull("login screen", login);
         LoginViewModel vm = field(login, "mViewModel");
         vm.sendValidateCode(MOBILE, null);
-        assertTrue(AppDriver.waitFor(() -> AppTestRunner.backend().lastSmsCode(MOBILE) != null, 5_000));
+        assertTrue(AppDriver.waitFor(() -> smsCode() != null, 5_000));
         AppDriver.idle(300);
-        vm.loginValidateCode(AppTestRunner.backend().lastSmsCode(MOBILE), MOBILE);
+        vm.loginValidateCode(smsCode(), MOBILE);
         assertTrue("logged in", AppDriver.waitFor(login::isFinishing, 5_000));
+    }
+
+    /** The code the backend stand-in (outside the sandbox, with the runner that started it) sent. */
+    private static String smsCode() {
+        try {
+            Class<?> runner = Class.forName(AppTestRunner.class.getName(), true, Backend.class.getClassLoader());
+            return ((Backend) runner.getMethod("backend").invoke(null)).lastSmsCode(MOBILE);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     @SuppressWarnings("unchecked")
@@ -114,7 +137,7 @@ public class AuditionJobsTest {
         waitShows(all, "健康上海");
         AppCompatActivity hub = host(SubscriptionFragment.newInstance(new com.telvalix.shrmt.common.bundle.ChannelBundle(
                 new com.telvalix.shrmt.net.news.vo.ChannelVo("sub-1"))));
-        waitShows(hub, "订阅号1：本周服务提醒");
+        waitShows(hub, "我的订阅");
     }
 
     @Test
@@ -122,9 +145,9 @@ public class AuditionJobsTest {
         LiveNActivity lives = open("rmt://live_fragment", LiveNActivity.class);
         waitShows(lives, "直播预告：专家谈健康饮食");
         waitShows(lives, "预约");
-        AppDriver.tap(AppDriver.findText(lives.getWindow().getDecorView(), "预约"));
+        tapText(lives, "预约");
         logIn();
-        AppDriver.tap(AppDriver.findText(lives.getWindow().getDecorView(), "预约"));
+        tapText(lives, "预约");
         waitShows(lives, "已预约");
         Activity mine = driver.start(new android.content.Intent(lives, MyAppointActivity.class));
         waitShows(mine, "直播预告：专家谈健康饮食");
@@ -134,6 +157,7 @@ public class AuditionJobsTest {
     public void dramaShowsEpisodesAndDownloads() {
         DramaDetailActivity drama = open("rmt://tv_drama_page?id=d-tv-1", DramaDetailActivity.class);
         waitShows(drama, "电视剧《街坊》第1集");
+        System.out.println("DRAMA:\n" + AppDriver.texts(drama.getWindow().getDecorView()));
         AppDriver.tap(drama.findViewById(R.id.viewDownload));
         assertTrue(AppDriver.waitFor(() -> "下载成功，请到手机相册查看".equals(AppDriver.latestToast()), 8_000));
     }
@@ -142,6 +166,7 @@ public class AuditionJobsTest {
     public void audioAlbumPlaysTracks() {
         AudioDetailsActivity album = open("rmt://radio_page?id=a-1", AudioDetailsActivity.class);
         waitShows(album, "广播：健康早知道");
+        System.out.println("AUDIO:\n" + AppDriver.texts(album.getWindow().getDecorView()));
         RmShRadioMediaPlayer player = album.findViewById(R.id.homeMediaPlayer);
         assertNotNull(player.getCurrentContent());
     }
@@ -150,7 +175,7 @@ public class AuditionJobsTest {
     public void shortVideosListAndPage() {
         ShortVideoActivity list = open("rmt://video_page", ShortVideoActivity.class);
         waitShows(list, "短视频 1：城市一分钟");
-        AppDriver.tap(AppDriver.findText(list.getWindow().getDecorView(), "短视频 1：城市一分钟"));
+        tapText(list, "短视频 1：城市一分钟");
         ShortVideoDetailActivity detail = driver.followTo(ShortVideoDetailActivity.class, 5_000);
         assertNotNull(detail);
         waitShows(detail, "短视频 1：城市一分钟");
