@@ -13,6 +13,7 @@ import androidx.fragment.app.Fragment;
 import com.telvalix.backend.Backend;
 import com.telvalix.shrmt.R;
 import com.telvalix.shrmt.common.action.ActionUtils;
+import com.telvalix.shrmt.common.cache.CacheData;
 import com.telvalix.shrmt.testing.AppDriver;
 import com.telvalix.shrmt.testing.AppTestRunner;
 import com.telvalix.shrmt.ui.audition.VideoFragment;
@@ -69,8 +70,12 @@ public class AuditionJobsTest {
                 AppDriver.waitFor(() -> shows(activity, text), 8_000));
     }
 
-    /** Logs in on the login screen the app opened, with the code the backend sent by SMS. */
+    /** Logs in on the login screen, with the code the backend sent by SMS (once per run: the app keeps the user). */
     private void logIn() {
+        if (CacheData.isLogin()) {
+            return;
+        }
+        ActionUtils.startLogin();
         LoginActivity login = driver.followTo(LoginActivity.class, 5_000);
         assertNotNull("login screen", login);
         LoginViewModel vm = field(login, "mViewModel");
@@ -121,7 +126,6 @@ public class AuditionJobsTest {
         waitShows(page, "健康上海");
         waitShows(page, "订阅号1：本周服务提醒");
         View follow = page.findViewById(R.id.tvAttention);
-        AppDriver.tap(follow);
         logIn();
         AppDriver.tap(follow);
         assertTrue(AppDriver.waitFor(follow::isSelected, 5_000));
@@ -144,9 +148,8 @@ public class AuditionJobsTest {
     public void bookLiveListsItUnderMyAppointments() {
         LiveNActivity lives = open("rmt://live_fragment", LiveNActivity.class);
         waitShows(lives, "直播预告：专家谈健康饮食");
-        waitShows(lives, "预约");
-        tapText(lives, "预约");
         logIn();
+        waitShows(lives, "预约");
         tapText(lives, "预约");
         waitShows(lives, "已预约");
         Activity mine = driver.start(new android.content.Intent(lives, MyAppointActivity.class));
@@ -158,6 +161,8 @@ public class AuditionJobsTest {
         DramaDetailActivity drama = open("rmt://tv_drama_page?id=d-tv-1", DramaDetailActivity.class);
         waitShows(drama, "电视剧《街坊》第1集");
         System.out.println("DRAMA:\n" + AppDriver.texts(drama.getWindow().getDecorView()));
+        org.robolectric.Shadows.shadowOf(drama.getApplication()).grantPermissions(
+                android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
         AppDriver.tap(drama.findViewById(R.id.viewDownload));
         assertTrue(AppDriver.waitFor(() -> "下载成功，请到手机相册查看".equals(AppDriver.latestToast()), 8_000));
     }
@@ -167,8 +172,9 @@ public class AuditionJobsTest {
         AudioDetailsActivity album = open("rmt://radio_page?id=a-1", AudioDetailsActivity.class);
         waitShows(album, "广播：健康早知道");
         System.out.println("AUDIO:\n" + AppDriver.texts(album.getWindow().getDecorView()));
+        tapText(album, "广播：城市夜话，每天陪伴你。");
         RmShRadioMediaPlayer player = album.findViewById(R.id.homeMediaPlayer);
-        assertNotNull(player.getCurrentContent());
+        assertEquals("广播：城市夜话", player.getCurrentContent().getTitle());
     }
 
     @Test
