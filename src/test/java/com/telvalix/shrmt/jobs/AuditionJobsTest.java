@@ -43,9 +43,10 @@ public class AuditionJobsTest {
 
     private final AppDriver driver = new AppDriver();
 
-    /** Opens a link as a tap on it in the app does, and runs the screen it starts. */
+    /** Delivers the link as a tapped link, and runs the screens the app starts for it. */
     private <T extends Activity> T open(String link, Class<T> cls) {
-        ActionUtils.jump(link);
+        AppDriver.allowPermissions();
+        driver.openLink(link);
         T screen = driver.followTo(cls, 20_000);
         assertNotNull(link, screen);
         return screen;
@@ -161,8 +162,6 @@ public class AuditionJobsTest {
         DramaDetailActivity drama = open("rmt://tv_drama_page?id=d-tv-1", DramaDetailActivity.class);
         waitShows(drama, "电视剧《街坊》第1集");
         System.out.println("DRAMA:\n" + AppDriver.texts(drama.getWindow().getDecorView()));
-        org.robolectric.Shadows.shadowOf(drama.getApplication()).grantPermissions(
-                android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
         AppDriver.tap(drama.findViewById(R.id.viewDownload));
         assertTrue(AppDriver.waitFor(() -> "下载成功，请到手机相册查看".equals(AppDriver.latestToast()), 8_000));
     }

@@ -139,7 +139,6 @@ public abstract class GSYBaseVideoPlayer extends FrameLayout implements View.OnC
         if (mTitleTextView == null) mTitleTextView = new TextView(context);
         if (mBackButton == null) mBackButton = new ImageView(context);
         if (mFullscreenButton == null) mFullscreenButton = new ImageView(context);
-        if (mTopContainer == null) mTopContainer = new FrameLayout(context);
 
         if (mStartButton != null) mStartButton.setOnClickListener(this);
         if (mThumbImageViewLayout != null) mThumbImageViewLayout.setOnClickListener(this);
