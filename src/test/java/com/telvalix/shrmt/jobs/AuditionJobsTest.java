@@ -19,6 +19,7 @@ import com.telvalix.shrmt.testing.AppTestRunner;
 import com.telvalix.shrmt.ui.audition.VideoFragment;
 import com.telvalix.shrmt.ui.audition.audio.AudioDetailsActivity;
 import com.telvalix.shrmt.ui.audition.audio.RmShRadioMediaPlayer;
+import com.telvalix.shrmt.ui.audition.video.CommonDetailsIntroduceDialog;
 import com.telvalix.shrmt.ui.audition.video.DramaDetailActivity;
 import com.telvalix.shrmt.ui.home.live.LiveNActivity;
 import com.telvalix.shrmt.ui.home.shortVideo.detail.ShortVideoDetailActivity;
@@ -158,10 +159,23 @@ public class AuditionJobsTest {
     }
 
     @Test
-    public void dramaShowsEpisodesAndDownloads() {
+    public void dramaShowsIntroLikesAndDownloads() {
         DramaDetailActivity drama = open("rmt://tv_drama_page?id=d-tv-1", DramaDetailActivity.class);
         waitShows(drama, "电视剧《街坊》第1集");
-        System.out.println("DRAMA:\n" + AppDriver.texts(drama.getWindow().getDecorView()));
+        AppDriver.tap(drama.findViewById(R.id.viewIntroduction));
+        CommonDetailsIntroduceDialog intro = null;
+        for (Fragment f : drama.getSupportFragmentManager().getFragments()) {
+            if (f instanceof CommonDetailsIntroduceDialog) {
+                intro = (CommonDetailsIntroduceDialog) f;
+            }
+        }
+        assertNotNull(intro);
+        assertTrue(AppDriver.texts(intro.getDialog().getWindow().getDecorView()).contains("一个老街坊的温暖故事。"));
+        intro.dismiss();
+        logIn();
+        android.widget.TextView likes = drama.findViewById(R.id.viewLikeCount);
+        AppDriver.tap(drama.findViewById(R.id.viewLike));
+        assertTrue(likes.getText().toString(), AppDriver.waitFor(() -> "6".contentEquals(likes.getText()), 5_000));
         AppDriver.tap(drama.findViewById(R.id.viewDownload));
         assertTrue(AppDriver.waitFor(() -> "下载成功，请到手机相册查看".equals(AppDriver.latestToast()), 8_000));
     }
@@ -184,6 +198,10 @@ public class AuditionJobsTest {
         ShortVideoDetailActivity detail = driver.followTo(ShortVideoDetailActivity.class, 5_000);
         assertNotNull(detail);
         waitShows(detail, "短视频 1：城市一分钟");
+        logIn();
+        android.widget.TextView likes = detail.findViewById(R.id.tvLikeNum);
+        AppDriver.tap(detail.findViewById(R.id.iv_like));
+        assertTrue(likes.getText().toString(), AppDriver.waitFor(() -> "6".contentEquals(likes.getText()), 5_000));
     }
 
     @Test
