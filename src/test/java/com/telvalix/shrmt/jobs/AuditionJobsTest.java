@@ -10,7 +10,6 @@ import android.view.View;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 
-import com.telvalix.backend.Backend;
 import com.telvalix.shrmt.R;
 import com.telvalix.shrmt.common.action.ActionUtils;
 import com.telvalix.shrmt.common.cache.CacheData;
@@ -67,6 +66,13 @@ public class AuditionJobsTest {
         AppDriver.tap(view);
     }
 
+    /** Taps like and waits for the shown count to grow by one. */
+    private static void likeAddsOne(View like, android.widget.TextView count) {
+        String expected = String.valueOf(Integer.parseInt(count.getText().toString()) + 1);
+        AppDriver.tap(like);
+        assertTrue(count.getText().toString(), AppDriver.waitFor(() -> expected.contentEquals(count.getText()), 5_000));
+    }
+
     private static void waitShows(Activity activity, String text) {
         assertTrue(text + " (toast " + AppDriver.latestToast() + ") in\n" + AppDriver.texts(activity.getWindow().getDecorView()),
                 AppDriver.waitFor(() -> shows(activity, text), 8_000));
@@ -82,20 +88,10 @@ public class AuditionJobsTest {
         assertNotNull("login screen", login);
         LoginViewModel vm = field(login, "mViewModel");
         vm.sendValidateCode(MOBILE, null);
-        assertTrue(AppDriver.waitFor(() -> smsCode() != null, 5_000));
+        assertTrue(AppDriver.waitFor(() -> AppTestRunner.backend().lastSmsCode(MOBILE) != null, 5_000));
         AppDriver.idle(300);
-        vm.loginValidateCode(smsCode(), MOBILE);
+        vm.loginValidateCode(AppTestRunner.backend().lastSmsCode(MOBILE), MOBILE);
         assertTrue("logged in", AppDriver.waitFor(login::isFinishing, 5_000));
-    }
-
-    /** The code the backend stand-in (outside the sandbox, with the runner that started it) sent. */
-    private static String smsCode() {
-        try {
-            Class<?> runner = Class.forName(AppTestRunner.class.getName(), true, Backend.class.getClassLoader());
-            return ((Backend) runner.getMethod("backend").invoke(null)).lastSmsCode(MOBILE);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
     }
 
     @SuppressWarnings("unchecked")
@@ -173,9 +169,7 @@ public class AuditionJobsTest {
         assertTrue(AppDriver.texts(intro.getDialog().getWindow().getDecorView()).contains("一个老街坊的温暖故事。"));
         intro.dismiss();
         logIn();
-        android.widget.TextView likes = drama.findViewById(R.id.viewLikeCount);
-        AppDriver.tap(drama.findViewById(R.id.viewLike));
-        assertTrue(likes.getText().toString(), AppDriver.waitFor(() -> "6".contentEquals(likes.getText()), 5_000));
+        likeAddsOne(drama.findViewById(R.id.viewLike), drama.findViewById(R.id.viewLikeCount));
         AppDriver.tap(drama.findViewById(R.id.viewDownload));
         assertTrue(AppDriver.waitFor(() -> "下载成功，请到手机相册查看".equals(AppDriver.latestToast()), 8_000));
     }
@@ -184,7 +178,6 @@ public class AuditionJobsTest {
     public void audioAlbumPlaysTracks() {
         AudioDetailsActivity album = open("rmt://radio_page?id=a-1", AudioDetailsActivity.class);
         waitShows(album, "广播：健康早知道");
-        System.out.println("AUDIO:\n" + AppDriver.texts(album.getWindow().getDecorView()));
         tapText(album, "广播：城市夜话，每天陪伴你。");
         RmShRadioMediaPlayer player = album.findViewById(R.id.homeMediaPlayer);
         assertEquals("广播：城市夜话", player.getCurrentContent().getTitle());
@@ -199,16 +192,13 @@ public class AuditionJobsTest {
         assertNotNull(detail);
         waitShows(detail, "短视频 1：城市一分钟");
         logIn();
-        android.widget.TextView likes = detail.findViewById(R.id.tvLikeNum);
-        AppDriver.tap(detail.findViewById(R.id.iv_like));
-        assertTrue(likes.getText().toString(), AppDriver.waitFor(() -> "6".contentEquals(likes.getText()), 5_000));
+        likeAddsOne(detail.findViewById(R.id.iv_like), detail.findViewById(R.id.tvLikeNum));
     }
 
     @Test
     public void auditionTabShowsChannels() {
         AppCompatActivity tab = host(VideoFragment.newInstance());
-        AppDriver.idle(3000);
-        System.out.println("TAB:\n" + AppDriver.texts(tab.getWindow().getDecorView()));
         waitShows(tab, "电视剧");
+        waitShows(tab, "电视剧《街坊》第1集");
     }
 }

@@ -1,0 +1,346 @@
+package com.telvalix.shrmt.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+import androidx.test.core.app.ApplicationProvider;
+
+import com.telvalix.backend.Backend;
+import com.telvalix.shrmt.R;
+import com.telvalix.shrmt.common.cache.CacheData;
+import com.telvalix.shrmt.testing.AppDriver;
+import com.telvalix.shrmt.testing.AppTestRunner;
+import com.telvalix.shrmt.common.base.adapter.CommonFragmentPagerAdapter;
+import com.telvalix.shrmt.ui.main.MainActivity;
+import com.telvalix.shrmt.ui.mall.MallActivity;
+import com.telvalix.shrmt.ui.user.info.PersonalActivity;
+import com.telvalix.shrmt.ui.user.login.LoginActivity;
+import com.telvalix.shrmt.ui.user.modify.UserModifyActivity;
+import com.telvalix.shrmt.ui.user.points.detail.MyPointsDetailActivity;
+import com.telvalix.shrmt.ui.user.points.main.MyPointsActivity;
+import com.telvalix.shrmt.ui.user.web.UserWebViewActivity;
+import com.telvalix.web.jsbridge.BridgeWebView;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+
+/** Jobs 44-51: logins, agreements, personal centre, profile, points and mall. */
+@RunWith(AppTestRunner.class)
+public class UserJobsTest {
+
+    private final AppDriver driver = new AppDriver();
+
+    /** The runner's backend: AppTestRunner's static lives outside the sandbox, next to Backend. */
+    private static Backend backend() {
+        try {
+            return (Backend) Class.forName(AppTestRunner.class.getName(), true, Backend.class.getClassLoader())
+                    .getMethod("backend").invoke(null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    @Before
+    public void signedOut() {
+        // SPUtils keeps its store in a static, so an earlier test's login would show here.
+        CacheData.clear();
+    }
+
+    /** The latest toast's text; blankj's ToastUtils shows it in the toast's own view. */
+    private static String toast() {
+        AppDriver.idle(50);
+        android.widget.Toast shown = org.robolectric.shadows.ShadowToast.getLatestToast();
+        if (shown != null && shown.getView() != null) {
+            View message = shown.getView().findViewById(android.R.id.message);
+            if (message instanceof TextView && ((TextView) message).getText().length() > 0) {
+                return ((TextView) message).getText().toString();
+            }
+        }
+        return AppDriver.latestToast();
+    }
+
+    private Activity startLogin() {
+        return driver.start(new Intent(ApplicationProvider.getApplicationContext(), LoginActivity.class));
+    }
+
+    private static View cell(Activity login) {
+        AppDriver.idle(100);
+        return ((RecyclerView) login.findViewById(R.id.recyclerview)).getChildAt(0);
+    }
+
+    /** On the main cell: tick the terms and tap the given login way. */
+    private static View choose(Activity login, int way) {
+        AppDriver.tap(cell(login).findViewById(R.id.cb_agree));
+        AppDriver.tap(cell(login).findViewById(way));
+        return cell(login);
+    }
+
+    /** Types the mobile, asks for the code, types the code the backend sent, ticks the terms, taps the button. */
+    private static void enterCode(View cell, String mobile, int button) {
+        ((EditText) cell.findViewById(R.id.etPhone)).setText(mobile);
+        AppDriver.tap(cell.findViewById(R.id.tvGetCode));
+        boolean sent = AppDriver.waitFor(() -> backend().lastSmsCode(mobile) != null, 5000);
+        assertTrue("no code sent: " + toast(), sent);
+        ((EditText) cell.findViewById(R.id.etCode)).setText(backend().lastSmsCode(mobile));
+        AppDriver.tap(cell.findViewById(R.id.cb_agree));
+        AppDriver.tap(cell.findViewById(button));
+    }
+
+    /** SMS login on the LoginActivity the app opened. */
+    private static void smsLogin(Activity login, String mobile) {
+        enterCode(choose(login, R.id.viewClickPhone), mobile, R.id.tvLogin);
+        assertTrue(AppDriver.waitFor(login::isFinishing, 5000));
+    }
+
+    /** The app from its launcher to MainActivity, on the personal tab (tab 4). */
+    private View personalTab() {
+        AppDriver.allowPermissions();
+        driver.launch();
+        AppDriver.acceptPrivacy();
+        MainActivity main = driver.followTo(MainActivity.class, 30_000);
+        driver.followAll(4_000);
+        ViewPager pager = main.findViewById(R.id.viewpager);
+        pager.setCurrentItem(4);
+        AppDriver.idle(1_000);
+        return ((CommonFragmentPagerAdapter) pager.getAdapter()).getItem(4).getView();
+    }
+
+    @Test
+    public void smsLoginFromPersonalTab() {
+        View tab = personalTab();
+        assertNotNull(AppDriver.findText(tab, "未登录"));
+        AppDriver.tap(tab.findViewById(R.id.ivUserIcon));
+        smsLogin(driver.followTo(LoginActivity.class, 3000), "13800001111");
+        assertTrue(CacheData.isLogin());
+        assertEquals("13800001111", CacheData.getUser().getMobile());
+        // key_login refreshes the tab.
+        assertTrue(AppDriver.waitFor(() -> AppDriver.findText(tab, "用户1111") != null, 3000));
+    }
+
+    @Test
+    public void smsLoginInputMistakes() {
+        Activity login = startLogin();
+        View cell = choose(login, R.id.viewClickPhone);
+        EditText phone = cell.findViewById(R.id.etPhone);
+        EditText code = cell.findViewById(R.id.etCode);
+        View send = cell.findViewById(R.id.tvGetCode);
+        View submit = cell.findViewById(R.id.tvLogin);
+        AppDriver.tap(send);
+        assertEquals("请输入手机号!", toast());
+        phone.setText("1380000");
+        AppDriver.tap(submit);
+        assertEquals("请输入正确的手机号!", toast());
+        phone.setText("13800002222");
+        AppDriver.tap(submit);
+        assertEquals("请输验证码!", toast());
+        code.setText("12");
+        AppDriver.tap(submit);
+        assertEquals("请输入合法的验证码!", toast());
+        code.setText("123456");
+        AppDriver.tap(submit);
+        assertEquals("请先认真阅读并同意以上协议内容", toast());
+        assertTrue(CacheData.isNotLogin());
+    }
+
+    @Test
+    public void oneTapLogin() {
+        System.setProperty("gatewayauth.token", "carrier-token-1");
+        try {
+            Activity login = startLogin();
+            choose(login, R.id.viewClickFastPhone);
+            assertTrue(AppDriver.waitFor(login::isFinishing, 5000));
+            assertTrue(CacheData.isLogin());
+        } finally {
+            System.clearProperty("gatewayauth.token");
+        }
+    }
+
+    @Test
+    public void wechatLoginThenBindPhone() {
+        System.setProperty("umeng.auth.uid", "wx-open-1");
+        System.setProperty("umeng.auth.name", "微信用户甲");
+        try {
+            Activity login = startLogin();
+            choose(login, R.id.viewClickWx);
+            // No account for this WeChat user yet: the bind-phone cell takes the main cell's place.
+            enterCode(cell(login), "13800003333", R.id.tvLogin);
+            assertTrue(AppDriver.waitFor(login::isFinishing, 5000));
+            assertEquals("微信用户甲", CacheData.getUser().getNickname());
+            assertEquals("13800003333", CacheData.getUser().getMobile());
+        } finally {
+            System.clearProperty("umeng.auth.uid");
+            System.clearProperty("umeng.auth.name");
+        }
+    }
+
+    @Test
+    public void agreementOpens() {
+        Activity login = startLogin();
+        TextView terms = cell(login).findViewById(R.id.tv_agreement);
+        Spanned text = (Spanned) terms.getText();
+        // A tap on 《用户协议》: the span's click, then the text view's own click.
+        text.getSpans(0, text.length(), ClickableSpan.class)[0].onClick(terms);
+        AppDriver.tap(terms);
+        Activity page = driver.followTo(UserWebViewActivity.class, 3000);
+        assertNotNull(AppDriver.findText(page.getWindow().getDecorView(), "用户协议"));
+    }
+
+    @Test
+    public void personalCentreShowsUser() {
+        Activity personal = driver.start(new Intent(ApplicationProvider.getApplicationContext(), PersonalActivity.class));
+        assertNotNull(AppDriver.findText(personal.getWindow().getDecorView(), "未登录"));
+        AppDriver.tap(personal.findViewById(R.id.ivUserIcon));
+        smsLogin(driver.followTo(LoginActivity.class, 3000), "13800004444");
+        View root = personal.getWindow().getDecorView();
+        assertTrue(AppDriver.waitFor(() -> AppDriver.findText(root, "用户4444") != null, 3000));
+        // Opened again: the daily score (login points) and the message count come from the backend.
+        View again = driver.start(new Intent(ApplicationProvider.getApplicationContext(), PersonalActivity.class))
+                .getWindow().getDecorView();
+        assertTrue(AppDriver.waitFor(() -> AppDriver.texts(again).startsWith("用户4444\n这个人很懒，什么都没写\n5\n0\n1"), 5000));
+    }
+
+    @Test
+    public void profileEditsAreSaved() throws Exception {
+        smsLogin(startLogin(), "13800005555");
+        Activity modify = driver.start(new Intent(ApplicationProvider.getApplicationContext(), UserModifyActivity.class));
+        View root = modify.getWindow().getDecorView();
+        assertTrue(AppDriver.waitFor(() -> AppDriver.findText(root, "保密") != null, 3000));
+
+        pickAvatar(modify);
+        assertTrue(AppDriver.waitFor(() -> CacheData.getUser().getAvatarUrl().contains("/files/upload/"), 8000));
+
+        AppDriver.tap(row(root, "昵称"));
+        View popup = AppDriver.latestPopup();
+        ((EditText) popup.findViewById(R.id.viewClickContent)).setText("新昵称");
+        AppDriver.tap(popup.findViewById(R.id.iv_click_right));
+        assertTrue(AppDriver.waitFor(() -> "新昵称".equals(CacheData.getUser().getNickname()), 3000));
+
+        AppDriver.tap(row(root, "性别"));
+        AppDriver.tap((View) AppDriver.findText(AppDriver.latestPopup(), "女").getParent());
+        assertTrue(AppDriver.waitFor(() -> "2".equals(CacheData.getUser().getGender()), 3000));
+
+        AppDriver.tap(row(root, "街道"));
+        AppDriver.tap((View) AppDriver.findText(AppDriver.latestPopup(), "外滩街道").getParent());
+        assertTrue(AppDriver.waitFor(() -> "st-2".equals(CacheData.getUser().getStreet()), 3000));
+
+        AppDriver.tap(row(root, "生日"));
+        android.app.DatePickerDialog picker = (android.app.DatePickerDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        picker.updateDate(1990, 4, 6);
+        picker.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        assertTrue(AppDriver.waitFor(() -> "1990-05-06".equals(CacheData.getUser().getBirthday()), 3000));
+
+        String shown = AppDriver.texts(root);
+        for (String value : new String[]{"新昵称", "女", "外滩街道", "1990-05-06"}) {
+            assertTrue(shown, shown.contains(value));
+        }
+    }
+
+    private static View row(View root, String title) {
+        return (View) AppDriver.findText(root, title).getParent();
+    }
+
+    /** Head row -> 相册选择 -> the picture on the device, as the picker lists it. */
+    private static void pickAvatar(Activity modify) throws Exception {
+        android.app.Application app = ApplicationProvider.getApplicationContext();
+        shadowOf(app).grantPermissions(android.Manifest.permission.CAMERA,
+                android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        java.io.File picture = new java.io.File(app.getExternalFilesDir(null), "avatar.png");
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(picture)) {
+            android.graphics.Bitmap.createBitmap(8, 8, android.graphics.Bitmap.Config.ARGB_8888)
+                    .compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+        }
+        android.database.MatrixCursor media = new android.database.MatrixCursor(new String[]{
+                android.provider.MediaStore.MediaColumns._ID, android.provider.MediaStore.MediaColumns.DATA,
+                android.provider.MediaStore.MediaColumns.MIME_TYPE, android.provider.MediaStore.MediaColumns.DATE_MODIFIED});
+        media.addRow(new Object[]{1L, picture.getAbsolutePath(), "image/png", 1L});
+        MediaProvider.images = media;
+        org.robolectric.Robolectric.buildContentProvider(MediaProvider.class).create(android.provider.MediaStore.AUTHORITY);
+
+        RecyclerView rows = modify.findViewById(R.id.recyclerview);
+        AppDriver.tap(rows.getChildAt(0).findViewById(R.id.iv_icon) != null && rows.getChildAt(0).findViewById(R.id.iv_icon).hasOnClickListeners()
+                ? rows.getChildAt(0).findViewById(R.id.iv_icon) : rows.getChildAt(0));
+        AppDriver.tap((View) AppDriver.findText(AppDriver.latestPopup(), "相册选择").getParent());
+        android.app.AlertDialog chooser = (android.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        chooser.getListView().performItemClick(chooser.getListView().getChildAt(0), 0, 0);
+        chooser.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+    }
+
+    /** The device's media store, holding the picture a user picks. */
+    public static class MediaProvider extends android.content.ContentProvider {
+        static android.database.Cursor images;
+
+        @Override public boolean onCreate() { return true; }
+        @Override public android.database.Cursor query(android.net.Uri uri, String[] p, String s, String[] a, String o) {
+            return uri.toString().contains("/images/") ? images : null;
+        }
+        @Override public String getType(android.net.Uri uri) { return null; }
+        @Override public android.net.Uri insert(android.net.Uri uri, android.content.ContentValues values) { return null; }
+        @Override public int delete(android.net.Uri uri, String s, String[] a) { return 0; }
+        @Override public int update(android.net.Uri uri, android.content.ContentValues v, String s, String[] a) { return 0; }
+    }
+
+    @Test
+    public void signInThenPointsDetail() {
+        smsLogin(startLogin(), "13800006666");
+        Activity points = driver.start(new Intent(ApplicationProvider.getApplicationContext(), MyPointsActivity.class));
+        assertTrue(AppDriver.waitFor(() -> AppDriver.latestPopup() != null
+                && AppDriver.texts(AppDriver.latestPopup()).contains("恭喜获得5积分"), 3000));
+        View root = points.getWindow().getDecorView();
+        assertTrue(AppDriver.waitFor(() -> AppDriver.texts(root).contains("已连续签到1天"), 3000));
+        AppDriver.tap(((ViewGroup) points.findViewById(R.id.view_head)).getChildAt(1));
+        View detail = driver.followTo(MyPointsDetailActivity.class, 3000).getWindow().getDecorView();
+        boolean listed = AppDriver.waitFor(() -> AppDriver.texts(detail).contains("签到\n"), 3000);
+        assertTrue(AppDriver.texts(detail), listed);
+    }
+
+    @Test
+    public void mallLoadsAndBridgeAnswers() throws Exception {
+        smsLogin(startLogin(), "13800007777");
+        Activity points = driver.start(new Intent(ApplicationProvider.getApplicationContext(), MyPointsActivity.class));
+        assertTrue(AppDriver.waitFor(() -> points.findViewById(R.id.view_head) != null, 3000));
+        AppDriver.tap(((ViewGroup) points.findViewById(R.id.view_head)).getChildAt(2));
+        Activity mall = driver.followTo(MallActivity.class, 3000);
+        BridgeWebView web = find(mall.getWindow().getDecorView(), BridgeWebView.class);
+        android.webkit.WebView page = (android.webkit.WebView) web.getView();
+        assertTrue(shadowOf(page).getLastLoadedUrl().endsWith("/files/page/mall.html"));
+        // The page calls the handlers through the bridge's injected object.
+        Object bridge = shadowOf(page).getJavascriptInterface("WebViewJavascriptBridgeNative");
+        java.lang.reflect.Method send = bridge.getClass().getMethod("send", String.class);
+        send.setAccessible(true);
+        send.invoke(bridge, "{\"handlerName\":\"isNative\",\"callbackId\":\"cb1\"}");
+        AppDriver.idle(100);
+        assertTrue(shadowOf(page).getLastEvaluatedJavascript().contains("安卓原生"));
+        send.invoke(bridge, "{\"handlerName\":\"goToLoginFormTheApp\",\"callbackId\":\"cb2\"}");
+        AppDriver.idle(100);
+        assertTrue(shadowOf(page).getLastEvaluatedJavascript().contains(CacheData.getAccessToken()));
+    }
+
+    private static <T> T find(View view, Class<T> type) {
+        if (type.isInstance(view)) {
+            return type.cast(view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                T found = find(((ViewGroup) view).getChildAt(i), type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}
