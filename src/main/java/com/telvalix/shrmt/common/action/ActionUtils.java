@@ -144,8 +144,9 @@ public class ActionUtils {
         try {
             URI uri = new URI(actionUrl);
             // The host part selects the target: the three fixed services first, then a registered
-            // starter.
-            String serviceName = uri.getHost();
+            // starter. java.net.URI gives no host for names with '_' (moment_page): the authority
+            // holds it then.
+            String serviceName = uri.getHost() != null ? uri.getHost() : uri.getAuthority();
             if (StringUtils.equalsIgnoreCase(serviceName, SERVICE_WECHAT_PROGRAM)) {
                 startWechatProgram(actionUrl);
             } else if (StringUtils.equalsIgnoreCase(serviceName, SERVICE_OPEN_APP)) {
