@@ -726,7 +726,8 @@ final class Api {
 
     private static JsonObject page(List<JsonObject> items, JsonObject b) {
         int pageNo = Math.max(1, intv(b, "pageNo", 1));
-        int pageSize = Math.max(1, intv(b, "pageSize", 10));
+        int pageSize = intv(b, "pageSize", 10);
+        if (pageSize <= 0) pageSize = 10; // a query without a page size (0) gets the default page
         JsonArray records = new JsonArray();
         for (int i = (pageNo - 1) * pageSize; i < Math.min(items.size(), pageNo * pageSize); i++) records.add(items.get(i));
         JsonObject p = new JsonObject();

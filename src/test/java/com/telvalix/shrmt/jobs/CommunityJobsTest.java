@@ -1,0 +1,180 @@
+package com.telvalix.shrmt.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.fragment.app.FragmentPagerAdapter;
+import androidx.viewpager.widget.ViewPager;
+
+import com.telvalix.backend.Backend;
+import com.telvalix.shrmt.R;
+import com.telvalix.shrmt.testing.AppDriver;
+import com.telvalix.shrmt.testing.AppTestRunner;
+import com.telvalix.shrmt.ui.home.community.CircleDetailsActivity;
+import com.telvalix.shrmt.ui.home.community.CommunityActivity;
+import com.telvalix.shrmt.ui.home.community.MyCircleListActivity;
+import com.telvalix.shrmt.ui.home.community.TopicDetailsActivity;
+import com.telvalix.shrmt.ui.home.community.TopicListActivity;
+import com.telvalix.shrmt.common.cache.CacheData;
+import com.telvalix.shrmt.ui.user.login.LoginActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+
+/** Jobs 28–33: community feed, circles, my circles, topics, moments, publishing a moment. */
+@RunWith(AppTestRunner.class)
+public class CommunityJobsTest {
+
+    private final AppDriver driver = new AppDriver();
+
+    static void dump(View v, String ind) {
+        if (v instanceof RecyclerView) {
+            RecyclerView r = (RecyclerView) v;
+            System.out.println(ind + "RV " + (v.getId() == -1 ? "" : v.getResources().getResourceEntryName(v.getId())) + " n=" + (r.getAdapter() == null ? -1 : r.getAdapter().getItemCount()) + " shown=" + r.getChildCount() + " vis=" + v.isShown());
+        }
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) dump(((ViewGroup) v).getChildAt(i), ind + " ");
+    }
+
+    /** Starts each test signed out: SPUtils keeps its store across tests of one run. */
+    @Before
+    public void signOut() {
+        CacheData.clear();
+    }
+
+    /** Taps the row or button that shows this text, as a finger on the text would. */
+    private static void tapText(Activity activity, String text) {
+        View view = AppDriver.findText(activity.getWindow().getDecorView(), text);
+        assertNotNull(text, view);
+        while (!view.isClickable() && view.getParent() instanceof View && !(view.getParent() instanceof RecyclerView)) {
+            view = (View) view.getParent();
+        }
+        // A list row: the row's own clickable part (the layouts keep the row's views side by side).
+        AppDriver.tap(view.isClickable() ? view : firstClickable(view));
+    }
+
+    private static View firstClickable(View view) {
+        if (view.isClickable()) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = firstClickable(((ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static String screen(Activity activity) {
+        return AppDriver.texts(activity.getWindow().getDecorView());
+    }
+
+    private Activity open(String link) {
+        driver.openLink(link);
+        Activity top = driver.followAll(1_500);
+        AppDriver.idle(500);
+        return top;
+    }
+
+    /** The runner's backend: the sandbox has its own copy of AppTestRunner, so ask the outer one. */
+    private static Backend backend() {
+        try {
+            return (Backend) ClassLoader.getSystemClassLoader().loadClass(AppTestRunner.class.getName())
+                    .getMethod("backend").invoke(null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** Logs in on the LoginActivity the app opened: phone form, SMS code from the backend, 登录. */
+    private void logIn(String mobile) {
+        LoginActivity login = driver.followTo(LoginActivity.class, 5_000);
+        assertNotNull("login screen", login);
+        AppDriver.tap(login.findViewById(R.id.cb_agree));
+        AppDriver.tap(login.findViewById(R.id.viewClickPhone));
+        AppDriver.idle(100);
+        View form = login.getWindow().getDecorView();
+        ((EditText) form.findViewById(R.id.etPhone)).setText(mobile);
+        AppDriver.tap(form.findViewById(R.id.tvGetCode));
+        assertTrue(AppDriver.waitFor(() -> backend().lastSmsCode(mobile) != null, 5_000));
+        ((EditText) form.findViewById(R.id.etCode)).setText(backend().lastSmsCode(mobile));
+        AppDriver.tap(form.findViewById(R.id.cb_agree));
+        AppDriver.tap(form.findViewById(R.id.tvLogin));
+        assertTrue("login finished", AppDriver.waitFor(login::isFinishing, 5_000));
+    }
+
+    @Test
+    public void communityTabsListNewestHotAndCircles() {
+        Activity community = open("rmt://moment_fragment?id=1");
+        assertTrue(community instanceof CommunityActivity);
+        ViewPager pager = community.findViewById(R.id.viewPager);
+        String newest = AppDriver.texts(((FragmentPagerAdapter) pager.getAdapter()).getItem(0).getView());
+        assertTrue(newest, newest.contains("#我的健身日记") && newest.contains("第6条动态"));
+        String hot = AppDriver.texts(((FragmentPagerAdapter) pager.getAdapter()).getItem(1).getView());
+        assertTrue(hot, hot.contains("第6条动态"));
+        String circles = AppDriver.texts(((FragmentPagerAdapter) pager.getAdapter()).getItem(2).getView());
+        assertTrue(circles, circles.contains("健康生活圈") && circles.contains("社区邻里") && circles.contains("摄影爱好者"));
+    }
+
+    @Test
+    public void topicListOpensTopicWithItsMoments() {
+        Activity topics = open("rmt://topic_list_page?category=mine");
+        assertTrue(topics instanceof TopicListActivity);
+        tapText(topics, "#社区好人好事");
+        Activity topic = driver.followAll(1_500);
+        AppDriver.idle(500);
+        assertTrue(topic instanceof TopicDetailsActivity);
+        String shown = screen(topic);
+        assertTrue(shown, shown.contains("#社区好人好事，一起来聊。") && shown.contains("第4条动态"));
+    }
+
+    @Test
+    public void circleJoinAndLeave() {
+        Activity circle = open("rmt://tribe_page?id=t-3");
+        assertTrue(circle instanceof CircleDetailsActivity);
+        assertTrue(screen(circle).contains("摄影爱好者，欢迎加入。"));
+        View follow = circle.findViewById(R.id.viewSubscripion);
+        AppDriver.tap(follow);
+        logIn("13800000029");
+        AppDriver.tap(follow);
+        assertTrue(AppDriver.waitFor(() -> "关注成功".equals(AppDriver.latestToast()), 3_000));
+        assertTrue(follow.isSelected());
+        AppDriver.tap(follow);
+        assertTrue(AppDriver.waitFor(() -> "取消成功".equals(AppDriver.latestToast()), 3_000));
+        assertFalse(follow.isSelected());
+    }
+
+    @Test
+    public void myCirclesListJoinedCircleAndLeaveIt() {
+        Activity circle = open("rmt://tribe_page?id=t-2");
+        AppDriver.tap(circle.findViewById(R.id.viewSubscripion));
+        logIn("13800000030");
+        AppDriver.tap(circle.findViewById(R.id.viewSubscripion));
+        assertTrue(AppDriver.waitFor(() -> "关注成功".equals(AppDriver.latestToast()), 3_000));
+        MyCircleListActivity.startMyCircleListActivity(CacheData.getUser().getId());
+        Activity mine = driver.followAll(1_500);
+        AppDriver.idle(500);
+        assertTrue(mine instanceof MyCircleListActivity);
+        assertTrue(screen(mine).startsWith("社区邻里\n"));
+        tapText(mine, "社区邻里");
+        Activity details = driver.followAll(1_500);
+        AppDriver.tap(details.findViewById(R.id.viewSubscripion));
+        assertTrue(AppDriver.waitFor(() -> "取消成功".equals(AppDriver.latestToast()), 3_000));
+        details.finish();
+        AppDriver.idle(500);
+        String after = screen(mine);
+        assertFalse(after, after.contains("社区邻里"));
+        assertTrue(after, after.contains("您可能感兴趣的圈子"));
+    }
+}
