@@ -8,7 +8,9 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
+import android.app.Dialog;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.fragment.app.FragmentPagerAdapter;
@@ -21,12 +23,14 @@ import com.telvalix.shrmt.testing.AppTestRunner;
 import com.telvalix.shrmt.ui.home.community.CircleDetailsActivity;
 import com.telvalix.shrmt.ui.home.community.CommunityActivity;
 import com.telvalix.shrmt.ui.home.community.MyCircleListActivity;
+import com.telvalix.shrmt.ui.home.community.ReleaseActivity;
 import com.telvalix.shrmt.ui.home.community.TopicDetailsActivity;
 import com.telvalix.shrmt.ui.home.community.TopicListActivity;
 import com.telvalix.shrmt.common.cache.CacheData;
 import com.telvalix.shrmt.ui.user.login.LoginActivity;
 
 import org.junit.Before;
+import org.robolectric.shadows.ShadowDialog;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
@@ -35,14 +39,6 @@ import org.junit.runner.RunWith;
 public class CommunityJobsTest {
 
     private final AppDriver driver = new AppDriver();
-
-    static void dump(View v, String ind) {
-        if (v instanceof RecyclerView) {
-            RecyclerView r = (RecyclerView) v;
-            System.out.println(ind + "RV " + (v.getId() == -1 ? "" : v.getResources().getResourceEntryName(v.getId())) + " n=" + (r.getAdapter() == null ? -1 : r.getAdapter().getItemCount()) + " shown=" + r.getChildCount() + " vis=" + v.isShown());
-        }
-        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) dump(((ViewGroup) v).getChildAt(i), ind + " ");
-    }
 
     /** Starts each test signed out: SPUtils keeps its store across tests of one run. */
     @Before
@@ -57,20 +53,20 @@ public class CommunityJobsTest {
         while (!view.isClickable() && view.getParent() instanceof View && !(view.getParent() instanceof RecyclerView)) {
             view = (View) view.getParent();
         }
-        // A list row: the row's own clickable part (the layouts keep the row's views side by side).
-        AppDriver.tap(view.isClickable() ? view : firstClickable(view));
+        // A list row: a finger lands on the row's inner clickable part (the layouts keep the row's
+        // views side by side), else on the row itself.
+        View inner = view.getParent() instanceof RecyclerView && view instanceof ViewGroup
+                ? firstClickableChild((ViewGroup) view) : null;
+        AppDriver.tap(inner != null ? inner : view);
     }
 
-    private static View firstClickable(View view) {
-        if (view.isClickable()) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = firstClickable(((ViewGroup) view).getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
+    private static View firstClickableChild(ViewGroup group) {
+        for (int i = 0; i < group.getChildCount(); i++) {
+            View child = group.getChildAt(i);
+            View found = child.isClickable() ? child
+                    : child instanceof ViewGroup ? firstClickableChild((ViewGroup) child) : null;
+            if (found != null) {
+                return found;
             }
         }
         return null;
@@ -176,5 +172,76 @@ public class CommunityJobsTest {
         String after = screen(mine);
         assertFalse(after, after.contains("社区邻里"));
         assertTrue(after, after.contains("您可能感兴趣的圈子"));
+    }
+
+    @Test
+    public void momentDetailsShowCommentsAndTakeLikeFavourShareReport() {
+        Activity moment = open("rmt://moment_page?id=mo-1");
+        RecyclerView list = moment.findViewById(R.id.emptyRecyclerView);
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        AppDriver.idle(300);
+        String shown = screen(moment);
+        assertTrue(shown, shown.contains("第1条动态") && shown.contains("拍得真好！"));
+        AppDriver.tap(moment.findViewById(R.id.viewLike));
+        logIn("13800000032");
+        AppDriver.tap(moment.findViewById(R.id.viewLike));
+        assertTrue(AppDriver.waitFor(() -> "2".contentEquals(((TextView) moment.findViewById(R.id.viewLikeCount)).getText()), 3_000));
+        AppDriver.tap(moment.findViewById(R.id.viewCollect));
+        assertTrue(AppDriver.waitFor(() -> "收藏成功".equals(AppDriver.latestToast()), 3_000));
+        assertEquals("1", ((TextView) moment.findViewById(R.id.viewCollectCount)).getText().toString());
+        AppDriver.tap(moment.findViewById(R.id.viewShare));
+        View share = AppDriver.latestPopup();
+        assertTrue(AppDriver.texts(share).contains("朋友圈"));
+        View report = AppDriver.findText(share, "举报");
+        while (!report.isClickable()) {
+            report = (View) report.getParent();
+        }
+        AppDriver.tap(report);
+        Dialog reasons = ShadowDialog.getLatestDialog();
+        assertTrue(AppDriver.texts(reasons.getWindow().getDecorView()).contains("垃圾广告"));
+    }
+
+    @Test
+    public void publishMomentWithTextAndCircleShowsInFeed() {
+        Activity release = openRelease("13800000033");
+        ((EditText) release.findViewById(R.id.edit_input)).setText("周末的社区义诊很受欢迎");
+        AppDriver.tap(release.findViewById(R.id.tvSyncCircle));
+        Activity select = driver.followAll(1_000);
+        AppDriver.idle(300);
+        tapText(select, "社区邻里");
+        assertTrue(select.isFinishing());
+        assertTrue(screen(release).contains("社区邻里"));
+        AppDriver.tap(release.findViewById(R.id.tv_click_right));
+        assertTrue(AppDriver.waitFor(() -> "发布成功".equals(AppDriver.latestToast()), 3_000));
+        assertTrue(release.isFinishing());
+        Activity feed = open("rmt://moment_fragment?id=1");
+        ViewPager pager = feed.findViewById(R.id.viewPager);
+        String newest = AppDriver.texts(((FragmentPagerAdapter) pager.getAdapter()).getItem(0).getView());
+        assertTrue(newest, newest.contains("周末的社区义诊很受欢迎"));
+    }
+
+    @Test
+    public void publishNeedsTextAndCircleAndBackAsksToConfirm() {
+        Activity release = openRelease("13800000034");
+        AppDriver.tap(release.findViewById(R.id.tv_click_right));
+        assertEquals("请输入发表内容...", AppDriver.latestToast());
+        ((EditText) release.findViewById(R.id.edit_input)).setText("没有圈子");
+        AppDriver.tap(release.findViewById(R.id.tv_click_right));
+        assertEquals("请选择圈子...", AppDriver.latestToast());
+        AppDriver.tap(release.findViewById(R.id.iv_click_back));
+        Dialog confirm = ShadowDialog.getLatestDialog();
+        assertTrue(confirm != null && confirm.isShowing());
+        assertFalse(release.isFinishing());
+    }
+
+    /** Community screen, 发布 (login first), the release screen. */
+    private Activity openRelease(String mobile) {
+        Activity community = open("rmt://moment_fragment?id=1");
+        AppDriver.tap(community.findViewById(R.id.iv_issue));
+        logIn(mobile);
+        AppDriver.tap(community.findViewById(R.id.iv_issue));
+        Activity release = driver.followAll(1_000);
+        assertTrue(release instanceof ReleaseActivity);
+        return release;
     }
 }
