@@ -145,7 +145,8 @@ public class ActionUtils {
             URI uri = new URI(actionUrl);
             // The host part selects the target: the three fixed services first, then a registered
             // starter.
-            String serviceName = uri.getHost();
+            // java.net.URI gives no host for names with "_" (report_page): the authority holds it.
+            String serviceName = uri.getAuthority();
             if (StringUtils.equalsIgnoreCase(serviceName, SERVICE_WECHAT_PROGRAM)) {
                 startWechatProgram(actionUrl);
             } else if (StringUtils.equalsIgnoreCase(serviceName, SERVICE_OPEN_APP)) {

@@ -609,7 +609,7 @@ public class ReportFormActivity extends BaseJaActivity<HomeReportFormActivityBin
             // no-arg constructor, so a missing title keeps the default.
             String json = GsonUtils.toJson(parameters);
             BundleData bundleData = GsonUtils.fromJson(json, BundleData.class);
-            XActivityUtils.startActivity(ReportActivity.class, bundleData);
+            XActivityUtils.startActivity(ReportFormActivity.class, bundleData);
         }
 
         @Override
