@@ -13,7 +13,8 @@ import java.util.Map;
 /**
  * Routing table behind rmt:// links: each registered starter is filed under every host name its
  * supportService lists, and find returns the starter for a link's host. A name claimed twice
- * keeps the starter registered last.
+ * (faq_page: FAQ detail with an id, FAQ list without) goes to the first starter whose validate
+ * accepts the link's parameters.
  */
 public class StarterManager {
     private static final String TAG = "StarterManager";
@@ -43,7 +44,8 @@ public class StarterManager {
         }
         for (String service : services) {
             if (service != null && !service.isEmpty()) {
-                mStarters.put(service, starter);
+                BaseStarter claimed = mStarters.get(service);
+                mStarters.put(service, claimed == null ? starter : new Either(claimed, starter));
             }
         }
     }
@@ -77,6 +79,51 @@ public class StarterManager {
             BaseStarter starter = entry.getValue();
             Log.d(TAG, BaseStarter.SCHEME + "://" + service + " -> " + starter.getClass().getName()
                     + " (" + starter.name(service) + ")");
+        }
+    }
+
+    /** Two starters for one name: the first that accepts the parameters starts its screen. */
+    private static final class Either extends BaseStarter {
+        private final BaseStarter first;
+        private final BaseStarter second;
+
+        Either(BaseStarter first, BaseStarter second) {
+            this.first = first;
+            this.second = second;
+        }
+
+        private BaseStarter pick(String hostName, Map<String, String> params) {
+            return first.validate(hostName, params) ? first : second;
+        }
+
+        @Override
+        public List<String> supportService() {
+            return first.supportService();
+        }
+
+        @Override
+        public boolean validate(@NonNull String hostName, @NonNull Map<String, String> params) {
+            return first.validate(hostName, params) || second.validate(hostName, params);
+        }
+
+        @Override
+        public boolean authorizeRequired(@NonNull String hostName) {
+            return first.authorizeRequired(hostName) && second.authorizeRequired(hostName);
+        }
+
+        @Override
+        public void startActivity(@NonNull String hostName, @NonNull Map<String, String> params) {
+            pick(hostName, params).startActivity(hostName, params);
+        }
+
+        @Override
+        public String name(@NonNull String hostName) {
+            return first.name(hostName) + " / " + second.name(hostName);
+        }
+
+        @Override
+        public String usage(@NonNull String hostName) {
+            return first.usage(hostName) + "\n" + second.usage(hostName);
         }
     }
 }

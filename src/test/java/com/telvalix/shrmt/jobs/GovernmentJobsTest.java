@@ -1,0 +1,322 @@
+package com.telvalix.shrmt.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.ContentProvider;
+import android.content.ContentValues;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+import androidx.test.core.app.ApplicationProvider;
+import android.widget.EditText;
+
+import com.telvalix.backend.Backend;
+import com.telvalix.shrmt.R;
+import com.telvalix.shrmt.testing.AppDriver;
+import com.telvalix.shrmt.testing.AppTestRunner;
+import com.telvalix.shrmt.ui.home.exposure.ActivityExposure;
+import com.telvalix.shrmt.ui.home.exposure.detail.ActivityExposDetail;
+import com.telvalix.shrmt.ui.home.exposure.mine.ActivityMyExposure;
+import com.telvalix.shrmt.ui.home.exposure.table.ActivityExposureTable;
+import com.telvalix.shrmt.ui.home.governance.GovernanceActivity;
+import com.telvalix.shrmt.ui.home.governance.reply.detail.ReplyDetailActivity;
+import com.telvalix.shrmt.ui.home.report.detail.ReportDetailActivity;
+import com.telvalix.shrmt.ui.home.report.form.ReportFormActivity;
+import com.telvalix.shrmt.ui.home.report.main.ReportActivity;
+import com.telvalix.shrmt.ui.user.login.LoginActivity;
+import com.telvalix.shrmt.ui.user.news.NewsMainActivity;
+import com.telvalix.shrmt.ui.user.report.MyReportActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
+import java.io.FileOutputStream;
+
+/** Jobs 34–39: government Q&A, my questions, tip-off home and form, my tip-offs, exposure board. */
+@RunWith(AppTestRunner.class)
+public class GovernmentJobsTest {
+
+    private static int signIns;
+
+    private final AppDriver driver = new AppDriver();
+
+    /** Jobs 34 and 35: the Q&A centre (opened as ServiceDialog opens it) and my questions. */
+    @Test
+    public void governmentAnswersOpenAndMyQuestionIsListed() throws Exception {
+        driver.start(new Intent(ApplicationProvider.getApplicationContext(), LoginActivity.class));
+        signIn();
+        GovernanceActivity centre = (GovernanceActivity) driver.start(new Intent(ApplicationProvider.getApplicationContext(), GovernanceActivity.class));
+        assertTrue(waitText(centre, "已协调增设停车位。"));
+        tapText(centre, "小区停车难怎么解决？");
+        ReplyDetailActivity answer = driver.followTo(ReplyDetailActivity.class, 5_000);
+        assertNotNull(answer);
+        assertTrue(waitText(answer, "已协调增设停车位。"));
+        answer.finish();
+
+        ((ViewPager) centre.findViewById(R.id.viewpager)).setCurrentItem(1);
+        AppDriver.idle(300);
+        type(centre, R.id.title, "小区门口积水");
+        type(centre, R.id.content, "下雨后积水严重");
+        type(centre, R.id.tvNameValue, "张三");
+        type(centre, R.id.tvPhoneValue, "12345");
+        AppDriver.tap(centre.findViewById(R.id.submit));
+        assertEquals("请输入正确的手机号!", AppDriver.latestToast());
+        type(centre, R.id.tvPhoneValue, "13800005678");
+        givePicture();
+        AppDriver.tap(((ViewGroup) centre.findViewById(R.id.pictures)).getChildAt(0));
+        pickFirstMedia(centre);
+        AppDriver.tap(centre.findViewById(R.id.submit));
+        assertTrue(AppDriver.waitFor(() -> "提交成功".equals(AppDriver.latestToast()), 5_000));
+
+        Activity mine = driver.start(new Intent(ApplicationProvider.getApplicationContext(), MyReportActivity.class));
+        assertTrue(waitText(mine, "小区门口积水"));
+        tapText(mine, "小区门口积水");
+        ReplyDetailActivity detail = driver.followTo(ReplyDetailActivity.class, 5_000);
+        assertNotNull(detail);
+        assertTrue(waitText(detail, "待回复"));
+    }
+
+    @Test
+    public void tipOffHomeListsFaqsThatOpen() {
+        Activity home = open("rmt://report_page", ReportActivity.class);
+        assertTrue(waitText(home, "爆料：路面塌陷"));
+        tapText(home, "爆料：路面塌陷");
+        ReportDetailActivity detail = driver.followTo(ReportDetailActivity.class, 5_000);
+        assertNotNull(detail);
+        assertTrue(waitText(detail, "已修复。"));
+    }
+
+    @Test
+    public void tipOffWithPictureAndStreetIsSentAndListedAsMine() throws Exception {
+        driver.start(new Intent(ApplicationProvider.getApplicationContext(), LoginActivity.class));
+        signIn();
+        Activity home = open("rmt://report_page", ReportActivity.class);
+        assertTrue(waitText(home, "爆料：路面塌陷"));
+        AppDriver.tap(((ViewGroup) row(home.getWindow().getDecorView(), 0)).getChildAt(0));
+        ReportFormActivity form = driver.followTo(ReportFormActivity.class, 5_000);
+        assertNotNull(form);
+        type(form, R.id.edit_input, "路口井盖缺失");
+        type(form, R.id.tvNameValue, "张三");
+        type(form, R.id.tvPhoneValue, "1380000");
+        AppDriver.tap(form.findViewById(R.id.tv_click_right));
+        assertEquals("请输入正确的手机号!", AppDriver.latestToast());
+        type(form, R.id.tvPhoneValue, "13800005678");
+        // street from the dictionary popup
+        AppDriver.tap(form.findViewById(R.id.tvViewStreet));
+        View popup = AppDriver.latestPopup();
+        assertNotNull("street popup", popup);
+        tapText(popup, "外滩街道");
+        // a picture from the device's album
+        givePicture();
+        AppDriver.tap(((ViewGroup) form.findViewById(R.id.recyclerview)).getChildAt(0));
+        pickFirstMedia(form);
+        AppDriver.tap(form.findViewById(R.id.tv_click_right));
+        assertTrue(AppDriver.waitFor(form::isFinishing, 5_000));
+        assertEquals("发送成功", AppDriver.latestToast());
+
+        // job 38: my tip-offs (Personal's 我要爆料 entry is wired to no view: opened as it would open)
+        Activity mine = driver.start(new Intent(ApplicationProvider.getApplicationContext(), NewsMainActivity.class));
+        assertTrue(waitText(mine, "刚刚"));
+        AppDriver.tap(mine.findViewById(R.id.issue_container));
+        ReportDetailActivity detail = driver.followTo(ReportDetailActivity.class, 5_000);
+        assertNotNull(detail);
+        assertTrue(waitText(detail, "我要爆料"));
+    }
+
+    /** Job 39: the board lists, its 曝光 button sends one, and mine shows it with its detail. */
+    @Test
+    public void exposureIsSentAndShownAsMine() throws Exception {
+        driver.start(new Intent(ApplicationProvider.getApplicationContext(), LoginActivity.class));
+        signIn();
+        Activity board = driver.start(new Intent(ApplicationProvider.getApplicationContext(), ActivityExposureTable.class));
+        assertTrue(waitText(board, "占道经营"));
+        ViewGroup layout = (ViewGroup) ((ViewGroup) board.findViewById(android.R.id.content)).getChildAt(0);
+        AppDriver.tap(layout.getChildAt(5));
+        ActivityExposure form = driver.followTo(ActivityExposure.class, 5_000);
+        assertNotNull(form);
+        AppDriver.tap(form.findViewById(R.id.submit));
+        assertEquals("标题不能为空", AppDriver.latestToast());
+        type(form, R.id.title, "共享单车乱停");
+        type(form, R.id.content, "地铁口单车堵路");
+        givePicture();
+        AppDriver.tap(((ViewGroup) form.findViewById(R.id.pictures)).getChildAt(0));
+        pickFirstMedia(form);
+        AppDriver.tap(form.findViewById(R.id.submit));
+        assertTrue(AppDriver.waitFor(form::isFinishing, 5_000));
+        assertEquals("发布成功", AppDriver.latestToast());
+
+        Activity mine = driver.start(new Intent(ApplicationProvider.getApplicationContext(), ActivityMyExposure.class));
+        assertTrue(waitText(mine, "共享单车乱停"));
+        AppDriver.tap(mine.findViewById(R.id.issue_container));
+        ActivityExposDetail detail = driver.followTo(ActivityExposDetail.class, 5_000);
+        assertNotNull(detail);
+        assertTrue(waitText(detail, "地铁口单车堵路"));
+    }
+
+    // ---- helpers: what a user does ----
+
+    private <T extends Activity> T open(String link, Class<T> cls) {
+        driver.openLink(link);
+        T activity = driver.followTo(cls, 8_000);
+        assertNotNull(link + " did not open " + cls.getSimpleName(), activity);
+        return activity;
+    }
+
+    private static boolean waitText(Activity activity, String text) {
+        boolean shown = AppDriver.waitFor(() -> AppDriver.texts(activity.getWindow().getDecorView()).contains(text), 5_000);
+        if (!shown) {
+            System.out.println("-- " + activity.getClass().getSimpleName() + " shows:\n" + AppDriver.texts(activity.getWindow().getDecorView()));
+        }
+        return shown;
+    }
+
+    /** Taps a text as a finger does: the nearest clickable view under it takes the tap. */
+    private static void tapText(Activity activity, String text) {
+        tapText(activity.getWindow().getDecorView(), text);
+    }
+
+    private static void tapText(View root, String text) {
+        View view = AppDriver.findText(root, text);
+        assertNotNull(text, view);
+        while (!view.isClickable() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
+        AppDriver.tap(view);
+    }
+
+    /** Album in the source dialog; ticks the first picture in the picker, confirms, lets the upload finish. */
+    private static void pickFirstMedia(FragmentActivity activity) {
+        AppDriver.idle(200);
+        DialogFragment sources = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("ResourceSelectionDialog");
+        AppDriver.tap(sources.getDialog().findViewById(R.id.tvAlbum));
+        AppDriver.idle(200);
+        android.app.AlertDialog picker = (android.app.AlertDialog) ShadowDialog.getLatestDialog();
+        picker.getListView().performItemClick(picker.getListView().getChildAt(0), 0, 0);
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        AppDriver.idle(1_000);
+    }
+
+    /** The user allows camera, storage and location, and keeps one picture on the device. */
+    private static void givePicture() throws Exception {
+        android.app.Application app = ApplicationProvider.getApplicationContext();
+        Shadows.shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.ACCESS_FINE_LOCATION,
+                Manifest.permission.ACCESS_COARSE_LOCATION);
+        File picture = new File(app.getCacheDir(), "pothole.png");
+        try (FileOutputStream out = new FileOutputStream(picture)) {
+            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        MediaProvider.path = picture.getPath();
+        Robolectric.setupContentProvider(MediaProvider.class, "media");
+    }
+
+    /** The device's media store, holding one picture. */
+    public static class MediaProvider extends ContentProvider {
+        static String path;
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
+            MatrixCursor cursor = new MatrixCursor(projection);
+            if (uri.getPath().contains("images")) {
+                cursor.addRow(new Object[]{1L, path, "image/png", 1_700_000_000L});
+            }
+            return cursor;
+        }
+
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return null;
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            return null;
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] args) {
+            return 0;
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] args) {
+            return 0;
+        }
+    }
+
+    /** The row at the position of the first list on the screen. */
+    private static View row(View root, int position) {
+        RecyclerView list = first(root, RecyclerView.class);
+        assertNotNull("list", list);
+        return list.getChildAt(position);
+    }
+
+    private static <T extends View> T first(View root, Class<T> cls) {
+        if (cls.isInstance(root) && root.getVisibility() == View.VISIBLE) {
+            return cls.cast(root);
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                T found = first(((ViewGroup) root).getChildAt(i), cls);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static void type(Activity activity, int id, String text) {
+        ((EditText) activity.findViewById(id)).setText(text);
+    }
+
+    /** The runner's backend: AppTestRunner's static lives outside the sandbox, next to Backend. */
+    private static Backend backend() {
+        try {
+            return (Backend) Class.forName(AppTestRunner.class.getName(), true, Backend.class.getClassLoader())
+                    .getMethod("backend").invoke(null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** Signs in on the login screen the app opened: SMS code from the backend stand-in. */
+    private void signIn() {
+        LoginActivity login = driver.followTo(LoginActivity.class, 5_000);
+        assertNotNull("login screen", login);
+        AppDriver.tap(login.findViewById(R.id.cb_agree));
+        AppDriver.tap(login.findViewById(R.id.viewClickPhone));
+        AppDriver.idle(200);
+        String mobile = "138000012" + (10 + signIns++);
+        type(login, R.id.etPhone, mobile);
+        AppDriver.tap(login.findViewById(R.id.tvGetCode));
+        AppDriver.waitFor(() -> backend().lastSmsCode(mobile) != null, 5_000);
+        type(login, R.id.etCode, backend().lastSmsCode(mobile));
+        AppDriver.tap(login.findViewById(R.id.cb_agree));
+        AppDriver.tap(login.findViewById(R.id.tvLogin));
+        assertTrue("signed in", AppDriver.waitFor(login::isFinishing, 5_000));
+    }
+}
