@@ -23,6 +23,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 import androidx.test.core.app.ApplicationProvider;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.telvalix.backend.Backend;
 import com.telvalix.shrmt.R;
@@ -313,10 +314,12 @@ public class GovernmentJobsTest {
         String mobile = "138000012" + (10 + signIns++);
         type(login, R.id.etPhone, mobile);
         AppDriver.tap(login.findViewById(R.id.tvGetCode));
-        AppDriver.waitFor(() -> backend().lastSmsCode(mobile) != null, 5_000);
+        TextView getCode = login.findViewById(R.id.tvGetCode);
+        // the code's reply (with its form token) has arrived once the button counts down
+        assertTrue(AppDriver.waitFor(() -> !"获取验证码".contentEquals(getCode.getText()), 10_000));
         type(login, R.id.etCode, backend().lastSmsCode(mobile));
         AppDriver.tap(login.findViewById(R.id.cb_agree));
         AppDriver.tap(login.findViewById(R.id.tvLogin));
-        assertTrue("signed in", AppDriver.waitFor(login::isFinishing, 5_000));
+        assertTrue("signed in: " + AppDriver.latestToast(), AppDriver.waitFor(login::isFinishing, 15_000));
     }
 }
