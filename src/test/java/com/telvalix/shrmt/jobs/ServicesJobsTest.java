@@ -4,18 +4,34 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.Manifest;
 import android.app.Activity;
+import android.app.Application;
+import android.content.Context;
+import android.content.Intent;
+import android.location.LocationManager;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.test.core.app.ApplicationProvider;
+import androidx.viewpager.widget.ViewPager;
 
 import com.amap.api.maps.MapView;
+import com.telvalix.backend.Backend;
 import com.telvalix.shrmt.R;
 import com.telvalix.shrmt.testing.AppDriver;
 import com.telvalix.shrmt.testing.AppTestRunner;
+import com.telvalix.shrmt.ui.common.map.MapActivity;
+import com.telvalix.shrmt.ui.home.governance.GovernanceActivity;
 import com.telvalix.shrmt.ui.service.periphery.PeripheryDetailsActivity;
 import com.telvalix.shrmt.ui.service.periphery.PeripheryListActivity;
+import com.telvalix.shrmt.ui.user.login.LoginActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Shadows;
 
 /** Jobs 40–43: service tab, nearby facilities, location picker, home services editor. */
 @RunWith(AppTestRunner.class)
@@ -45,6 +61,35 @@ public class ServicesJobsTest {
         assertTrue(waitText(list, "第一人民医院"));
     }
 
+    /** Job 42: from the question form, the picker searches places around the fix and hands the chosen one back. */
+    @Test
+    public void locationPickerHandsTheChosenPlaceBack() {
+        System.setProperty("amap.location", "31.2304,121.4737,人民广场");
+        try {
+            Application app = ApplicationProvider.getApplicationContext();
+            Shadows.shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+            Shadows.shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE))
+                    .setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+            driver.start(new Intent(app, LoginActivity.class));
+            signIn();
+            GovernanceActivity centre = (GovernanceActivity) driver.start(new Intent(app, GovernanceActivity.class));
+            ((ViewPager) centre.findViewById(R.id.viewpager)).setCurrentItem(1);
+            AppDriver.idle(300);
+            TextView location = centre.findViewById(R.id.location);
+            ViewGroup row = (ViewGroup) location.getParent();
+            AppDriver.tap(row.getChildAt(row.indexOfChild(location) - 1));
+            MapActivity picker = driver.followTo(MapActivity.class, 5_000);
+            assertNotNull(picker);
+            assertTrue(waitText(picker, "上海博物馆"));
+            tapText(picker.getWindow().getDecorView(), "上海博物馆");
+            AppDriver.tap(picker.findViewById(R.id.tv_click_right));
+            assertTrue(picker.isFinishing());
+            assertTrue(waitText(centre, "上海博物馆"));
+        } finally {
+            System.clearProperty("amap.location");
+        }
+    }
+
     // ---- helpers: what a user does ----
 
     private <T extends Activity> T open(String link, Class<T> cls) {
@@ -60,6 +105,35 @@ public class ServicesJobsTest {
             System.out.println("-- " + activity.getClass().getSimpleName() + " shows:\n" + AppDriver.texts(activity.getWindow().getDecorView()));
         }
         return shown;
+    }
+
+    /** The runner's backend: AppTestRunner's static lives outside the sandbox, next to Backend. */
+    private static Backend backend() {
+        try {
+            return (Backend) Class.forName(AppTestRunner.class.getName(), true, Backend.class.getClassLoader())
+                    .getMethod("backend").invoke(null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** Signs in on the login screen: SMS code from the backend stand-in. */
+    private void signIn() {
+        LoginActivity login = driver.followTo(LoginActivity.class, 5_000);
+        assertNotNull("login screen", login);
+        AppDriver.tap(login.findViewById(R.id.cb_agree));
+        AppDriver.tap(login.findViewById(R.id.viewClickPhone));
+        AppDriver.idle(200);
+        String mobile = "13900001234";
+        ((EditText) login.findViewById(R.id.etPhone)).setText(mobile);
+        AppDriver.tap(login.findViewById(R.id.tvGetCode));
+        TextView getCode = login.findViewById(R.id.tvGetCode);
+        // the code's reply (with its form token) has arrived once the button counts down
+        assertTrue(AppDriver.waitFor(() -> !"获取验证码".contentEquals(getCode.getText()), 10_000));
+        ((EditText) login.findViewById(R.id.etCode)).setText(backend().lastSmsCode(mobile));
+        AppDriver.tap(login.findViewById(R.id.cb_agree));
+        AppDriver.tap(login.findViewById(R.id.tvLogin));
+        assertTrue("signed in: " + AppDriver.latestToast(), AppDriver.waitFor(login::isFinishing, 15_000));
     }
 
     /** Taps a text as a finger does: the nearest clickable view under it takes the tap. */
