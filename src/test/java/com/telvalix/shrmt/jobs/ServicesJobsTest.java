@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
@@ -23,12 +22,15 @@ import com.telvalix.backend.Backend;
 import com.telvalix.shrmt.R;
 import com.telvalix.shrmt.testing.AppDriver;
 import com.telvalix.shrmt.testing.AppTestRunner;
+import com.telvalix.shrmt.common.base.adapter.CommonFragmentPagerAdapter;
 import com.telvalix.shrmt.ui.common.map.MapActivity;
 import com.telvalix.shrmt.ui.home.governance.GovernanceActivity;
 import com.telvalix.shrmt.ui.service.periphery.PeripheryDetailsActivity;
 import com.telvalix.shrmt.ui.service.periphery.PeripheryListActivity;
+import com.telvalix.shrmt.ui.main.MainActivity;
 import com.telvalix.shrmt.ui.user.login.LoginActivity;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Shadows;
@@ -38,6 +40,29 @@ import org.robolectric.Shadows;
 public class ServicesJobsTest {
 
     private final AppDriver driver = new AppDriver();
+
+    @Before
+    public void userAllowsPermissions() {
+        AppDriver.allowPermissions();
+    }
+
+    /** Job 40: the service tab (tab 3) draws its sections from the layout answer, and an icon jumps. */
+    @Test
+    public void serviceTabDrawsSectionsAndIconsJump() {
+        driver.launch();
+        AppDriver.acceptPrivacy();
+        MainActivity main = driver.followTo(MainActivity.class, 30_000);
+        assertNotNull(main);
+        driver.followAll(3_000);
+        ViewPager pager = main.findViewById(R.id.viewpager);
+        pager.setCurrentItem(3);
+        View tab = ((CommonFragmentPagerAdapter) pager.getAdapter()).getItem(3).getView();
+        assertTrue(AppDriver.waitFor(() -> AppDriver.texts(tab).contains("社区地图"), 8_000));
+        tapText(tab, "教育");
+        PeripheryDetailsActivity nearby = driver.followTo(PeripheryDetailsActivity.class, 5_000);
+        assertNotNull(nearby);
+        assertTrue(waitText(nearby, "学校"));
+    }
 
     /** Job 41: places of the linked category on the map stand-in, filtered by street, and as a list. */
     @Test
@@ -67,7 +92,6 @@ public class ServicesJobsTest {
         System.setProperty("amap.location", "31.2304,121.4737,人民广场");
         try {
             Application app = ApplicationProvider.getApplicationContext();
-            Shadows.shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
             Shadows.shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE))
                     .setProviderEnabled(LocationManager.GPS_PROVIDER, true);
             driver.start(new Intent(app, LoginActivity.class));
