@@ -13,9 +13,13 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.test.core.app.ApplicationProvider;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
+
+import com.blankj.utilcode.util.SPUtils;
 
 import com.amap.api.maps.MapView;
 import com.telvalix.backend.Backend;
@@ -25,6 +29,8 @@ import com.telvalix.shrmt.testing.AppTestRunner;
 import com.telvalix.shrmt.common.base.adapter.CommonFragmentPagerAdapter;
 import com.telvalix.shrmt.ui.common.map.MapActivity;
 import com.telvalix.shrmt.ui.home.governance.GovernanceActivity;
+import com.telvalix.shrmt.ui.home.matrix.MatrixActivity;
+import com.telvalix.shrmt.ui.home.service.dialog.ServiceDialog;
 import com.telvalix.shrmt.ui.service.periphery.PeripheryDetailsActivity;
 import com.telvalix.shrmt.ui.service.periphery.PeripheryListActivity;
 import com.telvalix.shrmt.ui.main.MainActivity;
@@ -34,6 +40,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowToast;
 
 /** Jobs 40–43: service tab, nearby facilities, location picker, home services editor. */
 @RunWith(AppTestRunner.class)
@@ -112,6 +119,76 @@ public class ServicesJobsTest {
         } finally {
             System.clearProperty("amap.location");
         }
+    }
+
+    /** Job 43: the home services editor (opened by nothing: shown through its own entry) keeps 4–9 services. */
+    @Test
+    public void servicesEditorKeepsFourToNine() {
+        driver.launch();
+        AppDriver.acceptPrivacy();
+        MainActivity main = driver.followTo(MainActivity.class, 30_000);
+        assertNotNull(main);
+        driver.followAll(3_000);
+        assertTrue("home shortcuts", AppDriver.waitFor(() -> SPUtils.getInstance().getString("all_shortcut_icon_sort_string", "").contains("融媒号"), 8_000));
+
+        ServiceDialog.show(main);
+        ViewGroup dialog = editor(main);
+        RecyclerView mine = dialog.findViewById(R.id.my_service);
+        RecyclerView more = dialog.findViewById(R.id.more_service);
+        assertEquals(10, more.getAdapter().getItemCount());
+        AppDriver.tap(dialog.getChildAt(2));
+        assertEquals("完成", ((TextView) dialog.getChildAt(0)).getText().toString());
+        for (int i = 0; i < 5; i++) {
+            tapRow(more, 0);
+        }
+        AppDriver.tap(dialog.getChildAt(2));
+        assertEquals("请选择4个或者9个服务到首页", toast());
+        tapRow(mine, 0);
+        tapRow(mine, 0);
+        assertEquals("最少需要保留4个服务到首页", toast());
+        for (int i = 0; i < 5; i++) {
+            tapRow(more, 0);
+        }
+        assertEquals(9, mine.getAdapter().getItemCount());
+        tapRow(more, 0);
+        assertEquals("最多可以添加9个服务到首页", toast());
+        AppDriver.tap(dialog.getChildAt(2));
+        assertEquals("编辑", ((TextView) dialog.getChildAt(0)).getText().toString());
+        AppDriver.tap(dialog.getChildAt(1));
+
+        // the choice is kept: the editor opens with the nine, and a tap opens the service
+        ServiceDialog.show(main);
+        mine = editor(main).findViewById(R.id.my_service);
+        assertEquals(9, mine.getAdapter().getItemCount());
+        tapText(mine, "媒体矩阵");
+        assertNotNull(driver.followTo(MatrixActivity.class, 5_000));
+    }
+
+    private static ViewGroup editor(Activity activity) {
+        AppDriver.idle(300);
+        ViewGroup dialog = activity.getWindow().getDecorView().findViewById(R.id.dialog_container);
+        assertNotNull("services editor", dialog);
+        return dialog;
+    }
+
+    /** The text of the toast shown last (plain or with its own view, as Blankj's ToastUtils makes them). */
+    private static String toast() {
+        Toast toast = ShadowToast.getLatestToast();
+        if (toast == null) {
+            return null;
+        }
+        if (toast.getView() != null) {
+            String texts = AppDriver.texts(toast.getView()).trim();
+            if (!texts.isEmpty()) {
+                return texts;
+            }
+        }
+        return AppDriver.latestToast();
+    }
+
+    private static void tapRow(RecyclerView list, int position) {
+        AppDriver.idle(100);
+        AppDriver.tap(list.getChildAt(position));
     }
 
     // ---- helpers: what a user does ----

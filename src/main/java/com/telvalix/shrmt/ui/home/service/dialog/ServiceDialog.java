@@ -226,9 +226,9 @@ public class ServiceDialog extends CenterPopupView {
     private List<ShortcutVo> moreService(List<ShortcutVo> shortcutVos) {
         List<ShortcutVo> moreServiceList = new ArrayList<>();
         boolean exist = false;
-        // An empty chosen list yields an empty result, so the bottom grid starts empty. Services
-        // sharing a title count as one.
-        if (sortedShortcutVos.size() > 0) {
+        // With nothing chosen yet (first run) every service is offered. Services sharing a title
+        // count as one.
+        {
             for (int i = 0; i < shortcutVos.size(); i++) {
                 exist = false;
                 for (int j = 0; j < sortedShortcutVos.size(); j++) {
