@@ -47,6 +47,8 @@ import com.telvalix.shrmt.ui.user.system.SystemSettingActivity;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
@@ -84,7 +86,9 @@ public class UserCentreJobsTest {
         assertTrue(screen(system).contains("您的评论「很有用」已审核通过"));
         tapText(messages, "获赞");
         Activity likes = driver.followTo(LikeMessageActivity.class, 5_000);
-        assertTrue(AppDriver.waitFor(() -> screen(likes).contains("赞了你的评论"), 5_000));
+        assertTrue(AppDriver.waitFor(() -> screen(likes).contains("用户2091"), 5_000));
+        assertTrue(screen(likes).contains("赞了我的评论"));
+        assertTrue(screen(likes).contains("很有用"));
     }
 
     @Test
@@ -236,14 +240,22 @@ public class UserCentreJobsTest {
         AppDriver.tap(root.findViewById(R.id.cb_agree));
         AppDriver.tap(root.findViewById(R.id.tvLogin));
         assertTrue("not signed in", AppDriver.waitFor(CacheData::isLogin, 5_000));
-        AppDriver.idle(300);
+        backToPersonal();
     }
 
     /** The personal centre as a user reaches it. Until the start runs, its own host PersonalActivity. */
     private void openPersonal() {
-        PersonalActivity host = (PersonalActivity) driver.start(new Intent(ApplicationProvider.getApplicationContext(), PersonalActivity.class));
-        personal = (PersonalFragment) host.getSupportFragmentManager().findFragmentById(R.id.addFragment);
+        host = Robolectric.buildActivity(PersonalActivity.class).setup();
+        personal = (PersonalFragment) host.get().getSupportFragmentManager().findFragmentById(R.id.addFragment);
     }
+
+    /** The user comes back to the personal centre from a screen that covered it. */
+    private void backToPersonal() {
+        host.pause().resume();
+        AppDriver.idle(300);
+    }
+
+    private ActivityController<PersonalActivity> host;
 
     /** Taps where a text shows: the touch goes to the nearest clickable view around it. */
     private static void tapText(Activity activity, String text) {
