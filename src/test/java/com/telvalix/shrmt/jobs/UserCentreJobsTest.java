@@ -147,8 +147,8 @@ public class UserCentreJobsTest {
         assertTrue(screen(next).contains("1 2 3 4 5 6"));
         AppDriver.tap(child(next, 2)); // 提交: 邀请码不存在
         assertTrue(AppDriver.waitFor(() -> "邀请码不存在，请核对后重新输入".equals(AppDriver.latestToast()), 5_000));
-        // back to the entry screen with the code, and the right one
-        next.onBackPressed();
+        // back to the entry screen, and the right code
+        AppDriver.tap(next.findViewById(R.id.iv_click_back));
         Activity again = driver.followTo(InvitationCodeEditActivity.class, 5_000);
         EditText retry = ((com.telvalix.shrmt.ui.user.view.VerificationCodeView) again.findViewById(R.id.verificationCodeView)).getEditText();
         retry.setText("888888");
