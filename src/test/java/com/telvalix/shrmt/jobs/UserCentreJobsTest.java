@@ -6,7 +6,17 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
+import android.app.AlertDialog;
+import android.app.Application;
+import android.content.ContentProvider;
+import android.content.ContentValues;
+import android.content.DialogInterface;
+import android.database.MatrixCursor;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.provider.MediaStore;
 import android.app.Dialog;
 import android.content.ClipboardManager;
 import android.content.Context;
@@ -18,6 +28,7 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.telvalix.backend.Backend;
@@ -49,6 +60,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowContentResolver;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
@@ -162,6 +174,78 @@ public class UserCentreJobsTest {
         assertEquals("复制成功", AppDriver.latestToast());
         ClipboardManager clipboard = (ClipboardManager) saved.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals("888888", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+    }
+
+    @Test
+    public void feedbackWithTextAndAPictureIsSent() throws Exception {
+        signIn("13900002007");
+        Context app = ApplicationProvider.getApplicationContext();
+        shadowOf((Application) app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
+        File picture = new File(app.getFilesDir(), "photo.png");
+        try (OutputStream out = new FileOutputStream(picture)) {
+            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        MatrixCursor images = new MatrixCursor(new String[]{"_id", "_data", "mime_type", "date_modified"});
+        images.addRow(new Object[]{1L, picture.getPath(), "image/png", 1L});
+        ShadowContentResolver.registerProviderInternal(MediaStore.AUTHORITY, new Gallery(images));
+
+        AppDriver.tap(row(15)); // 意见反馈
+        FeedbackActivity feedback = driver.followTo(FeedbackActivity.class, 5_000);
+        AppDriver.tap(feedback.findViewById(R.id.tv_click_right));
+        assertEquals("请填写内容", AppDriver.latestToast());
+
+        ((EditText) feedback.findViewById(R.id.edit_input)).setText("希望增加夜间门诊信息");
+        RecyclerView tiles = feedback.findViewById(R.id.recyclerview);
+        AppDriver.tap(tiles.getChildAt(0)); // 添加
+        AppDriver.tap(ShadowDialog.getLatestDialog().findViewById(R.id.tvAlbum));
+        AlertDialog picker = (AlertDialog) ShadowDialog.getLatestDialog();
+        shadowOf(picker).clickOnItem(0);
+        AppDriver.tap(picker.getButton(DialogInterface.BUTTON_POSITIVE));
+        assertTrue(AppDriver.waitFor(() -> tiles.getAdapter().getItemCount() == 2, 2_000));
+        AppDriver.idle(2_000);
+        AppDriver.tap(feedback.findViewById(R.id.tv_click_right));
+        assertTrue(AppDriver.waitFor(() -> "发送成功".equals(AppDriver.latestToast()), 5_000));
+        assertTrue(feedback.isFinishing());
+    }
+
+    /** The device's picture gallery (MediaStore) holding the given images. */
+    private static class Gallery extends ContentProvider {
+        private final MatrixCursor images;
+
+        Gallery(MatrixCursor images) {
+            this.images = images;
+        }
+
+        @Override
+        public android.database.Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
+            return uri.toString().contains("images") ? images : new MatrixCursor(projection);
+        }
+
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return null;
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            return null;
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] args) {
+            return 0;
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] args) {
+            return 0;
+        }
     }
 
     @Test
