@@ -45,7 +45,11 @@ import com.telvalix.shrmt.ui.user.code.InvitationCodeActivity;
 import com.telvalix.shrmt.ui.user.code.InvitationCodeEditActivity;
 import com.telvalix.shrmt.ui.user.code.InvitationCodeNextActivity;
 import com.telvalix.shrmt.ui.user.comment.MyCommentActivity;
+import com.telvalix.shrmt.ui.home.community.MyMainPageActivity;
 import com.telvalix.shrmt.ui.user.feedback.FeedbackActivity;
+import com.telvalix.shrmt.ui.user.follow.MyFollowActivity;
+import com.telvalix.shrmt.ui.user.follow.MyFollowFragment;
+import com.telvalix.shrmt.ui.user.hd.MyHdActivity;
 import com.telvalix.shrmt.ui.user.info.PersonalActivity;
 import com.telvalix.shrmt.ui.user.info.PersonalFragment;
 import com.telvalix.shrmt.ui.user.login.LoginActivity;
@@ -291,6 +295,26 @@ public class UserCentreJobsTest {
         AppDriver.tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_click_confirm));
         assertTrue(CacheData.isNotLogin());
         assertTrue(AppDriver.waitFor(() -> screen(personal.getActivity()).contains("未登录"), 2_000));
+    }
+
+    @Test
+    public void followListsMyActivitiesAndMyPageRunFromTheirEntryPoints() {
+        signIn("13900002008");
+        api("news/channel/follow", "{\"id\":\"sub-2\"}", CacheData.getAccessToken());
+        api("moment/tribe/follow", "{\"id\":\"t-1\"}", CacheData.getAccessToken());
+        MyFollowActivity.startActivity(MyFollowActivity.TYPE_SUBSCRIPTION);
+        MyFollowActivity follow = driver.followTo(MyFollowActivity.class, 5_000);
+        MyFollowFragment followed = (MyFollowFragment) follow.getSupportFragmentManager().getFragments().get(0);
+        assertEquals(MyFollowActivity.TYPE_SUBSCRIPTION, followed.getType());
+        assertTrue(AppDriver.waitFor(() -> AppDriver.texts(followed.getView()).contains("社区发布"), 5_000));
+        assertFalse(AppDriver.texts(followed.getView()).contains("健康上海"));
+
+        Activity activities = driver.start(new Intent(ApplicationProvider.getApplicationContext(), MyHdActivity.class));
+        assertTrue(screen(activities).contains("我的活动"));
+
+        MyMainPageActivity.startMyMainPageActivity(CacheData.getUser().getId());
+        Activity page = driver.followTo(MyMainPageActivity.class, 5_000);
+        assertTrue(AppDriver.waitFor(() -> screen(page).contains("第6条动"), 5_000));
     }
 
     // ---- helpers ----
