@@ -40,9 +40,15 @@ public final class AppDriver {
         } while (System.currentTimeMillis() < end);
     }
 
+    /**
+     * Waits are given for a quiet machine; a loaded or two-core one may take this many times
+     * longer. A wait that is met ends at once, so only a failing one pays for it.
+     */
+    private static final int SLOW_MACHINE = 4;
+
     /** Idles until the condition holds; false after the time is up. */
     public static boolean waitFor(BooleanSupplier condition, long millis) {
-        long end = System.currentTimeMillis() + millis;
+        long end = System.currentTimeMillis() + millis * SLOW_MACHINE;
         while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle();
             if (condition.getAsBoolean()) {
@@ -145,7 +151,7 @@ public final class AppDriver {
 
     /** Follows started activities until one of the given class is running. */
     public <T extends Activity> T followTo(Class<T> cls, long millis) {
-        long end = System.currentTimeMillis() + millis;
+        long end = System.currentTimeMillis() + millis * SLOW_MACHINE;
         while (System.currentTimeMillis() < end) {
             for (ActivityController<? extends Activity> c : controllers) {
                 if (cls.isInstance(c.get()) && !c.get().isFinishing()) {
