@@ -31,6 +31,11 @@ public final class AppDriver {
 
     private final List<ActivityController<? extends Activity>> controllers = new ArrayList<>();
 
+    /** A user who allows the permissions the app asks for. */
+    public AppDriver() {
+        allowPermissions();
+    }
+
     /** Lets the main looper run for the given time, so network answers and timers arrive. */
     public static void idle(long millis) {
         long end = System.currentTimeMillis() + millis;
