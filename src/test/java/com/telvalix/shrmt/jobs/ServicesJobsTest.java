@@ -1,0 +1,249 @@
+package com.telvalix.shrmt.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Context;
+import android.content.Intent;
+import android.location.LocationManager;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.test.core.app.ApplicationProvider;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.blankj.utilcode.util.SPUtils;
+
+import com.amap.api.maps.MapView;
+import com.telvalix.backend.Backend;
+import com.telvalix.shrmt.R;
+import com.telvalix.shrmt.testing.AppDriver;
+import com.telvalix.shrmt.testing.AppTestRunner;
+import com.telvalix.shrmt.common.base.adapter.CommonFragmentPagerAdapter;
+import com.telvalix.shrmt.ui.common.map.MapActivity;
+import com.telvalix.shrmt.ui.home.governance.GovernanceActivity;
+import com.telvalix.shrmt.ui.home.matrix.MatrixActivity;
+import com.telvalix.shrmt.ui.home.service.dialog.ServiceDialog;
+import com.telvalix.shrmt.ui.service.periphery.PeripheryDetailsActivity;
+import com.telvalix.shrmt.ui.service.periphery.PeripheryListActivity;
+import com.telvalix.shrmt.ui.main.MainActivity;
+import com.telvalix.shrmt.ui.user.login.LoginActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowToast;
+
+/** Jobs 40–43: service tab, nearby facilities, location picker, home services editor. */
+@RunWith(AppTestRunner.class)
+public class ServicesJobsTest {
+
+    private final AppDriver driver = new AppDriver();
+
+    @Before
+    public void userAllowsPermissions() {
+        AppDriver.allowPermissions();
+    }
+
+    /** Job 40: the service tab (tab 3) draws its sections from the layout answer, and an icon jumps. */
+    @Test
+    public void serviceTabDrawsSectionsAndIconsJump() {
+        driver.launch();
+        AppDriver.acceptPrivacy();
+        MainActivity main = driver.followTo(MainActivity.class, 30_000);
+        assertNotNull(main);
+        driver.followAll(3_000);
+        ViewPager pager = main.findViewById(R.id.viewpager);
+        pager.setCurrentItem(3);
+        View tab = ((CommonFragmentPagerAdapter) pager.getAdapter()).getItem(3).getView();
+        assertTrue(AppDriver.waitFor(() -> AppDriver.texts(tab).contains("社区地图"), 8_000));
+        tapText(tab, "教育");
+        PeripheryDetailsActivity nearby = driver.followTo(PeripheryDetailsActivity.class, 5_000);
+        assertNotNull(nearby);
+        assertTrue(waitText(nearby, "学校"));
+    }
+
+    /** Job 41: places of the linked category on the map stand-in, filtered by street, and as a list. */
+    @Test
+    public void nearbyFacilitiesFilterOnMapAndList() {
+        PeripheryDetailsActivity nearby = open("rmt://surroundings?firstCategory=cat-med", PeripheryDetailsActivity.class);
+        assertTrue(waitText(nearby, "社区卫生服务中心"));
+        assertTrue(waitText(nearby, "医院"));
+        MapView map = nearby.findViewById(R.id.peripheryMapView);
+        assertEquals(1, map.getMap().getMapScreenMarkers().size());
+
+        AppDriver.tap(nearby.findViewById(R.id.viewValue1));
+        View streets = AppDriver.latestPopup();
+        assertNotNull("street popup", streets);
+        tapText(streets, "外滩街道");
+        assertTrue(waitText(nearby, "第一人民医院"));
+        assertEquals(31.2335, map.getMap().getMapScreenMarkers().get(0).getPosition().latitude, 0.01);
+
+        AppDriver.tap(nearby.findViewById(R.id.viewClickRight));
+        PeripheryListActivity list = driver.followTo(PeripheryListActivity.class, 5_000);
+        assertNotNull(list);
+        assertTrue(waitText(list, "第一人民医院"));
+    }
+
+    /** Job 42: from the question form, the picker searches places around the fix and hands the chosen one back. */
+    @Test
+    public void locationPickerHandsTheChosenPlaceBack() {
+        System.setProperty("amap.location", "31.2304,121.4737,人民广场");
+        try {
+            Application app = ApplicationProvider.getApplicationContext();
+            Shadows.shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE))
+                    .setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+            driver.start(new Intent(app, LoginActivity.class));
+            signIn();
+            GovernanceActivity centre = (GovernanceActivity) driver.start(new Intent(app, GovernanceActivity.class));
+            ((ViewPager) centre.findViewById(R.id.viewpager)).setCurrentItem(1);
+            AppDriver.idle(300);
+            TextView location = centre.findViewById(R.id.location);
+            ViewGroup row = (ViewGroup) location.getParent();
+            AppDriver.tap(row.getChildAt(row.indexOfChild(location) - 1));
+            MapActivity picker = driver.followTo(MapActivity.class, 5_000);
+            assertNotNull(picker);
+            assertTrue(waitText(picker, "上海博物馆"));
+            tapText(picker.getWindow().getDecorView(), "上海博物馆");
+            AppDriver.tap(picker.findViewById(R.id.tv_click_right));
+            assertTrue(picker.isFinishing());
+            assertTrue(waitText(centre, "上海博物馆"));
+        } finally {
+            System.clearProperty("amap.location");
+        }
+    }
+
+    /** Job 43: the home services editor (opened by nothing: shown through its own entry) keeps 4–9 services. */
+    @Test
+    public void servicesEditorKeepsFourToNine() {
+        driver.launch();
+        AppDriver.acceptPrivacy();
+        MainActivity main = driver.followTo(MainActivity.class, 30_000);
+        assertNotNull(main);
+        driver.followAll(3_000);
+        assertTrue("home shortcuts", AppDriver.waitFor(() -> SPUtils.getInstance().getString("all_shortcut_icon_sort_string", "").contains("融媒号"), 8_000));
+
+        ServiceDialog.show(main);
+        ViewGroup dialog = editor(main);
+        RecyclerView mine = dialog.findViewById(R.id.my_service);
+        RecyclerView more = dialog.findViewById(R.id.more_service);
+        assertEquals(10, more.getAdapter().getItemCount());
+        AppDriver.tap(dialog.getChildAt(2));
+        assertEquals("完成", ((TextView) dialog.getChildAt(0)).getText().toString());
+        for (int i = 0; i < 5; i++) {
+            tapRow(more, 0);
+        }
+        AppDriver.tap(dialog.getChildAt(2));
+        assertEquals("请选择4个或者9个服务到首页", toast());
+        tapRow(mine, 0);
+        tapRow(mine, 0);
+        assertEquals("最少需要保留4个服务到首页", toast());
+        for (int i = 0; i < 5; i++) {
+            tapRow(more, 0);
+        }
+        assertEquals(9, mine.getAdapter().getItemCount());
+        tapRow(more, 0);
+        assertEquals("最多可以添加9个服务到首页", toast());
+        AppDriver.tap(dialog.getChildAt(2));
+        assertEquals("编辑", ((TextView) dialog.getChildAt(0)).getText().toString());
+        AppDriver.tap(dialog.getChildAt(1));
+
+        // the choice is kept: the editor opens with the nine, and a tap opens the service
+        ServiceDialog.show(main);
+        mine = editor(main).findViewById(R.id.my_service);
+        assertEquals(9, mine.getAdapter().getItemCount());
+        tapText(mine, "媒体矩阵");
+        assertNotNull(driver.followTo(MatrixActivity.class, 5_000));
+    }
+
+    private static ViewGroup editor(Activity activity) {
+        AppDriver.idle(300);
+        ViewGroup dialog = activity.getWindow().getDecorView().findViewById(R.id.dialog_container);
+        assertNotNull("services editor", dialog);
+        return dialog;
+    }
+
+    /** The text of the toast shown last (plain or with its own view, as Blankj's ToastUtils makes them). */
+    private static String toast() {
+        Toast toast = ShadowToast.getLatestToast();
+        if (toast == null) {
+            return null;
+        }
+        if (toast.getView() != null) {
+            String texts = AppDriver.texts(toast.getView()).trim();
+            if (!texts.isEmpty()) {
+                return texts;
+            }
+        }
+        return AppDriver.latestToast();
+    }
+
+    private static void tapRow(RecyclerView list, int position) {
+        AppDriver.idle(100);
+        AppDriver.tap(list.getChildAt(position));
+    }
+
+    // ---- helpers: what a user does ----
+
+    private <T extends Activity> T open(String link, Class<T> cls) {
+        driver.openLink(link);
+        T activity = driver.followTo(cls, 8_000);
+        assertNotNull(link + " did not open " + cls.getSimpleName(), activity);
+        return activity;
+    }
+
+    private static boolean waitText(Activity activity, String text) {
+        boolean shown = AppDriver.waitFor(() -> AppDriver.texts(activity.getWindow().getDecorView()).contains(text), 5_000);
+        if (!shown) {
+            System.out.println("-- " + activity.getClass().getSimpleName() + " shows:\n" + AppDriver.texts(activity.getWindow().getDecorView()));
+        }
+        return shown;
+    }
+
+    /** The runner's backend: AppTestRunner's static lives outside the sandbox, next to Backend. */
+    private static Backend backend() {
+        try {
+            return (Backend) Class.forName(AppTestRunner.class.getName(), true, Backend.class.getClassLoader())
+                    .getMethod("backend").invoke(null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** Signs in on the login screen: SMS code from the backend stand-in. */
+    private void signIn() {
+        LoginActivity login = driver.followTo(LoginActivity.class, 5_000);
+        assertNotNull("login screen", login);
+        AppDriver.tap(login.findViewById(R.id.cb_agree));
+        AppDriver.tap(login.findViewById(R.id.viewClickPhone));
+        AppDriver.idle(200);
+        String mobile = "13900001234";
+        ((EditText) login.findViewById(R.id.etPhone)).setText(mobile);
+        AppDriver.tap(login.findViewById(R.id.tvGetCode));
+        TextView getCode = login.findViewById(R.id.tvGetCode);
+        // the code's reply (with its form token) has arrived once the button counts down
+        assertTrue(AppDriver.waitFor(() -> !"获取验证码".contentEquals(getCode.getText()), 10_000));
+        ((EditText) login.findViewById(R.id.etCode)).setText(backend().lastSmsCode(mobile));
+        AppDriver.tap(login.findViewById(R.id.cb_agree));
+        AppDriver.tap(login.findViewById(R.id.tvLogin));
+        assertTrue("signed in: " + AppDriver.latestToast(), AppDriver.waitFor(login::isFinishing, 15_000));
+    }
+
+    /** Taps a text as a finger does: the nearest clickable view under it takes the tap. */
+    private static void tapText(View root, String text) {
+        View view = AppDriver.findText(root, text);
+        assertNotNull(text, view);
+        while (!view.isClickable() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
+        AppDriver.tap(view);
+    }
+}
