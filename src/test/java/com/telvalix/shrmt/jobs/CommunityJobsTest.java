@@ -9,6 +9,13 @@ import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.app.Dialog;
+import android.provider.MediaStore;
+import android.app.AlertDialog;
+import android.content.ContentValues;
+import java.awt.image.BufferedImage;
+import java.io.File;
+import java.io.IOException;
+import javax.imageio.ImageIO;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -18,6 +25,8 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.telvalix.backend.Backend;
 import com.telvalix.shrmt.R;
+import com.telvalix.shrmt.common.base.adapter.BaseItemBindingAdapter;
+import com.telvalix.shrmt.ui.home.report.form.cell.AddPicCell;
 import com.telvalix.shrmt.testing.AppDriver;
 import com.telvalix.shrmt.testing.AppTestRunner;
 import com.telvalix.shrmt.ui.home.community.CircleDetailsActivity;
@@ -202,7 +211,7 @@ public class CommunityJobsTest {
     }
 
     @Test
-    public void publishMomentWithTextAndCircleShowsInFeed() {
+    public void publishMomentWithTextCircleAndPictureShowsInFeed() {
         Activity release = openRelease("13800000033");
         ((EditText) release.findViewById(R.id.edit_input)).setText("周末的社区义诊很受欢迎");
         AppDriver.tap(release.findViewById(R.id.tvSyncCircle));
@@ -211,6 +220,19 @@ public class CommunityJobsTest {
         tapText(select, "社区邻里");
         assertTrue(select.isFinishing());
         assertTrue(screen(release).contains("社区邻里"));
+        // A picture from the device's gallery: 添加 cell, 相册, tick it, OK; it uploads.
+        pictureOnDevice(release);
+        AppDriver.allowPermissions();
+        RecyclerView grid = release.findViewById(R.id.recyclerview);
+        AppDriver.tap(grid.getChildAt(0));
+        Dialog source = ShadowDialog.getLatestDialog();
+        AppDriver.tap(source.findViewById(R.id.tvAlbum));
+        AlertDialog picker = (AlertDialog) ShadowDialog.getLatestDialog();
+        picker.getListView().performItemClick(picker.getListView().getChildAt(0), 0, 0);
+        AppDriver.tap(picker.getButton(AlertDialog.BUTTON_POSITIVE));
+        assertEquals(2, grid.getAdapter().getItemCount());
+        AddPicCell picture = (AddPicCell) ((BaseItemBindingAdapter<?>) grid.getAdapter()).getItem(0);
+        assertTrue("uploaded", AppDriver.waitFor(() -> picture.mImageItemBean.getUploadUrl() != null, 10_000));
         AppDriver.tap(release.findViewById(R.id.tv_click_right));
         assertTrue(AppDriver.waitFor(() -> "发布成功".equals(AppDriver.latestToast()), 3_000));
         assertTrue(release.isFinishing());
@@ -218,6 +240,26 @@ public class CommunityJobsTest {
         ViewPager pager = feed.findViewById(R.id.viewPager);
         String newest = AppDriver.texts(((FragmentPagerAdapter) pager.getAdapter()).getItem(0).getView());
         assertTrue(newest, newest.contains("周末的社区义诊很受欢迎"));
+        RecyclerView feedList = ((FragmentPagerAdapter) pager.getAdapter()).getItem(0).getView().findViewById(R.id.emptyRecyclerView);
+        RecyclerView pictures = feedList.getChildAt(1).findViewById(R.id.recyclerview);
+        assertEquals(1, pictures.getAdapter().getItemCount());
+    }
+
+    /** One PNG in the device's pictures (MediaStore), as the gallery lists it. */
+    private static void pictureOnDevice(Activity activity) {
+        ContentValues media = new ContentValues();
+        media.put(MediaStore.MediaColumns.DISPLAY_NAME, "clinic.png");
+        media.put(MediaStore.MediaColumns.MIME_TYPE, "image/png");
+        android.net.Uri uri = activity.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, media);
+        try (android.database.Cursor row = activity.getContentResolver().query(uri,
+                new String[]{MediaStore.MediaColumns.DATA}, null, null, null)) {
+            row.moveToFirst();
+            File file = new File(row.getString(0));
+            file.getParentFile().mkdirs();
+            ImageIO.write(new BufferedImage(4, 4, BufferedImage.TYPE_INT_RGB), "png", file);
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     @Test
