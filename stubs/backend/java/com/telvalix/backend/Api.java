@@ -258,7 +258,7 @@ final class Api {
             case "common/panel/tv/list": return ok(panels("tv", u));
             case "common/panel/live/list": return ok(panels("live", u));
             case "common/panel/list": return ok(panels(s(b, "category"), u));
-            case "common/panel/card/get": return card(b);
+            case "common/panel/card/get": return card(b, u);
             case "common/shortcut/service/list":
             case "common/shortcut/media/list":
             case "common/shortcut/mail/list":
@@ -497,7 +497,8 @@ final class Api {
         JsonObject v = data.getAsJsonObject("version").deepCopy();
         String mine = b.has("appVersion") && b.get("appVersion").isJsonObject() ? s(b.getAsJsonObject("appVersion"), "version") : null;
         String latest = s(v.getAsJsonObject("appVersion"), "version");
-        if (mine != null && compareVersions(mine, latest) >= 0) v.addProperty("level", "ignore");
+        // Up to date: no upgrade (data null), which Settings reports as the latest version.
+        if (mine != null && compareVersions(mine, latest) >= 0) return ok(com.google.gson.JsonNull.INSTANCE);
         return ok(v);
     }
 
@@ -617,7 +618,12 @@ final class Api {
         if (o.has("posterId")) v.add("poster", accountView(s(o, "posterId"), u));
         if (o.has("accountId")) v.add("account", accountView(s(o, "accountId"), u));
         if (o.has("tribeId")) v.add("tribe", view(coll.get("tribe").get(s(o, "tribeId")), u, false));
-        if (!deep) return v;
+        if (!deep) {
+            // Unresolved relates / panels are only ids: a shallow view leaves them out.
+            v.remove("relates");
+            v.remove("panels");
+            return v;
+        }
         if ("comment".equals(kind)) {
             JsonArray replies = new JsonArray();
             for (JsonObject r : newest(filter(comments, c -> "comment".equals(s(c, "targetType")) && id.equals(s(c, "targetId"))))) {
@@ -646,6 +652,8 @@ final class Api {
             r.addProperty("title", s(c, "title"));
             r.addProperty("displayStyle", s(c, "displayStyle"));
             r.addProperty("contentType", s(c, "contentType"));
+            if (c.has("channelPathIds")) r.add("channelPathIds", c.get("channelPathIds"));
+            if (c.has("channelPathNames")) r.add("channelPathNames", c.get("channelPathNames"));
         }
         return r;
     }
@@ -689,6 +697,14 @@ final class Api {
             if (p.has("subscriptions")) p.add("subscriptions", resolve(p.getAsJsonArray("subscriptions"), "channel", u));
             if (p.has("tribes")) p.add("tribes", resolve(p.getAsJsonArray("tribes"), "tribe", u));
             if (p.has("topics")) p.add("topics", resolve(p.getAsJsonArray("topics"), "topic", u));
+            if (p.has("cards")) {
+                JsonArray cards = new JsonArray();
+                for (JsonElement id : p.getAsJsonArray("cards")) {
+                    JsonObject c = cardView(id.getAsString(), u);
+                    if (c != null) cards.add(c);
+                }
+                p.add("cards", cards);
+            }
             if (p.has("channel") && p.get("channel").isJsonPrimitive()) p.add("channel", view(coll.get("channel").get(p.get("channel").getAsString()), u));
             out.add(p);
         }
@@ -881,9 +897,19 @@ final class Api {
         return ok(count(id, find(id)));
     }
 
-    private Reply card(JsonObject b) {
-        JsonObject c = first(arr(data, "cards"), s(b, "id"));
+    private Reply card(JsonObject b, User u) {
+        JsonObject c = cardView(s(b, "id"), u);
         return c == null ? fail("卡片不存在") : ok(c);
+    }
+
+    /** A card of data.json with its topic ids resolved. */
+    private JsonObject cardView(String id, User u) {
+        JsonObject c = first(arr(data, "cards"), id);
+        if (c != null && c.has("topics")) {
+            c = c.deepCopy();
+            c.add("topics", resolve(c.getAsJsonArray("topics"), "topic", u));
+        }
+        return c;
     }
 
     /** Liked / favoured / booked items as ContentVo rows (dramas, albums and moments converted). */

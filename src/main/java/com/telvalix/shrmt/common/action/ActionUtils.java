@@ -144,8 +144,8 @@ public class ActionUtils {
         try {
             URI uri = new URI(actionUrl);
             // The host part selects the target: the three fixed services first, then a registered
-            // starter. java.net.URI gives no host for names with '_' (moment_page): the authority
-            // holds it then.
+            // starter.
+            // java.net.URI gives no host for names with "_" (media_page); the authority is the same name.
             String serviceName = uri.getHost() != null ? uri.getHost() : uri.getAuthority();
             if (StringUtils.equalsIgnoreCase(serviceName, SERVICE_WECHAT_PROGRAM)) {
                 startWechatProgram(actionUrl);
@@ -164,7 +164,7 @@ public class ActionUtils {
                 if (!starter.validate(serviceName, params)) {
                     return;
                 }
-                if(starter.authorizeRequired(serviceName) || StringUtils.equalsIgnoreCase(params.get("authorization"), "true") && CacheData.isNotLogin()){
+                if((starter.authorizeRequired(serviceName) || StringUtils.equalsIgnoreCase(params.get("authorization"), "true")) && CacheData.isNotLogin()){
                     startLogin();
                     // Waits for the next "key_login" event and opens the target only when its type
                     // is 0. The observer removes itself after the first event of any type, so one
