@@ -25,7 +25,6 @@ import androidx.test.core.app.ApplicationProvider;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import com.telvalix.backend.Backend;
 import com.telvalix.shrmt.R;
 import com.telvalix.shrmt.testing.AppDriver;
 import com.telvalix.shrmt.testing.AppTestRunner;
@@ -294,16 +293,6 @@ public class GovernmentJobsTest {
         ((EditText) activity.findViewById(id)).setText(text);
     }
 
-    /** The runner's backend: AppTestRunner's static lives outside the sandbox, next to Backend. */
-    private static Backend backend() {
-        try {
-            return (Backend) Class.forName(AppTestRunner.class.getName(), true, Backend.class.getClassLoader())
-                    .getMethod("backend").invoke(null);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
-    }
-
     /** Signs in on the login screen the app opened: SMS code from the backend stand-in. */
     private void signIn() {
         LoginActivity login = driver.followTo(LoginActivity.class, 5_000);
@@ -317,7 +306,7 @@ public class GovernmentJobsTest {
         TextView getCode = login.findViewById(R.id.tvGetCode);
         // the code's reply (with its form token) has arrived once the button counts down
         assertTrue(AppDriver.waitFor(() -> !"获取验证码".contentEquals(getCode.getText()), 10_000));
-        type(login, R.id.etCode, backend().lastSmsCode(mobile));
+        type(login, R.id.etCode, AppTestRunner.backend().lastSmsCode(mobile));
         AppDriver.tap(login.findViewById(R.id.cb_agree));
         AppDriver.tap(login.findViewById(R.id.tvLogin));
         assertTrue("signed in: " + AppDriver.latestToast(), AppDriver.waitFor(login::isFinishing, 15_000));

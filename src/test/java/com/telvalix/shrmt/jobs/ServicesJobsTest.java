@@ -22,7 +22,6 @@ import androidx.viewpager.widget.ViewPager;
 import com.blankj.utilcode.util.SPUtils;
 
 import com.amap.api.maps.MapView;
-import com.telvalix.backend.Backend;
 import com.telvalix.shrmt.R;
 import com.telvalix.shrmt.testing.AppDriver;
 import com.telvalix.shrmt.testing.AppTestRunner;
@@ -208,16 +207,6 @@ public class ServicesJobsTest {
         return shown;
     }
 
-    /** The runner's backend: AppTestRunner's static lives outside the sandbox, next to Backend. */
-    private static Backend backend() {
-        try {
-            return (Backend) Class.forName(AppTestRunner.class.getName(), true, Backend.class.getClassLoader())
-                    .getMethod("backend").invoke(null);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
-    }
-
     /** Signs in on the login screen: SMS code from the backend stand-in. */
     private void signIn() {
         LoginActivity login = driver.followTo(LoginActivity.class, 5_000);
@@ -231,7 +220,7 @@ public class ServicesJobsTest {
         TextView getCode = login.findViewById(R.id.tvGetCode);
         // the code's reply (with its form token) has arrived once the button counts down
         assertTrue(AppDriver.waitFor(() -> !"获取验证码".contentEquals(getCode.getText()), 10_000));
-        ((EditText) login.findViewById(R.id.etCode)).setText(backend().lastSmsCode(mobile));
+        ((EditText) login.findViewById(R.id.etCode)).setText(AppTestRunner.backend().lastSmsCode(mobile));
         AppDriver.tap(login.findViewById(R.id.cb_agree));
         AppDriver.tap(login.findViewById(R.id.tvLogin));
         assertTrue("signed in: " + AppDriver.latestToast(), AppDriver.waitFor(login::isFinishing, 15_000));
