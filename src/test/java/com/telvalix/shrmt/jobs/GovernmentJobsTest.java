@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-import android.Manifest;
 import android.app.Activity;
 import android.content.ContentProvider;
 import android.content.ContentValues;
@@ -41,10 +40,10 @@ import com.telvalix.shrmt.ui.user.login.LoginActivity;
 import com.telvalix.shrmt.ui.user.news.NewsMainActivity;
 import com.telvalix.shrmt.ui.user.report.MyReportActivity;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
@@ -57,6 +56,11 @@ public class GovernmentJobsTest {
     private static int signIns;
 
     private final AppDriver driver = new AppDriver();
+
+    @Before
+    public void userAllowsPermissions() {
+        AppDriver.allowPermissions();
+    }
 
     /** Jobs 34 and 35: the Q&A centre (opened as ServiceDialog opens it) and my questions. */
     @Test
@@ -214,12 +218,9 @@ public class GovernmentJobsTest {
         AppDriver.idle(1_000);
     }
 
-    /** The user allows camera, storage and location, and keeps one picture on the device. */
+    /** The user keeps one picture on the device. */
     private static void givePicture() throws Exception {
         android.app.Application app = ApplicationProvider.getApplicationContext();
-        Shadows.shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE,
-                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.ACCESS_FINE_LOCATION,
-                Manifest.permission.ACCESS_COARSE_LOCATION);
         File picture = new File(app.getCacheDir(), "pothole.png");
         try (FileOutputStream out = new FileOutputStream(picture)) {
             Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
