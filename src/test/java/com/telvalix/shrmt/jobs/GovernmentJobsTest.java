@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-import android.Manifest;
 import android.app.Activity;
 import android.content.ContentProvider;
 import android.content.ContentValues;
@@ -25,7 +24,6 @@ import androidx.test.core.app.ApplicationProvider;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import com.telvalix.backend.Backend;
 import com.telvalix.shrmt.R;
 import com.telvalix.shrmt.testing.AppDriver;
 import com.telvalix.shrmt.testing.AppTestRunner;
@@ -42,10 +40,10 @@ import com.telvalix.shrmt.ui.user.login.LoginActivity;
 import com.telvalix.shrmt.ui.user.news.NewsMainActivity;
 import com.telvalix.shrmt.ui.user.report.MyReportActivity;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
@@ -58,6 +56,11 @@ public class GovernmentJobsTest {
     private static int signIns;
 
     private final AppDriver driver = new AppDriver();
+
+    @Before
+    public void userAllowsPermissions() {
+        AppDriver.allowPermissions();
+    }
 
     /** Jobs 34 and 35: the Q&A centre (opened as ServiceDialog opens it) and my questions. */
     @Test
@@ -215,12 +218,9 @@ public class GovernmentJobsTest {
         AppDriver.idle(1_000);
     }
 
-    /** The user allows camera, storage and location, and keeps one picture on the device. */
+    /** The user keeps one picture on the device. */
     private static void givePicture() throws Exception {
         android.app.Application app = ApplicationProvider.getApplicationContext();
-        Shadows.shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE,
-                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.ACCESS_FINE_LOCATION,
-                Manifest.permission.ACCESS_COARSE_LOCATION);
         File picture = new File(app.getCacheDir(), "pothole.png");
         try (FileOutputStream out = new FileOutputStream(picture)) {
             Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
@@ -294,16 +294,6 @@ public class GovernmentJobsTest {
         ((EditText) activity.findViewById(id)).setText(text);
     }
 
-    /** The runner's backend: AppTestRunner's static lives outside the sandbox, next to Backend. */
-    private static Backend backend() {
-        try {
-            return (Backend) Class.forName(AppTestRunner.class.getName(), true, Backend.class.getClassLoader())
-                    .getMethod("backend").invoke(null);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
-    }
-
     /** Signs in on the login screen the app opened: SMS code from the backend stand-in. */
     private void signIn() {
         LoginActivity login = driver.followTo(LoginActivity.class, 5_000);
@@ -317,7 +307,7 @@ public class GovernmentJobsTest {
         TextView getCode = login.findViewById(R.id.tvGetCode);
         // the code's reply (with its form token) has arrived once the button counts down
         assertTrue(AppDriver.waitFor(() -> !"获取验证码".contentEquals(getCode.getText()), 10_000));
-        type(login, R.id.etCode, backend().lastSmsCode(mobile));
+        type(login, R.id.etCode, AppTestRunner.backend().lastSmsCode(mobile));
         AppDriver.tap(login.findViewById(R.id.cb_agree));
         AppDriver.tap(login.findViewById(R.id.tvLogin));
         assertTrue("signed in: " + AppDriver.latestToast(), AppDriver.waitFor(login::isFinishing, 15_000));
