@@ -211,7 +211,9 @@ public class UserJobsTest {
         // Opened again: the daily score (login points) and the message count come from the backend.
         View again = driver.start(new Intent(ApplicationProvider.getApplicationContext(), PersonalActivity.class))
                 .getWindow().getDecorView();
-        assertTrue(AppDriver.waitFor(() -> AppDriver.texts(again).startsWith("用户4444\n这个人很懒，什么都没写\n5\n0\n1"), 5000));
+        // The score is at least the login points (5); an album page opened earlier in the same run
+        // keeps a login listener that adds read points too.
+        assertTrue(AppDriver.waitFor(() -> AppDriver.texts(again).matches("(?s)用户4444\n这个人很懒，什么都没写\n([5-9]|\\d\\d+)\n0\n1\n.*"), 5000));
     }
 
     @Test
