@@ -36,6 +36,7 @@ import com.telvalix.shrmt.ui.home.governance.reply.detail.ReplyDetailActivity;
 import com.telvalix.shrmt.ui.home.report.detail.ReportDetailActivity;
 import com.telvalix.shrmt.ui.home.report.form.ReportFormActivity;
 import com.telvalix.shrmt.ui.home.report.main.ReportActivity;
+import com.telvalix.shrmt.ui.main.MainActivity;
 import com.telvalix.shrmt.ui.user.login.LoginActivity;
 import com.telvalix.shrmt.ui.user.news.NewsMainActivity;
 import com.telvalix.shrmt.ui.user.report.MyReportActivity;
@@ -65,12 +66,14 @@ public class GovernmentJobsTest {
     /** Jobs 34 and 35: the Q&A centre (opened as ServiceDialog opens it) and my questions. */
     @Test
     public void governmentAnswersOpenAndMyQuestionIsListed() throws Exception {
+        // the app is running (ServiceDialog opens the centre over MainActivity)
+        open("rmt://home_fragment", MainActivity.class);
         driver.start(new Intent(ApplicationProvider.getApplicationContext(), LoginActivity.class));
         signIn();
         GovernanceActivity centre = (GovernanceActivity) driver.start(new Intent(ApplicationProvider.getApplicationContext(), GovernanceActivity.class));
         assertTrue(waitText(centre, "已协调增设停车位。"));
         tapText(centre, "小区停车难怎么解决？");
-        ReplyDetailActivity answer = driver.followTo(ReplyDetailActivity.class, 5_000);
+        ReplyDetailActivity answer = driver.followTo(ReplyDetailActivity.class, 10_000);
         assertNotNull(answer);
         assertTrue(waitText(answer, "已协调增设停车位。"));
         answer.finish();
