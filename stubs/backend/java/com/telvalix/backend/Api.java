@@ -93,6 +93,8 @@ final class Api {
     private final Map<String, String> materials = new HashMap<>();
     private final SecureRandom random = new SecureRandom();
     private int seq = 1000;
+    /** Ids of the billboards on air; at start those of data.json not marked "onAir": false. */
+    private final Set<String> billboardsOnAir = new HashSet<>();
 
     Api(Backend backend, JsonObject data) {
         this.backend = backend;
@@ -111,6 +113,9 @@ final class Api {
         moments.addAll(coll.get("moment").values());
         comments.addAll(coll.get("comment").values());
         for (JsonElement e : arr(data, "exposures")) exposures.add(e.getAsJsonObject());
+        for (JsonElement e : arr(data, "billboards")) {
+            if (!e.getAsJsonObject().has("onAir") || bool(e.getAsJsonObject(), "onAir")) billboardsOnAir.add(s(e.getAsJsonObject(), "id"));
+        }
     }
 
     private void load(String key, String kind) {
@@ -124,6 +129,11 @@ final class Api {
 
     synchronized String lastSmsCode(String mobile) {
         return sms.get(mobile);
+    }
+
+    synchronized void billboardsOnAir(List<String> ids) {
+        billboardsOnAir.clear();
+        billboardsOnAir.addAll(ids);
     }
 
     synchronized boolean validUploadToken(String token) {
@@ -208,7 +218,7 @@ final class Api {
             case "sys/dict/list": return ok(arr(data, "dicts"));
             case "sys/area/list": return ok(arr(data, "areas"));
             case "sys/version": return version(b);
-            case "sys/billboard/list": return ok(arr(data, "billboards"));
+            case "sys/billboard/list": return ok(billboards());
             // static JSON
             case "json/personalbanner": return ok(arr(data, "personalBanners"));
             case "json/politics": return ok(arr(data, "politics"));
@@ -1567,6 +1577,14 @@ final class Api {
 
     private static int intv(JsonObject o, String k, int def) {
         return o.has(k) && o.get(k).isJsonPrimitive() ? o.get(k).getAsInt() : def;
+    }
+
+    private JsonArray billboards() {
+        JsonArray out = new JsonArray();
+        for (JsonElement e : arr(data, "billboards")) {
+            if (billboardsOnAir.contains(s(e.getAsJsonObject(), "id"))) out.add(e);
+        }
+        return out;
     }
 
     private static JsonArray arr(JsonObject o, String k) {

@@ -95,6 +95,11 @@ public class Backend {
         return api.lastSmsCode(mobile);
     }
 
+    /** Puts exactly these of data.json's billboards on air, by id (none: no splash ad). */
+    public void billboardsOnAir(String... ids) {
+        api.billboardsOnAir(java.util.List.of(ids));
+    }
+
     public static void main(String[] args) throws Exception {
         int port = args.length > 0 ? Integer.parseInt(args[0]) : 8090;
         Backend backend = start(port);

@@ -19,6 +19,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
+import android.widget.VideoView;
 
 import androidx.fragment.app.Fragment;
 import androidx.test.core.app.ApplicationProvider;
@@ -50,6 +51,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.shadows.ShadowProcess;
 
+import java.io.File;
 import java.security.Permission;
 
 /** Jobs 1–5: privacy terms, splash ad, tabs, external links, action links. */
@@ -63,6 +65,7 @@ public class StartJobsTest {
     @After
     public void freshDevice() {
         com.blankj.utilcode.util.SPUtils.getInstance().clear(true);
+        AppTestRunner.backend().billboardsOnAir("bb-1");
     }
 
     @Test
@@ -119,6 +122,43 @@ public class StartJobsTest {
         assertTrue(started.toString(), started.contains(MainActivity.class.getName()));
         assertTrue(started.toString(), started.contains(ContentDetailsActivity.class.getName()));
         assertFalse(main.isFinishing());
+    }
+
+    @Test
+    public void aCachedVideoAdPlaysWithACountdownAndSkipOpensMain() {
+        AppTestRunner.backend().billboardsOnAir("bb-2");
+        AppDriver driver = new AppDriver();
+        start(driver);
+        // The first start finds no cached video: it downloads it in the background and goes on.
+        assertTrue(AppDriver.waitFor(splashOverMain(driver)::isFinishing, 3_000));
+        File video = new File(ApplicationProvider.getApplicationContext().getExternalFilesDir("video"), "splash.mp4");
+        assertTrue(AppDriver.waitFor(video::exists, 5_000));
+        while (nextStartedOrNull() != null) {
+            // drops the first start's MainActivity launches
+        }
+
+        // The next start from the launcher plays the cached video.
+        SplashActivity splash = (SplashActivity) driver.launch();
+        TextView skip = splash.findViewById(R.id.btnClickClose);
+        assertTrue(AppDriver.waitFor(() -> skip.getVisibility() == View.VISIBLE, 5_000));
+        VideoView player = splash.findViewById(R.id.videoView);
+        assertEquals(video.getAbsolutePath(), shadowOf(player).getVideoPath());
+        assertTrue(player.isPlaying());
+        assertEquals("跳过", skip.getText().toString());
+        AppDriver.tap(skip);
+        assertTrue(splash.isFinishing());
+        assertEquals(MainActivity.class.getName(), nextStarted().getComponent().getClassName());
+    }
+
+    @Test
+    public void withNoAdMainOpensWithinThreeSeconds() {
+        AppTestRunner.backend().billboardsOnAir();
+        AppDriver driver = new AppDriver();
+        start(driver);
+        SplashActivity splash = splashOverMain(driver);
+        AppDriver.passTime(3_000);
+        assertTrue(splash.isFinishing());
+        assertEquals(MainActivity.class.getName(), nextStarted().getComponent().getClassName());
     }
 
     @Test
@@ -202,6 +242,15 @@ public class StartJobsTest {
         return main;
     }
 
+    /** The splash screen MainActivity puts on top after the consent launch. */
+    private static SplashActivity splashOverMain(AppDriver driver) {
+        Activity next;
+        while (!((next = driver.followNext()) instanceof SplashActivity)) {
+            assertNotNull("no splash screen", next);
+        }
+        return (SplashActivity) next;
+    }
+
     /** A tapped link: OverActivity hands it to MainActivity, which jumps. */
     private static void openThroughMain(AppDriver driver, String link) {
         driver.openLink(link);
@@ -209,9 +258,13 @@ public class StartJobsTest {
     }
 
     private static Intent nextStarted() {
-        Intent next = shadowOf((Application) ApplicationProvider.getApplicationContext()).getNextStartedActivity();
+        Intent next = nextStartedOrNull();
         assertNotNull("no activity started", next);
         return next;
+    }
+
+    private static Intent nextStartedOrNull() {
+        return shadowOf((Application) ApplicationProvider.getApplicationContext()).getNextStartedActivity();
     }
 
     private static View clickableImage(ViewGroup group) {

@@ -46,6 +46,18 @@ public final class AppDriver {
     }
 
     /**
+     * Lets this much time pass for the app: the main looper's clock moves on (Handler and
+     * CountDownTimer timers fire) while the same real time passes (RxJava timers fire).
+     */
+    public static void passTime(long millis) {
+        for (long passed = 0; passed < millis; passed += 50) {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
+            sleep(50);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /**
      * Waits are given for a quiet machine; a loaded or two-core one may take this many times
      * longer. A wait that is met ends at once, so only a failing one pays for it.
      */
