@@ -9,10 +9,12 @@ import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.telvalix.shrmt.R;
 import com.telvalix.shrmt.common.action.ActionUtils;
 import com.telvalix.shrmt.common.cache.CacheData;
+import com.telvalix.shrmt.databinding.HomeDramaDetailActivityBinding;
 import com.telvalix.shrmt.testing.AppDriver;
 import com.telvalix.shrmt.testing.AppTestRunner;
 import com.telvalix.shrmt.ui.audition.VideoFragment;
@@ -20,6 +22,7 @@ import com.telvalix.shrmt.ui.audition.audio.AudioDetailsActivity;
 import com.telvalix.shrmt.ui.audition.audio.RmShRadioMediaPlayer;
 import com.telvalix.shrmt.ui.audition.video.CommonDetailsIntroduceDialog;
 import com.telvalix.shrmt.ui.audition.video.DramaDetailActivity;
+import com.telvalix.shrmt.ui.audition.video.DramaDetailPlayer;
 import com.telvalix.shrmt.ui.home.live.LiveNActivity;
 import com.telvalix.shrmt.ui.home.shortVideo.detail.ShortVideoDetailActivity;
 import com.telvalix.shrmt.ui.home.shortVideo.main.ShortVideoActivity;
@@ -28,11 +31,13 @@ import com.telvalix.shrmt.ui.information.subscription.SubscriptionFragment;
 import com.telvalix.shrmt.ui.user.appoint.MyAppointActivity;
 import com.telvalix.shrmt.ui.user.login.LoginActivity;
 import com.telvalix.shrmt.ui.user.login.LoginViewModel;
+import com.telvalix.shrmt.ui.user.points.detail.MyPointsDetailActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 /** Jobs 21–27: subscription accounts, lives and booking, dramas, audio albums, short videos, the audition tab. */
 @RunWith(AppTestRunner.class)
@@ -172,6 +177,39 @@ public class AuditionJobsTest {
         likeAddsOne(drama.findViewById(R.id.viewLike), drama.findViewById(R.id.viewLikeCount));
         AppDriver.tap(drama.findViewById(R.id.viewDownload));
         assertTrue(AppDriver.waitFor(() -> "下载成功，请到手机相册查看".equals(AppDriver.latestToast()), 8_000));
+    }
+
+    @Test
+    public void dramaPlaysEpisodesTakesCommentsFavourShareAndPoints() {
+        logIn(); // before the page opens, so its play counts for points
+        DramaDetailActivity drama = open("rmt://tv_drama_page?id=d-tv-1", DramaDetailActivity.class);
+        waitShows(drama, "很有生活气息。");
+        RecyclerView episodes = drama.findViewById(R.id.rvContent);
+        AppDriver.tap(episodes.getChildAt(1));
+        DramaDetailPlayer player = drama.findViewById(R.id.videoDetailsView);
+        assertEquals("电视剧《街坊》第2集", player.getTitleTextView().getText().toString());
+
+        AppDriver.tap(drama.findViewById(R.id.viewInput));
+        View release = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        ((android.widget.EditText) release.findViewById(R.id.et_input)).setText("追剧中");
+        AppDriver.tap(release.findViewById(R.id.tvRelease));
+        assertTrue(AppDriver.waitFor(() -> "发送成功".equals(AppDriver.latestToast()), 5_000));
+        AppDriver.tap(drama.findViewById(R.id.viewComment));
+        View list = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        assertTrue(AppDriver.waitFor(() -> AppDriver.texts(list).contains("追剧中"), 5_000));
+
+        HomeDramaDetailActivityBinding binding = field(drama, "mBinding");
+        View collectIcon = field(binding.viewBottomMenu, "viewCollectIcon");
+        AppDriver.tap(drama.findViewById(R.id.viewCollect));
+        assertTrue(AppDriver.waitFor(collectIcon::isSelected, 5_000));
+        AppDriver.tap(drama.findViewById(R.id.viewCollect));
+        assertTrue(AppDriver.waitFor(() -> !collectIcon.isSelected(), 5_000));
+
+        AppDriver.tap(drama.findViewById(R.id.viewShare));
+        assertTrue(AppDriver.texts(AppDriver.latestPopup()).contains("朋友圈"));
+
+        Activity points = driver.start(new android.content.Intent(drama, MyPointsDetailActivity.class));
+        waitShows(points, "观看视频");
     }
 
     @Test
