@@ -3,16 +3,26 @@ package com.telvalix.shrmt.jobs;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.os.Looper;
 import android.view.View;
+import android.widget.ImageView;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentStatePagerAdapter;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
+import com.google.android.material.tabs.TabLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.telvalix.shrmt.R;
 import com.telvalix.shrmt.common.action.ActionUtils;
 import com.telvalix.shrmt.common.cache.CacheData;
+import com.telvalix.shrmt.common.cache.HistoryUtils;
 import com.telvalix.shrmt.testing.AppDriver;
 import com.telvalix.shrmt.testing.AppTestRunner;
 import com.telvalix.shrmt.ui.audition.VideoFragment;
@@ -20,6 +30,8 @@ import com.telvalix.shrmt.ui.audition.audio.AudioDetailsActivity;
 import com.telvalix.shrmt.ui.audition.audio.RmShRadioMediaPlayer;
 import com.telvalix.shrmt.ui.audition.video.CommonDetailsIntroduceDialog;
 import com.telvalix.shrmt.ui.audition.video.DramaDetailActivity;
+import com.telvalix.shrmt.ui.comment.CommentListDialog;
+import com.telvalix.shrmt.ui.comment.CommentReleaseDialog;
 import com.telvalix.shrmt.ui.home.live.LiveNActivity;
 import com.telvalix.shrmt.ui.home.shortVideo.detail.ShortVideoDetailActivity;
 import com.telvalix.shrmt.ui.home.shortVideo.main.ShortVideoActivity;
@@ -28,11 +40,14 @@ import com.telvalix.shrmt.ui.information.subscription.SubscriptionFragment;
 import com.telvalix.shrmt.ui.user.appoint.MyAppointActivity;
 import com.telvalix.shrmt.ui.user.login.LoginActivity;
 import com.telvalix.shrmt.ui.user.login.LoginViewModel;
+import com.telvalix.shrmt.ui.user.read.ReadNoteActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.annotation.Config;
+
+import java.time.Duration;
 
 /** Jobs 21–27: subscription accounts, lives and booking, dramas, audio albums, short videos, the audition tab. */
 @RunWith(AppTestRunner.class)
@@ -187,12 +202,75 @@ public class AuditionJobsTest {
     public void shortVideosListAndPage() {
         ShortVideoActivity list = open("rmt://video_page", ShortVideoActivity.class);
         waitShows(list, "短视频 1：城市一分钟");
-        tapText(list, "短视频 1：城市一分钟");
+        // The second channel's tab lists that channel's videos.
+        AppDriver.tap(((TabLayout) list.findViewById(R.id.tabLayout)).getTabAt(1).view);
+        ViewPager channels = list.findViewById(R.id.viewpager);
+        assertEquals(1, channels.getCurrentItem());
+        View second = ((FragmentStatePagerAdapter) channels.getAdapter()).getItem(1).getView();
+        assertTrue(AppDriver.texts(second).contains("短视频 3：城市一分钟"));
+        tapText(list, "短视频 3：城市一分钟");
         ShortVideoDetailActivity detail = driver.followTo(ShortVideoDetailActivity.class, 5_000);
         assertNotNull(detail);
-        waitShows(detail, "短视频 1：城市一分钟");
+        waitShows(detail, "短视频 3：城市一分钟");
         logIn();
         likeAddsOne(detail.findViewById(R.id.iv_like), detail.findViewById(R.id.tvLikeNum));
+    }
+
+    @Test
+    public void shortVideoCommentsFavourPagingHistoryAndShare() {
+        ShortVideoDetailActivity detail = open("rmt://short_video_page?id=d-sv-1", ShortVideoDetailActivity.class);
+        RecyclerView pager = detail.findViewById(R.id.recyclerview);
+        assertTrue(AppDriver.waitFor(() -> pager.getAdapter().getItemCount() == 2, 5_000)); // the next video
+        logIn();
+        // Comments: the list, and a posted comment the pulled-down list shows.
+        AppDriver.tap(detail.findViewById(R.id.iv_comment));
+        View comments = dialogView(detail, CommentListDialog.class);
+        assertTrue(AppDriver.waitFor(() -> AppDriver.texts(comments).contains("一分钟看完，很精彩。"), 5_000));
+        AppDriver.tap(comments.findViewById(R.id.tvInput));
+        View release = dialogView(detail, CommentReleaseDialog.class);
+        ((android.widget.EditText) release.findViewById(R.id.et_input)).setText("看了三遍。");
+        AppDriver.tap(release.findViewById(R.id.tvRelease));
+        assertTrue(AppDriver.waitFor(() -> "发送成功".equals(AppDriver.latestToast()), 5_000));
+        ((SmartRefreshLayout) comments.findViewById(R.id.xSmartRefreshLayout)).autoRefresh();
+        idleFor(2);
+        assertTrue(AppDriver.waitFor(() -> AppDriver.texts(comments).contains("看了三遍。"), 5_000));
+        // Favour toggles on the stand-in, and its answer sets the icon.
+        ImageView favour = detail.findViewById(R.id.ivCollection);
+        AppDriver.tap(favour);
+        assertTrue(AppDriver.waitFor(() -> "收藏成功".equals(AppDriver.latestToast()), 5_000));
+        assertEquals(R.mipmap.icon_short_video_collection, shadowOf(favour.getDrawable()).getCreatedFromResId());
+        AppDriver.tap(favour);
+        assertTrue(AppDriver.waitFor(() -> "取消收藏".equals(AppDriver.latestToast()), 5_000));
+        assertEquals(R.mipmap.icon_short_video_uncollection, shadowOf(favour.getDrawable()).getCreatedFromResId());
+        // Paging down shows the next video and loads the one after it.
+        pager.smoothScrollToPosition(1);
+        idleFor(2);
+        assertTrue(AppDriver.waitFor(() -> pager.getAdapter().getItemCount() == 3, 5_000));
+        View second = pager.getLayoutManager().findViewByPosition(1);
+        assertTrue(AppDriver.texts(second).contains("短视频 2：城市一分钟"));
+        AppDriver.tap(second.findViewById(R.id.ivShare));
+        assertTrue(AppDriver.texts(AppDriver.latestPopup()).contains("微信"));
+        // Both watched videos are in the footprints.
+        assertTrue(AppDriver.waitFor(() -> HistoryUtils.getHistoryList().stream().anyMatch(h -> "d-sv-2".equals(h.getId())), 5_000));
+        ReadNoteActivity.startReadNoteActivity(detail, "我的足迹");
+        ReadNoteActivity footprints = driver.followTo(ReadNoteActivity.class, 5_000);
+        waitShows(footprints, "短视频 2：城市一分钟");
+        waitShows(footprints, "短视频 1：城市一分钟");
+    }
+
+    /** The window of the shown dialog fragment of the class. */
+    private static View dialogView(AppCompatActivity activity, Class<? extends DialogFragment> cls) {
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (cls.isInstance(f)) {
+                return ((DialogFragment) f).getDialog().getWindow().getDecorView();
+            }
+        }
+        throw new AssertionError(cls.getSimpleName());
+    }
+
+    /** Lets the main looper's clock move, so animations and timers run. */
+    private static void idleFor(int seconds) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds));
     }
 
     @Test
