@@ -106,7 +106,10 @@ public class Backend {
         System.out.println("[backend] " + line);
     }
 
-    /** Reads data.json; "{BASE}" becomes this server's http://host:port and "{HOST}" its host. */
+    /**
+     * Reads data.json; "{BASE}" becomes this server's http://host:port, "{HOST}" its host and
+     * "{DAY-n}" the date n days before today (yyyy-MM-dd), for content released lately.
+     */
     private static JsonObject loadData(String base, String host) throws IOException {
         String path = System.getProperty("shrmt.backend.data", DATA_FILE);
         Path p = Paths.get(path);
@@ -121,6 +124,8 @@ public class Backend {
                 text = new String(in.readAllBytes(), StandardCharsets.UTF_8);
             }
         }
+        text = java.util.regex.Pattern.compile("\\{DAY-(\\d+)}").matcher(text)
+                .replaceAll(m -> java.time.LocalDate.now().minusDays(Long.parseLong(m.group(1))).toString());
         return JsonParser.parseString(text.replace("{BASE}", base).replace("{HOST}", host)).getAsJsonObject();
     }
 

@@ -134,12 +134,61 @@ public class AuditionJobsTest {
 
     @Test
     public void subscriptionHubListsAccounts() {
-        Activity all = driver.start(new android.content.Intent(androidx.test.core.app.ApplicationProvider.getApplicationContext(),
-                com.telvalix.shrmt.ui.information.subscription.SubscriptionAllRmhActivity.class));
-        waitShows(all, "健康上海");
+        CacheData.clear();
         AppCompatActivity hub = host(SubscriptionFragment.newInstance(new com.telvalix.shrmt.common.bundle.ChannelBundle(
                 new com.telvalix.shrmt.net.news.vo.ChannelVo("sub-1"))));
-        waitShows(hub, "我的订阅");
+        // The picture of the followed-accounts row opens all accounts; following asks a signed-out user to log in.
+        AppDriver.tap(((View) hub.findViewById(R.id.recyclerview).getParent()).findViewById(R.id.iv_image));
+        Activity all = driver.followTo(com.telvalix.shrmt.ui.information.subscription.SubscriptionAllRmhActivity.class, 5_000);
+        waitShows(all, "社区发布");
+        View follow = ((View) AppDriver.findText(all.getWindow().getDecorView(), "社区发布").getParent()).findViewById(R.id.viewSubscripion);
+        AppDriver.tap(follow);
+        assertEquals(LoginActivity.class.getName(), org.robolectric.Shadows.shadowOf(all.getApplication()).getNextStartedActivity().getComponent().getClassName());
+        logIn();
+        AppDriver.tap(follow);
+        assertTrue(AppDriver.waitFor(() -> "订阅成功!".equals(AppDriver.latestToast()), 5_000));
+        // Reopened, the hub lists the followed account and only its contents (my subscriptions).
+        hub = host(SubscriptionFragment.newInstance(new com.telvalix.shrmt.common.bundle.ChannelBundle(
+                new com.telvalix.shrmt.net.news.vo.ChannelVo("sub-1"))));
+        waitShows(hub, "订阅号2：政策解读");
+        assertTrue(shows(hub, "社区发布") && !shows(hub, "订阅号1：政策解读"));
+        tapRow(hub, "订阅号2：政策解读");
+        assertNotNull(driver.followTo(com.telvalix.shrmt.ui.information.details.h5.main.ContentDetailsActivity.class, 5_000));
+        tapRow(hub, "社区发布");
+        Activity account = driver.followTo(SubscriptionDetailsActivity.class, 5_000);
+        waitShows(account, "社区发布");
+        account.finish();
+        // The hot accounts, hot contents and all-accounts pages, each in its own host.
+        AppCompatActivity hot = host(com.telvalix.shrmt.ui.information.subscription.SubscriptionHotRmhFragment.newInstance());
+        waitShows(hot, "健康上海");
+        waitShows(host(com.telvalix.shrmt.ui.information.subscription.SubscriptionHotInformationFragment.newInstance()), "订阅号2：本周服务提醒");
+        AppCompatActivity grid = host(com.telvalix.shrmt.ui.information.subscription.SubscriptionAllRmhFragment.newInstance());
+        waitShows(grid, "卫健委");
+        tapRow(hot, "健康上海");
+        waitShows(driver.followTo(SubscriptionDetailsActivity.class, 5_000), "健康上海");
+    }
+
+    /** Taps a list row where a finger on its text lands: the row's clickable part (its views sit side by side). */
+    private static void tapRow(Activity activity, String text) {
+        View view = AppDriver.findText(activity.getWindow().getDecorView(), text);
+        assertNotNull(text, view);
+        while (!(view.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) {
+            view = (View) view.getParent();
+        }
+        AppDriver.tap(clickable(view));
+    }
+
+    private static View clickable(View view) {
+        if (view.hasOnClickListeners()) {
+            return view;
+        }
+        for (int i = 0; view instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+            View found = clickable(((android.view.ViewGroup) view).getChildAt(i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     @Test
@@ -200,5 +249,29 @@ public class AuditionJobsTest {
         AppCompatActivity tab = host(VideoFragment.newInstance());
         waitShows(tab, "电视剧");
         waitShows(tab, "电视剧《街坊》第1集");
+        // (Kept to one VideoFragment per run: a second one re-adds its one shared lambda observer of the
+        // app-wide informationChildListener under another owner, which LiveData refuses.)
+        waitShows(tab, "电视新闻：义诊进小区");
+        // The 电视新闻 channel's two pages split its contents at seven days back: latest and earlier videos.
+        Fragment news = null;
+        for (Fragment page : tab.getSupportFragmentManager().getFragments().get(0).getChildFragmentManager().getFragments()) {
+            news = page instanceof com.telvalix.shrmt.ui.audition.contentnews.ContentNewsFragment ? page : news;
+        }
+        assertEquals(2, news.getChildFragmentManager().getFragments().size());
+        for (Fragment list : news.getChildFragmentManager().getFragments()) {
+            String texts = AppDriver.texts(list.getView());
+            boolean latest = list instanceof com.telvalix.shrmt.ui.audition.content.NewVideoContentFragment;
+            assertEquals(texts, latest, texts.contains("电视新闻：义诊进小区"));
+            assertEquals(texts, !latest, texts.contains("电视新闻：上月新闻回顾"));
+        }
+        tapRow(tab, "电视新闻：义诊进小区");
+        assertNotNull(driver.followTo(com.telvalix.shrmt.ui.information.details.h5.main.ContentDetailsActivity.class, 5_000));
+        // The live channel's tab opens the lives page (rmt://live_fragment).
+        com.google.android.material.tabs.TabLayout tabs = tab.findViewById(R.id.tabLayout);
+        tabs.selectTab(tabs.getTabAt(3));
+        assertNotNull(driver.followTo(LiveNActivity.class, 5_000));
+        // LiveActivity: its starter's service (live_fragment) is LiveNActivity's, so it opens by intent.
+        Activity live = driver.start(new android.content.Intent(tab, com.telvalix.shrmt.ui.home.live.LiveActivity.class));
+        waitShows(live, "直播：健康讲堂");
     }
 }
