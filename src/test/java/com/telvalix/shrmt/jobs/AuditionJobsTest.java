@@ -29,6 +29,9 @@ import com.telvalix.shrmt.testing.AppTestRunner;
 import com.telvalix.shrmt.ui.audition.VideoFragment;
 import com.telvalix.shrmt.ui.audition.audio.AudioDetailsActivity;
 import com.telvalix.shrmt.ui.audition.audio.RmShRadioMediaPlayer;
+import com.telvalix.shrmt.ui.audition.contentnews.calendar.CalendarDialog;
+import com.telvalix.shrmt.ui.audition.contentnews.calendar.CalendarView;
+import com.telvalix.shrmt.ui.audition.contentnews.calendar.DateInfo;
 import com.telvalix.shrmt.ui.audition.video.CommonDetailsIntroduceDialog;
 import com.telvalix.shrmt.ui.audition.video.DramaDetailActivity;
 import com.telvalix.shrmt.ui.audition.video.DramaDetailPlayer;
@@ -388,5 +391,47 @@ public class AuditionJobsTest {
         // LiveActivity: its starter's service (live_fragment) is LiveNActivity's, so it opens by intent.
         Activity live = driver.start(new android.content.Intent(tab, com.telvalix.shrmt.ui.home.live.LiveActivity.class));
         waitShows(live, "直播：健康讲堂");
+    }
+
+    @Test
+    public void calendarDialogPicksADay() {
+        // Nothing opens it (ContentNewsFragment has no calendar button): its own entry point.
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        java.util.Calendar month = java.util.Calendar.getInstance(java.util.Locale.CHINA);
+        DateInfo[] picked = new DateInfo[1];
+        CalendarDialog calendar = CalendarDialog.newInstance(host, month.getTime()).setListener(d -> picked[0] = d);
+        calendar.show(host.getSupportFragmentManager());
+        AppDriver.idle(100);
+        View window = calendar.getDialog().getWindow().getDecorView();
+        android.widget.TextView title = window.findViewById(R.id.month_of_year);
+        java.text.SimpleDateFormat format = new java.text.SimpleDateFormat("yyyy年MM月");
+        assertEquals(format.format(month.getTime()), title.getText().toString());
+        AppDriver.tap(window.findViewById(R.id.prev));
+        month.add(java.util.Calendar.MONTH, -1);
+        assertEquals(format.format(month.getTime()), title.getText().toString());
+        AppDriver.tap(window.findViewById(R.id.next));
+        month.add(java.util.Calendar.MONTH, 1);
+        assertEquals(format.format(month.getTime()), title.getText().toString());
+        // Day 1 of the month on screen: its cell follows the days of the week before it.
+        ViewPager pager = window.findViewById(R.id.viewPager);
+        View grid = null;
+        for (int i = 0; i < pager.getChildCount(); i++) {
+            grid = title.getText().equals(((CalendarView) pager.getChildAt(i)).getMonthOfYear()) ? pager.getChildAt(i) : grid;
+        }
+        month.set(java.util.Calendar.DAY_OF_MONTH, 1);
+        AppDriver.tap(((android.view.ViewGroup) grid).getChildAt(month.get(java.util.Calendar.DAY_OF_WEEK) - 1));
+        AppDriver.tap(AppDriver.findText(window, "确定"));
+        assertEquals(com.telvalix.shrmt.common.utils.TimeUtils.toTimeString(month.getTime()),
+                com.telvalix.shrmt.common.utils.TimeUtils.toTimeString(picked[0].getDate()));
+        assertTrue(calendar.getDialog() == null || !calendar.getDialog().isShowing());
+        // Cancelled (back), it closes without handing on a day.
+        picked[0] = null;
+        CalendarDialog again = CalendarDialog.newInstance(host, new java.util.Date()).setListener(d -> picked[0] = d);
+        again.show(host.getSupportFragmentManager());
+        AppDriver.idle(100);
+        again.getDialog().onBackPressed();
+        AppDriver.idle(100);
+        assertTrue(again.getDialog() == null || !again.getDialog().isShowing());
+        assertEquals(null, picked[0]);
     }
 }
