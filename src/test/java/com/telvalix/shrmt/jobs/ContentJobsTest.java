@@ -23,7 +23,6 @@ import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
@@ -47,7 +46,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -135,17 +133,9 @@ public class ContentJobsTest {
     }
 
     private static boolean waitToast(String text) {
-        return AppDriver.waitFor(() -> text.equals(toast()), 8000);
+        return AppDriver.waitFor(() -> text.equals(AppDriver.latestToast()), 8000);
     }
 
-    /** The latest toast's text, also when it shows its text in its own view. */
-    private static String toast() {
-        Toast toast = ShadowToast.getLatestToast();
-        if (toast == null || AppDriver.latestToast() != null || toast.getView() == null) {
-            return AppDriver.latestToast();
-        }
-        return AppDriver.texts(toast.getView()).trim();
-    }
 
     /** The "(n)" comment count the screen shows, or -1. */
     private static int commentCount(View root) {
@@ -200,7 +190,7 @@ public class ContentJobsTest {
         assertTrue(shadowOf(web).getLastEvaluatedJavascript().contains("#E3EDCD"));
         press(dialogRoot().findViewById(R.id.viewCancel));
         tapText(dialogRoot(), "复制链接");
-        assertEquals("复制链接成功", toast());
+        assertEquals("复制链接成功", AppDriver.latestToast());
         ClipboardManager clip = (ClipboardManager) details.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals(base() + "/files/page/c-yw-1.html", clip.getPrimaryClip().getItemAt(0).getText().toString());
     }
@@ -327,7 +317,7 @@ public class ContentJobsTest {
         tapText(dialogRoot(), "其他问题");
         View edit = dialogRoot();
         press(edit.findViewById(R.id.report_send));
-        assertEquals("请输入具体问题", toast());
+        assertEquals("请输入具体问题", AppDriver.latestToast());
 
         press(details.findViewById(R.id.viewShare));
         tapText(dialogRoot(), "我要举报");

@@ -108,7 +108,7 @@ public class ScanShareJobsTest {
         assertEquals(outside, nextStarted().getDataString());
 
         camera.onPreviewFrame(qr("ROOM 301"));
-        assertEquals("扫描结果：ROOM 301", toast());
+        assertEquals("扫描结果：ROOM 301", AppDriver.latestToast());
     }
 
     @Test
@@ -127,14 +127,14 @@ public class ScanShareJobsTest {
             assertTrue(texts, texts.contains(platform + "\n"));
         }
         AppDriver.tap(item(panel, "复制链接"));
-        assertEquals("复制链接成功", toast());
+        assertEquals("复制链接成功", AppDriver.latestToast());
         String link = ((ClipboardManager) app.getSystemService(Context.CLIPBOARD_SERVICE)).getPrimaryClip()
                 .getItemAt(0).getText().toString();
         assertTrue(link, link.startsWith("http"));
 
         AppDriver.tap(share);
         AppDriver.tap(item(AppDriver.latestPopup(), "微信"));
-        assertEquals("请先安装微信客户端", toast());
+        assertEquals("请先安装微信客户端", AppDriver.latestToast());
 
         // With WeChat on the device, the share goes to it.
         installApp(WECHAT);
@@ -208,7 +208,7 @@ public class ScanShareJobsTest {
         // The 版本号 row: the third row of the settings list.
         ViewGroup rows = (ViewGroup) ((ViewGroup) settings.findViewById(android.R.id.content)).getChildAt(0);
         AppDriver.tap(rows.getChildAt(2));
-        assertTrue(AppDriver.waitFor(() -> "当前版本已是最新版!".equals(toast()), 5_000));
+        assertTrue(AppDriver.waitFor(() -> "当前版本已是最新版!".equals(AppDriver.latestToast()), 5_000));
     }
 
     @Test
@@ -247,7 +247,7 @@ public class ScanShareJobsTest {
         signIn.show();
         assertTrue(signIn.isShowing());
         RmShBaoLiaoWx.xiaoChengXun(host);
-        assertEquals("请先安装微信客户端", toast());
+        assertEquals("请先安装微信客户端", AppDriver.latestToast());
     }
 
     private static String base() {
@@ -317,17 +317,5 @@ public class ScanShareJobsTest {
         }
     }
 
-    /** The latest toast's text; blankj's ToastUtils shows it in the toast's own view. */
-    private static String toast() {
-        android.widget.Toast shown = org.robolectric.shadows.ShadowToast.getLatestToast();
-        if (shown != null && shown.getView() != null) {
-            View message = shown.getView().findViewById(android.R.id.message);
-            if (message instanceof android.widget.TextView
-                    && ((android.widget.TextView) message).getText().length() > 0) {
-                return ((android.widget.TextView) message).getText().toString();
-            }
-        }
-        return AppDriver.latestToast();
-    }
 
 }

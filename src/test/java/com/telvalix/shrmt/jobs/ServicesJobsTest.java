@@ -13,7 +13,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import androidx.test.core.app.ApplicationProvider;
 import androidx.recyclerview.widget.RecyclerView;
@@ -39,7 +38,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Shadows;
-import org.robolectric.shadows.ShadowToast;
 
 /** Jobs 40–43: service tab, nearby facilities, location picker, home services editor. */
 @RunWith(AppTestRunner.class)
@@ -141,16 +139,16 @@ public class ServicesJobsTest {
             tapRow(more, 0);
         }
         AppDriver.tap(dialog.getChildAt(2));
-        assertEquals("请选择4个或者9个服务到首页", toast());
+        assertEquals("请选择4个或者9个服务到首页", AppDriver.latestToast());
         tapRow(mine, 0);
         tapRow(mine, 0);
-        assertEquals("最少需要保留4个服务到首页", toast());
+        assertEquals("最少需要保留4个服务到首页", AppDriver.latestToast());
         for (int i = 0; i < 5; i++) {
             tapRow(more, 0);
         }
         assertEquals(9, mine.getAdapter().getItemCount());
         tapRow(more, 0);
-        assertEquals("最多可以添加9个服务到首页", toast());
+        assertEquals("最多可以添加9个服务到首页", AppDriver.latestToast());
         AppDriver.tap(dialog.getChildAt(2));
         assertEquals("编辑", ((TextView) dialog.getChildAt(0)).getText().toString());
         AppDriver.tap(dialog.getChildAt(1));
@@ -170,20 +168,6 @@ public class ServicesJobsTest {
         return dialog;
     }
 
-    /** The text of the toast shown last (plain or with its own view, as Blankj's ToastUtils makes them). */
-    private static String toast() {
-        Toast toast = ShadowToast.getLatestToast();
-        if (toast == null) {
-            return null;
-        }
-        if (toast.getView() != null) {
-            String texts = AppDriver.texts(toast.getView()).trim();
-            if (!texts.isEmpty()) {
-                return texts;
-            }
-        }
-        return AppDriver.latestToast();
-    }
 
     private static void tapRow(RecyclerView list, int position) {
         AppDriver.idle(100);

@@ -78,7 +78,7 @@ public class StartJobsTest {
         assertEquals(UserWebViewActivity.class.getName(), nextStarted().getComponent().getClassName());
 
         AppDriver.tap(popup.findViewById(R.id.tv_agree));
-        assertEquals(AGREE_FIRST, toast());
+        assertEquals(AGREE_FIRST, AppDriver.latestToast());
         assertFalse(SPUtils.getInstance().getBoolean("privacy"));
 
         AppDriver.acceptPrivacy();
@@ -186,7 +186,7 @@ public class StartJobsTest {
 
         KeyEvent back = new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK);
         main.onKeyDown(KeyEvent.KEYCODE_BACK, back);
-        assertEquals("再按一次退出程序", toast());
+        assertEquals("再按一次退出程序", AppDriver.latestToast());
         assertFalse(main.isFinishing());
         main.onKeyDown(KeyEvent.KEYCODE_BACK, back);
         assertTrue(main.isFinishing());
@@ -219,7 +219,7 @@ public class StartJobsTest {
         assertEquals(apk, nextStarted().getDataString());
 
         openThroughMain(driver, "rmt://wechat_miniprogram?id=gh_1");
-        assertEquals("请先安装微信客户端", toast());
+        assertEquals("请先安装微信客户端", AppDriver.latestToast());
 
         // Not logged in: the report form waits behind the login screen, and opens once login
         // reports success.
@@ -307,17 +307,5 @@ public class StartJobsTest {
         }
     }
 
-    /** The latest toast's text; blankj's ToastUtils shows it in the toast's own view. */
-    private static String toast() {
-        android.widget.Toast shown = org.robolectric.shadows.ShadowToast.getLatestToast();
-        if (shown != null && shown.getView() != null) {
-            View message = shown.getView().findViewById(android.R.id.message);
-            if (message instanceof android.widget.TextView
-                    && ((android.widget.TextView) message).getText().length() > 0) {
-                return ((android.widget.TextView) message).getText().toString();
-            }
-        }
-        return AppDriver.latestToast();
-    }
 
 }

@@ -63,13 +63,6 @@ public class UserJobsTest {
     /** The latest toast's text; blankj's ToastUtils shows it in the toast's own view. */
     private static String toast() {
         AppDriver.idle(50);
-        android.widget.Toast shown = org.robolectric.shadows.ShadowToast.getLatestToast();
-        if (shown != null && shown.getView() != null) {
-            View message = shown.getView().findViewById(android.R.id.message);
-            if (message instanceof TextView && ((TextView) message).getText().length() > 0) {
-                return ((TextView) message).getText().toString();
-            }
-        }
         return AppDriver.latestToast();
     }
 

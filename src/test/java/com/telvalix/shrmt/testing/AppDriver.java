@@ -10,6 +10,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.PopupWindow;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.test.core.app.ApplicationProvider;
 
@@ -212,8 +213,17 @@ public final class AppDriver {
         return popup == null || !popup.isShowing() ? null : popup.getContentView();
     }
 
+    /** The text of the toast shown last; a toast with a view of its own (blankj ToastUtils) shows its view's text. */
     public static String latestToast() {
-        return ShadowToast.getTextOfLatestToast();
+        String text = ShadowToast.getTextOfLatestToast();
+        Toast toast = ShadowToast.getLatestToast();
+        if ((text == null || text.isEmpty()) && toast != null && toast.getView() != null) {
+            String shown = texts(toast.getView()).trim();
+            if (!shown.isEmpty()) {
+                return shown;
+            }
+        }
+        return text;
     }
 
     /** Performs a user's tap on the view. */
