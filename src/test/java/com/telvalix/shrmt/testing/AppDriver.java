@@ -226,10 +226,86 @@ public final class AppDriver {
         return text;
     }
 
-    /** Performs a user's tap on the view. */
+    /**
+     * Taps the view as a finger does: scrolls it on screen, checks that it has a size and shows a
+     * word or picture, then sends a down and an up at its centre to its window's root view, so a
+     * view that another covers does not get the tap.
+     */
     public static void tap(View view) {
-        view.performClick();
+        if (view == null) {
+            throw new AssertionError("no view to tap");
+        }
+        idle(20);
+        view.requestRectangleOnScreen(new android.graphics.Rect(0, 0, view.getWidth(), view.getHeight()), true);
+        idle(20);
+        if (!view.isShown() || view.getWidth() == 0 || view.getHeight() == 0) {
+            throw new AssertionError("cannot be tapped, not shown or 0 px: " + describe(view));
+        }
+        if (!showsSomething(view)) {
+            throw new AssertionError("shows no word or picture: " + describe(view));
+        }
+        View root = view.getRootView();
+        int[] at = new int[2];
+        int[] rootAt = new int[2];
+        view.getLocationInWindow(at);
+        root.getLocationInWindow(rootAt);
+        float x = at[0] - rootAt[0] + view.getWidth() / 2f;
+        float y = at[1] - rootAt[1] + view.getHeight() / 2f;
+        if (x < 0 || y < 0 || x >= root.getWidth() || y >= root.getHeight()) {
+            throw new AssertionError("off screen at " + x + "," + y + ": " + describe(view));
+        }
+        long now = android.os.SystemClock.uptimeMillis();
+        android.view.MotionEvent down = android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, x, y, 0);
+        android.view.MotionEvent up = android.view.MotionEvent.obtain(now, now + 60, android.view.MotionEvent.ACTION_UP, x, y, 0);
+        root.dispatchTouchEvent(down);
+        root.dispatchTouchEvent(up);
+        down.recycle();
+        up.recycle();
         idle(50);
+    }
+
+    /** Whether the view, or a view inside it, shows a word or a picture. */
+    private static boolean showsSomething(View view) {
+        if (view == null || view.getVisibility() != View.VISIBLE) {
+            return false;
+        }
+        if (view instanceof TextView) {
+            TextView text = (TextView) view;
+            if (text.getText().toString().trim().length() > 0 || text.getHint() != null && text.getHint().length() > 0) {
+                return true;
+            }
+            for (android.graphics.drawable.Drawable d : text.getCompoundDrawables()) {
+                if (d != null) {
+                    return true;
+                }
+            }
+            if (view instanceof android.widget.CompoundButton
+                    && ((android.widget.CompoundButton) view).getButtonDrawable() != null) {
+                return true;
+            }
+        }
+        if (view instanceof android.widget.ImageView && ((android.widget.ImageView) view).getDrawable() != null) {
+            return true;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                if (showsSomething(group.getChildAt(i))) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    private static String describe(View view) {
+        String id = String.valueOf(view.getTag());
+        try {
+            id = view.getResources().getResourceEntryName(view.getId());
+        } catch (android.content.res.Resources.NotFoundException e) {
+            // no id: the tag tells which view it is
+        }
+        return view.getClass().getSimpleName() + " " + id + " " + view.getWidth() + "x" + view.getHeight();
     }
 
     /** The texts a user sees in the view tree, one per line. */
