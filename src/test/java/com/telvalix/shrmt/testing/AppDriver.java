@@ -353,6 +353,33 @@ public final class AppDriver {
         return null;
     }
 
+    /**
+     * Signs in on the login screen the app opened, as a user does: phone login, the SMS code the
+     * backend stand-in sent, the terms ticked, 登录; returns when the login screen has closed.
+     */
+    public void signIn(String mobile) {
+        Activity login = followTo(com.telvalix.shrmt.ui.user.login.LoginActivity.class, 5_000);
+        if (login == null) {
+            throw new AssertionError("the login screen did not open");
+        }
+        tap(login.findViewById(R.id.cb_agree));
+        tap(login.findViewById(R.id.viewClickPhone));
+        idle(200);
+        ((TextView) login.findViewById(R.id.etPhone)).setText(mobile);
+        tap(login.findViewById(R.id.tvGetCode));
+        TextView getCode = login.findViewById(R.id.tvGetCode);
+        // the code's reply (with its form token) has arrived once the button counts down
+        if (!waitFor(() -> !"获取验证码".contentEquals(getCode.getText()), 10_000)) {
+            throw new AssertionError("no SMS code was sent: " + latestToast());
+        }
+        ((TextView) login.findViewById(R.id.etCode)).setText(AppTestRunner.backend().lastSmsCode(mobile));
+        tap(login.findViewById(R.id.cb_agree));
+        tap(login.findViewById(R.id.tvLogin));
+        if (!waitFor(login::isFinishing, 15_000)) {
+            throw new AssertionError("not signed in: " + latestToast());
+        }
+    }
+
     /** Accepts the privacy terms on the popup the launcher shows: tick the box, tap agree. */
     public static void acceptPrivacy() {
         View popup = latestPopup();
