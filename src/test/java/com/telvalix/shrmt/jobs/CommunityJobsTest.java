@@ -35,6 +35,7 @@ import com.telvalix.shrmt.ui.home.community.MyCircleListActivity;
 import com.telvalix.shrmt.ui.home.community.ReleaseActivity;
 import com.telvalix.shrmt.ui.home.community.TopicDetailsActivity;
 import com.telvalix.shrmt.ui.home.community.TopicListActivity;
+import com.telvalix.shrmt.ui.home.community.UserMainPageActivity;
 import com.telvalix.shrmt.common.cache.CacheData;
 import com.telvalix.shrmt.ui.user.login.LoginActivity;
 
@@ -130,6 +131,10 @@ public class CommunityJobsTest {
         assertTrue(hot, hot.contains("第6条动态"));
         String circles = AppDriver.texts(((FragmentPagerAdapter) pager.getAdapter()).getItem(2).getView());
         assertTrue(circles, circles.contains("健康生活圈") && circles.contains("社区邻里") && circles.contains("摄影爱好者"));
+        // a moment's avatar opens its author's page
+        RecyclerView feed = ((FragmentPagerAdapter) pager.getAdapter()).getItem(0).getView().findViewById(R.id.emptyRecyclerView);
+        AppDriver.tap(feed.getChildAt(1).findViewById(R.id.iv_avatar));
+        assertNotNull(driver.followTo(UserMainPageActivity.class, 3_000));
     }
 
     @Test
@@ -220,6 +225,11 @@ public class CommunityJobsTest {
         tapText(select, "社区邻里");
         assertTrue(select.isFinishing());
         assertTrue(screen(release).contains("社区邻里"));
+        tapText(release, "选择话题");
+        Activity topics = driver.followAll(1_000);
+        AppDriver.idle(300);
+        tapText(topics, "##周末去哪儿#");
+        assertTrue(screen(release), screen(release).contains("周末去哪儿"));
         // A picture from the device's gallery: 添加 cell, 相册, tick it, OK; it uploads.
         pictureOnDevice(release);
         AppDriver.allowPermissions();
@@ -243,6 +253,7 @@ public class CommunityJobsTest {
         RecyclerView feedList = ((FragmentPagerAdapter) pager.getAdapter()).getItem(0).getView().findViewById(R.id.emptyRecyclerView);
         RecyclerView pictures = feedList.getChildAt(1).findViewById(R.id.recyclerview);
         assertEquals(1, pictures.getAdapter().getItemCount());
+        assertTrue(AppDriver.texts(feedList.getChildAt(1)), AppDriver.texts(feedList.getChildAt(1)).contains("周末去哪儿"));
     }
 
     /** One PNG in the device's pictures (MediaStore), as the gallery lists it. */

@@ -32,6 +32,7 @@ import com.telvalix.common.widget.timeline.marker.Marker;
 import com.telvalix.common.widget.timeline.marker.TagMarker;
 import com.telvalix.mvvm.base.BaseActivity;
 import com.telvalix.mvvm.binding.command.BindingCommand;
+import com.telvalix.mvvm.binding.viewadapter.view.ViewAdapter;
 import com.telvalix.shrmt.R;
 import com.telvalix.shrmt.common.AppViewModelFactory;
 import com.telvalix.shrmt.common.base.adapter.BaseItemBindingAdapter;
@@ -125,6 +126,8 @@ public class ReleaseActivity extends BaseActivity<ActivityFindReleaseBinding, Re
     public void initView(Bundle savedInstanceState) {
         mBinding.setVm(mViewModel);
         mBinding.setClick(new ClickProxy());
+        // 选择话题
+        ViewAdapter.onClickCommand(findViewById(R.id.tvSelectTopic), mBinding.getClick().clickSelectTopic, false);
         // Applies KeyboardUtils' workaround so the layout adjusts when the soft keyboard opens.
         KeyboardUtils.fixAndroidBug5497(this);
         mBinding.recyclerview.setAdapter(mAdapter = new BaseItemBindingAdapter<>());

@@ -4,6 +4,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableInt;
+import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.Observer;
 
 import com.blankj.utilcode.util.ActivityUtils;
@@ -20,10 +21,12 @@ import com.telvalix.mvvm.base.MultiItemViewModel;
 import com.telvalix.mvvm.binding.command.BindingAction;
 import com.telvalix.mvvm.binding.command.BindingCommand;
 import com.telvalix.mvvm.binding.command.BindingConsumer;
+import com.telvalix.mvvm.binding.viewadapter.view.ViewAdapter;
 import com.telvalix.shrmt.R;
 import com.telvalix.shrmt.common.base.adapter.BaseRecyclerViewAdapter;
 import com.telvalix.shrmt.common.bundle.StatusBundle;
 import com.telvalix.shrmt.common.utils.TopicContentUtils;
+import com.telvalix.shrmt.databinding.ItemFindDynamicBinding;
 import com.telvalix.shrmt.net.community.bean.AccountBean;
 import com.telvalix.shrmt.net.community.bean.CircleBean;
 import com.telvalix.shrmt.net.community.bean.LikeBean;
@@ -349,6 +352,13 @@ public class ItemFindDynamic extends MultiItemViewModel<BaseCommonViewModel> {
             valueItemCount.set(itemList.size());
         }
     }
+    @Override
+    public void onItemBind(ViewDataBinding binding, int position, MultiItemViewModel item) {
+        super.onItemBind(binding, position, item);
+        // 用户头像
+        ViewAdapter.onClickCommand(((ItemFindDynamicBinding) binding).ivAvatar, clickAvatar, false);
+    }
+
     /**
      * Returns this for chaining after construction, overriding the value updateData derived from
      * the circle bean.
