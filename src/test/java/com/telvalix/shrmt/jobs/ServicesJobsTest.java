@@ -11,6 +11,7 @@ import android.content.Intent;
 import android.location.LocationManager;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -109,6 +110,12 @@ public class ServicesJobsTest {
             MapActivity picker = driver.followTo(MapActivity.class, 5_000);
             assertNotNull(picker);
             assertTrue(waitText(picker, "上海博物馆"));
+            // the box's search key looks up places by the typed word
+            EditText box = picker.findViewById(R.id.viewSearchContent);
+            box.setText("博物馆");
+            box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+            RecyclerView places = picker.findViewById(R.id.recyclerview);
+            assertTrue(AppDriver.waitFor(() -> places.getAdapter().getItemCount() == 1, 5_000));
             tapText(picker.getWindow().getDecorView(), "上海博物馆");
             AppDriver.tap(picker.findViewById(R.id.tv_click_right));
             assertTrue(picker.isFinishing());

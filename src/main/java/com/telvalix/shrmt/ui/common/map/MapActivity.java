@@ -5,6 +5,7 @@ import android.graphics.Color;
 import android.location.Location;
 import android.os.Bundle;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 
 import androidx.lifecycle.ViewModelProviders;
 
@@ -211,6 +212,13 @@ public class MapActivity extends BaseJaActivity<ActivitySelectLocationBinding, M
         // calls.
         mMapView.onCreate(savedInstanceState);
         mBinding.setClick(new ClickProxy());
+        // 键盘的搜索键：根据输入的关键字查询位置
+        mBinding.viewSearchContent.setOnEditorActionListener((textView, i, keyEvent) -> {
+            if (i == EditorInfo.IME_ACTION_SEARCH) {
+                searchKw(textView.getText().toString().trim());
+            }
+            return false;
+        });
 
         myLocationStyle = new MyLocationStyle();
         myLocationStyle.myLocationType(1);
