@@ -207,6 +207,17 @@ public class HomeNewsJobsTest {
         String texts = search(search, "社区");
         assertTrue(texts, texts.contains("社区食堂开业") && texts.contains("正在直播：社区义诊现场"));
         assertTrue(texts, !texts.contains("夏季防暑降温指南发布"));
+        // after that one-page result, a new search with many pages loads more
+        com.scwang.smart.refresh.layout.SmartRefreshLayout refresh = search.findViewById(R.id.xSmartRefreshLayout);
+        RecyclerView list = findList(refresh);
+        EditText input = search.findViewById(R.id.et_input);
+        input.setText("内容摘要");
+        input.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        assertTrue(AppDriver.waitFor(() -> list.getAdapter().getItemCount() >= 10, 5_000));
+        int firstPage = list.getAdapter().getItemCount();
+        refresh.autoLoadMore(); // the user pulls up at the end of the list
+        AppDriver.passTime(2_000);
+        assertTrue(AppDriver.waitFor(() -> list.getAdapter().getItemCount() > firstPage, 5_000));
     }
 
     /** Types the keyword and presses the keyboard's search key; the texts once the results are in. */

@@ -258,6 +258,7 @@ public class SearchActivity extends ActivityAbstractRecog<HomeSearchActivityBind
                 // The field is replaced with a new list, not cleared in place.
                 mViewModel.contentItemListAll = new ObservableArrayList<>();
                 mPageNo = 1;
+                mBinding.xSmartRefreshLayout.resetNoMoreData();
             } else {
                 mPageNo++;
             }
