@@ -297,6 +297,8 @@ public class ContentJobsTest {
         int likes = Integer.parseInt(text(root, R.id.viewLikeCount));
         press(thread.findViewById(R.id.viewLike));
         assertTrue(AppDriver.waitFor(() -> String.valueOf(likes + 1).equals(text(root, R.id.viewLikeCount)), 8000));
+        press(thread.findViewById(R.id.tvAttention)); // follow the commenter
+        assertTrue(waitToast("关注成功"));
 
         press(thread.findViewById(R.id.viewInput));
         View release = dialogRoot();
@@ -320,6 +322,12 @@ public class ContentJobsTest {
         assertEquals("请输入具体问题", AppDriver.latestToast());
 
         press(details.findViewById(R.id.viewShare));
+        // opened again, the panel's menu comes back once from the font sizes
+        RecyclerView menu = dialogRoot().findViewById(R.id.recyclerviewMenu);
+        int entries = menu.getAdapter().getItemCount();
+        tapText(dialogRoot(), "调整字号");
+        press(dialogRoot().findViewById(R.id.viewCancel));
+        assertEquals(entries, menu.getAdapter().getItemCount());
         tapText(dialogRoot(), "我要举报");
         tapText(dialogRoot(), "垃圾广告");
         assertTrue(waitToast("举报成功"));

@@ -169,9 +169,9 @@ public class ItemCommentHeadUser extends MultiItemViewModel<BaseCommonViewModel>
             // the flag is currently set, follow otherwise.
             BaseCommonViewModel vm = viewModel.get();
             if (isUserFollow.get()) {
-                vm.requestAccountUnfollow(mComment.getId());
+                vm.requestAccountUnfollow(mComment.getAccount().getId());
             } else {
-                vm.requestAccountFollow(mComment.getId());
+                vm.requestAccountFollow(mComment.getAccount().getId());
             }
             // 监听响应结果
             vm.mFollowAccountEvent.observeForever(accountResultVo -> {

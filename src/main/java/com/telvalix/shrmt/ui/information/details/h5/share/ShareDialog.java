@@ -138,6 +138,7 @@ public class ShareDialog extends BaseDialogFragment {
 
         itemShare.clear();
         itemMenu.clear();
+        mItemMenu.clear();
 
         // A missing theme gives empty lists, which turns updateFontItem and updateBgItem into
         // no-ops.
