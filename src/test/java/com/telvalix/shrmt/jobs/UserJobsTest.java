@@ -29,6 +29,7 @@ import com.telvalix.shrmt.ui.mall.MallActivity;
 import com.telvalix.shrmt.ui.user.info.PersonalActivity;
 import com.telvalix.shrmt.ui.user.login.LoginActivity;
 import com.telvalix.shrmt.ui.user.modify.UserModifyActivity;
+import com.telvalix.shrmt.ui.user.points.PointsRuleActivity;
 import com.telvalix.shrmt.ui.user.points.detail.MyPointsDetailActivity;
 import com.telvalix.shrmt.ui.user.points.main.MyPointsActivity;
 import com.telvalix.shrmt.ui.user.web.UserWebViewActivity;
@@ -301,6 +302,17 @@ public class UserJobsTest {
         View detail = driver.followTo(MyPointsDetailActivity.class, 3000).getWindow().getDecorView();
         boolean listed = AppDriver.waitFor(() -> AppDriver.texts(detail).contains("签到\n"), 3000);
         assertTrue(AppDriver.texts(detail), listed);
+    }
+
+    @Test
+    public void pointsRuleTellsWhatEachJobEarns() {
+        smsLogin(startLogin(), "13800008888");
+        Activity points = driver.start(new Intent(ApplicationProvider.getApplicationContext(), MyPointsActivity.class));
+        assertTrue(AppDriver.waitFor(() -> points.findViewById(R.id.tvSubTitleIcon) != null, 3000));
+        AppDriver.tap(points.findViewById(R.id.tvSubTitleIcon));
+        String rule = AppDriver.texts(driver.followTo(PointsRuleActivity.class, 3000).getWindow().getDecorView());
+        assertTrue(rule, rule.contains("5、5、10、10、15、15、20积分") && rule.contains("每天登录得5积分")
+                && rule.contains("每篇得2积分") && rule.contains("每个得2积分") && rule.contains("每次得3积分"));
     }
 
     @Test
