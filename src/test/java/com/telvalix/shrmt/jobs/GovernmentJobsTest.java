@@ -78,8 +78,8 @@ public class GovernmentJobsTest {
         assertTrue(waitText(answer, "已协调增设停车位。"));
         answer.finish();
 
-        ((ViewPager) centre.findViewById(R.id.viewpager)).setCurrentItem(1);
-        AppDriver.idle(300);
+        tapText(centre, "提问");
+        AppDriver.passTime(500);
         type(centre, R.id.title, "小区门口积水");
         type(centre, R.id.content, "下雨后积水严重");
         type(centre, R.id.tvNameValue, "张三");
@@ -155,8 +155,7 @@ public class GovernmentJobsTest {
         signIn();
         Activity board = driver.start(new Intent(ApplicationProvider.getApplicationContext(), ActivityExposureTable.class));
         assertTrue(waitText(board, "占道经营"));
-        ViewGroup layout = (ViewGroup) ((ViewGroup) board.findViewById(android.R.id.content)).getChildAt(0);
-        AppDriver.tap(layout.getChildAt(5));
+        tapText(board, "曝光");
         ActivityExposure form = driver.followTo(ActivityExposure.class, 5_000);
         assertNotNull(form);
         AppDriver.tap(form.findViewById(R.id.submit));
