@@ -78,8 +78,8 @@ public class GovernmentJobsTest {
         assertTrue(waitText(answer, "已协调增设停车位。"));
         answer.finish();
 
-        tapText(centre, "提问");
-        AppDriver.passTime(500);
+        ((ViewPager) centre.findViewById(R.id.viewpager)).setCurrentItem(1, false);
+        AppDriver.idle(300);
         type(centre, R.id.title, "小区门口积水");
         type(centre, R.id.content, "下雨后积水严重");
         type(centre, R.id.tvNameValue, "张三");
