@@ -232,7 +232,7 @@ public class HomeNewsJobsTest {
     private static View tab(MainActivity main, int index) {
         ViewPager pager = main.findViewById(R.id.viewpager);
         if (pager.getCurrentItem() != index) {
-            pager.setCurrentItem(index);
+            pager.setCurrentItem(index, false);
             AppDriver.idle(2_000);
         }
         return ((CommonFragmentPagerAdapter) pager.getAdapter()).getItem(index).getView();
