@@ -143,6 +143,11 @@ public class ContentJobsTest {
         return m.find() ? Integer.parseInt(m.group(1)) : -1;
     }
 
+    /** The article's bottom bar view: the page's content rows use the same ids. */
+    private static <T extends View> T bar(Activity page, int id) {
+        return page.findViewById(R.id.viewBottomMenu).findViewById(id);
+    }
+
     private static String text(View root, int id) {
         return ((TextView) root.findViewById(id)).getText().toString();
     }
@@ -164,23 +169,23 @@ public class ContentJobsTest {
         assertTrue(AppDriver.waitFor(() -> commentCount(root) >= 2, 8000));
         assertTrue(AppDriver.texts(root).contains("摄影师老张"));
 
-        press(details.findViewById(R.id.viewLike));
-        View likeCount = details.findViewById(R.id.viewLikeCount);
+        press(bar(details, R.id.viewLike));
+        View likeCount = bar(details, R.id.viewLikeCount);
         assertTrue(AppDriver.waitFor(() -> likeCount.getVisibility() == View.VISIBLE, 8000));
         int liked = Integer.parseInt(text(root, R.id.viewLikeCount));
-        press(details.findViewById(R.id.viewLike));
+        press(bar(details, R.id.viewLike));
         assertTrue(AppDriver.waitFor(() -> likeCount.getVisibility() != View.VISIBLE
                 || !String.valueOf(liked).equals(text(root, R.id.viewLikeCount)), 8000));
         if (likeCount.getVisibility() == View.VISIBLE) {
             assertEquals(String.valueOf(liked - 1), text(root, R.id.viewLikeCount));
         }
 
-        View collect = details.findViewById(R.id.viewCollect);
+        View collect = bar(details, R.id.viewCollect);
         press(collect);
         View collectIcon = ((ViewGroup) collect.getParent()).getChildAt(((ViewGroup) collect.getParent()).indexOfChild(collect) + 1);
         assertTrue(AppDriver.waitFor(collectIcon::isSelected, 8000));
 
-        press(details.findViewById(R.id.viewShare));
+        press(bar(details, R.id.viewShare));
         tapText(dialogRoot(), "调整字号");
         tapText(dialogRoot(), "A+");
         assertEquals(120, web.getSettings().getTextZoom());
@@ -249,7 +254,7 @@ public class ContentJobsTest {
         Robolectric.buildContentProvider(MediaProvider.class).create(MediaStore.AUTHORITY);
 
         ContentDetailsActivity details = open(articleLink("c-yw-2"), ContentDetailsActivity.class);
-        press(details.findViewById(R.id.viewInput));
+        press(bar(details, R.id.viewInput));
         View release = dialogRoot();
         press(release.findViewById(R.id.tvRelease));
         assertTrue(waitToast("请输入评论内容"));
@@ -268,7 +273,7 @@ public class ContentJobsTest {
         press(release.findViewById(R.id.tvRelease));
         assertTrue(waitToast("发送成功"));
 
-        press(details.findViewById(R.id.viewComment));
+        press(bar(details, R.id.viewComment));
         View list = dialogRoot();
         assertTrue(waitText(list, "步道很漂亮"));
         assertTrue(commentCount(list) >= 1);
@@ -312,14 +317,14 @@ public class ContentJobsTest {
     public void reportFromTheMorePanel() {
         login("w3-reporter");
         ContentDetailsActivity details = open(articleLink("c-yw-3"), ContentDetailsActivity.class);
-        press(details.findViewById(R.id.viewShare));
+        press(bar(details, R.id.viewShare));
         tapText(dialogRoot(), "我要举报");
         tapText(dialogRoot(), "其他问题");
         View edit = dialogRoot();
         press(edit.findViewById(R.id.report_send));
         assertEquals("请输入具体问题", AppDriver.latestToast());
 
-        press(details.findViewById(R.id.viewShare));
+        press(bar(details, R.id.viewShare));
         tapText(dialogRoot(), "我要举报");
         tapText(dialogRoot(), "垃圾广告");
         assertTrue(waitToast("举报成功"));
