@@ -294,6 +294,8 @@ public class AuditionJobsTest {
         // The second channel's tab lists that channel's videos.
         AppDriver.tap(((TabLayout) list.findViewById(R.id.tabLayout)).getTabAt(1).view);
         ViewPager channels = list.findViewById(R.id.viewpager);
+        AppDriver.passTime(600);
+        channels.computeScroll(); // the page's slide ends (no frames are drawn here)
         assertEquals(1, channels.getCurrentItem());
         View second = ((FragmentStatePagerAdapter) channels.getAdapter()).getItem(1).getView();
         assertTrue(AppDriver.texts(second).contains("短视频 3：城市一分钟"));

@@ -182,7 +182,7 @@ public class ContentJobsTest {
 
         View collect = bar(details, R.id.viewCollect);
         press(collect);
-        View collectIcon = ((ViewGroup) collect.getParent()).getChildAt(((ViewGroup) collect.getParent()).indexOfChild(collect) + 1);
+        View collectIcon = ((ViewGroup) ((ViewGroup) collect).getChildAt(0)).getChildAt(0); // the icon inside 收藏
         assertTrue(AppDriver.waitFor(collectIcon::isSelected, 8000));
 
         press(bar(details, R.id.viewShare));

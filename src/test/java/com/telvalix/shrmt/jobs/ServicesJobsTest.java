@@ -59,7 +59,7 @@ public class ServicesJobsTest {
         assertNotNull(main);
         driver.followAll(3_000);
         ViewPager pager = main.findViewById(R.id.viewpager);
-        pager.setCurrentItem(3);
+        pager.setCurrentItem(3, false);
         View tab = ((CommonFragmentPagerAdapter) pager.getAdapter()).getItem(3).getView();
         assertTrue(AppDriver.waitFor(() -> AppDriver.texts(tab).contains("社区地图"), 8_000));
         tapText(tab, "教育");
@@ -101,7 +101,7 @@ public class ServicesJobsTest {
             driver.start(new Intent(app, LoginActivity.class));
             signIn();
             GovernanceActivity centre = (GovernanceActivity) driver.start(new Intent(app, GovernanceActivity.class));
-            ((ViewPager) centre.findViewById(R.id.viewpager)).setCurrentItem(1);
+            ((ViewPager) centre.findViewById(R.id.viewpager)).setCurrentItem(1, false);
             AppDriver.idle(300);
             TextView location = centre.findViewById(R.id.location);
             ViewGroup row = (ViewGroup) location.getParent();
