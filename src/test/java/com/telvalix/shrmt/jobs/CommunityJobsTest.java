@@ -187,10 +187,11 @@ public class CommunityJobsTest {
     public void momentDetailsShowCommentsAndTakeLikeFavourShareReport() {
         Activity moment = open("rmt://moment_page?id=mo-1");
         RecyclerView list = moment.findViewById(R.id.emptyRecyclerView);
+        String top = screen(moment); // the moment above, its comments below the bottom bar's height
         list.scrollToPosition(list.getAdapter().getItemCount() - 1);
         AppDriver.idle(300);
         String shown = screen(moment);
-        assertTrue(shown, shown.contains("第1条动态") && shown.contains("拍得真好！"));
+        assertTrue(top + shown, top.contains("第1条动态") && shown.contains("拍得真好！"));
         AppDriver.tap(moment.findViewById(R.id.viewLike));
         logIn("13800000032");
         AppDriver.tap(moment.findViewById(R.id.viewLike));
