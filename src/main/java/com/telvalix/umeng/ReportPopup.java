@@ -137,12 +137,12 @@ public class ReportPopup extends BasePopupWindow {
             TextView tvView = baseRecyclerHolder.getView(R.id.tv_value);
             tvView.setText(reportBean.getTitle());
             tvView.setTag(reportBean);
-            baseRecyclerHolder.getItemView().setOnClickListener(new View.OnClickListener() {
+            tvView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     ReportBean reportBean = (ReportBean) v.getTag();
                     // Type "0" opens the free-text editor. Any other type goes straight to the
-                    // caller with the clicked item view.
+                    // caller with the clicked reason view, tagged with the bean.
                     if ("0".equals(reportBean.getType())) {
                         showEditReportDialog(reportBean);
                     } else {

@@ -44,7 +44,6 @@ import com.telvalix.shrmt.ui.information.subscription.SubscriptionDetailsActivit
 import com.telvalix.shrmt.ui.information.subscription.SubscriptionFragment;
 import com.telvalix.shrmt.ui.user.appoint.MyAppointActivity;
 import com.telvalix.shrmt.ui.user.login.LoginActivity;
-import com.telvalix.shrmt.ui.user.login.LoginViewModel;
 import com.telvalix.shrmt.ui.user.points.detail.MyPointsDetailActivity;
 import com.telvalix.shrmt.ui.user.read.ReadNoteActivity;
 
@@ -106,14 +105,7 @@ public class AuditionJobsTest {
             return;
         }
         ActionUtils.startLogin();
-        LoginActivity login = driver.followTo(LoginActivity.class, 5_000);
-        assertNotNull("login screen", login);
-        LoginViewModel vm = field(login, "mViewModel");
-        vm.sendValidateCode(MOBILE, null);
-        assertTrue(AppDriver.waitFor(() -> AppTestRunner.backend().lastSmsCode(MOBILE) != null, 5_000));
-        AppDriver.idle(300);
-        vm.loginValidateCode(AppTestRunner.backend().lastSmsCode(MOBILE), MOBILE);
-        assertTrue("logged in", AppDriver.waitFor(login::isFinishing, 5_000));
+        driver.signIn(MOBILE);
     }
 
     @SuppressWarnings("unchecked")

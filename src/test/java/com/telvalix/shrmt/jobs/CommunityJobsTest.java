@@ -23,7 +23,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
-import com.telvalix.backend.Backend;
 import com.telvalix.shrmt.R;
 import com.telvalix.shrmt.common.base.adapter.BaseItemBindingAdapter;
 import com.telvalix.shrmt.ui.home.report.form.cell.AddPicCell;
@@ -36,7 +35,6 @@ import com.telvalix.shrmt.ui.home.community.ReleaseActivity;
 import com.telvalix.shrmt.ui.home.community.TopicDetailsActivity;
 import com.telvalix.shrmt.ui.home.community.TopicListActivity;
 import com.telvalix.shrmt.common.cache.CacheData;
-import com.telvalix.shrmt.ui.user.login.LoginActivity;
 
 import org.junit.Before;
 import org.robolectric.shadows.ShadowDialog;
@@ -92,33 +90,6 @@ public class CommunityJobsTest {
         return top;
     }
 
-    /** The runner's backend: the sandbox has its own copy of AppTestRunner, so ask the outer one. */
-    private static Backend backend() {
-        try {
-            return (Backend) ClassLoader.getSystemClassLoader().loadClass(AppTestRunner.class.getName())
-                    .getMethod("backend").invoke(null);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
-    }
-
-    /** Logs in on the LoginActivity the app opened: phone form, SMS code from the backend, 登录. */
-    private void logIn(String mobile) {
-        LoginActivity login = driver.followTo(LoginActivity.class, 5_000);
-        assertNotNull("login screen", login);
-        AppDriver.tap(login.findViewById(R.id.cb_agree));
-        AppDriver.tap(login.findViewById(R.id.viewClickPhone));
-        AppDriver.idle(100);
-        View form = login.getWindow().getDecorView();
-        ((EditText) form.findViewById(R.id.etPhone)).setText(mobile);
-        AppDriver.tap(form.findViewById(R.id.tvGetCode));
-        assertTrue(AppDriver.waitFor(() -> backend().lastSmsCode(mobile) != null, 5_000));
-        ((EditText) form.findViewById(R.id.etCode)).setText(backend().lastSmsCode(mobile));
-        AppDriver.tap(form.findViewById(R.id.cb_agree));
-        AppDriver.tap(form.findViewById(R.id.tvLogin));
-        assertTrue("login finished", AppDriver.waitFor(login::isFinishing, 5_000));
-    }
-
     @Test
     public void communityTabsListNewestHotAndCircles() {
         Activity community = open("rmt://moment_fragment?id=1");
@@ -151,7 +122,7 @@ public class CommunityJobsTest {
         assertTrue(screen(circle).contains("摄影爱好者，欢迎加入。"));
         View follow = circle.findViewById(R.id.viewSubscripion);
         AppDriver.tap(follow);
-        logIn("13800000029");
+        driver.signIn("13800000029");
         AppDriver.tap(follow);
         assertTrue(AppDriver.waitFor(() -> "关注成功".equals(AppDriver.latestToast()), 3_000));
         assertTrue(follow.isSelected());
@@ -164,7 +135,7 @@ public class CommunityJobsTest {
     public void myCirclesListJoinedCircleAndLeaveIt() {
         Activity circle = open("rmt://tribe_page?id=t-2");
         AppDriver.tap(circle.findViewById(R.id.viewSubscripion));
-        logIn("13800000030");
+        driver.signIn("13800000030");
         AppDriver.tap(circle.findViewById(R.id.viewSubscripion));
         assertTrue(AppDriver.waitFor(() -> "关注成功".equals(AppDriver.latestToast()), 3_000));
         MyCircleListActivity.startMyCircleListActivity(CacheData.getUser().getId());
@@ -192,7 +163,7 @@ public class CommunityJobsTest {
         String shown = screen(moment);
         assertTrue(shown, shown.contains("第1条动态") && shown.contains("拍得真好！"));
         AppDriver.tap(moment.findViewById(R.id.viewLike));
-        logIn("13800000032");
+        driver.signIn("13800000032");
         AppDriver.tap(moment.findViewById(R.id.viewLike));
         assertTrue(AppDriver.waitFor(() -> "2".contentEquals(((TextView) moment.findViewById(R.id.viewLikeCount)).getText()), 3_000));
         AppDriver.tap(moment.findViewById(R.id.viewCollect));
@@ -280,7 +251,7 @@ public class CommunityJobsTest {
     private Activity openRelease(String mobile) {
         Activity community = open("rmt://moment_fragment?id=1");
         AppDriver.tap(community.findViewById(R.id.iv_issue));
-        logIn(mobile);
+        driver.signIn(mobile);
         AppDriver.tap(community.findViewById(R.id.iv_issue));
         Activity release = driver.followAll(1_000);
         assertTrue(release instanceof ReleaseActivity);

@@ -13,6 +13,7 @@ import android.database.Cursor;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.DialogInterface;
+import android.content.Intent;
 import android.database.MatrixCursor;
 import android.graphics.Bitmap;
 import android.net.Uri;
@@ -25,14 +26,10 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.core.app.ApplicationProvider;
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.blankj.utilcode.util.GsonUtils;
-import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.telvalix.shrmt.R;
-import com.telvalix.shrmt.common.cache.CacheData;
-import com.telvalix.shrmt.net.moment.vo.AccountVo;
 import com.telvalix.shrmt.testing.AppDriver;
 import com.telvalix.shrmt.testing.AppTestRunner;
 import com.telvalix.shrmt.ui.comment.CommentReplyActivity;
@@ -40,6 +37,7 @@ import com.telvalix.shrmt.ui.information.details.atlas.ImageAlbumDetailsActivity
 import com.telvalix.shrmt.ui.information.details.h5.main.ContentDetailsActivity;
 import com.telvalix.shrmt.ui.information.thematic.ThematicDetailsActivity;
 import com.telvalix.shrmt.ui.information.thematic.ThematicTimeDetailsActivity;
+import com.telvalix.shrmt.ui.user.login.LoginActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -49,12 +47,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.time.Duration;
-import java.util.Scanner;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -73,32 +66,10 @@ public class ContentJobsTest {
         return "rmt://link?target=" + Uri.encode(base() + "/files/page/" + id + ".html") + "&id=" + id;
     }
 
-    /** Signs a user in by one-tap (carrier token) and stores the answer as LoginActivity does. */
-    private static void login(String carrierToken) {
-        String[] token = new String[1];
-        JsonObject answer = post("auth/mobile_login", "{\"token\":\"" + carrierToken + "\"}", token);
-        CacheData.updateAccessToken(token[0]);
-        CacheData.updateUser(GsonUtils.fromJson(answer.getAsJsonObject("data").get("account").toString(), AccountVo.class));
-    }
-
-    private static JsonObject post(String path, String json, String[] token) {
-        try {
-            HttpURLConnection c = (HttpURLConnection) new URL(System.getProperty("shrmt.api.url") + path).openConnection();
-            c.setRequestMethod("POST");
-            c.setDoOutput(true);
-            c.setRequestProperty("Content-Type", "application/json");
-            try (OutputStream out = c.getOutputStream()) {
-                out.write(json.getBytes(StandardCharsets.UTF_8));
-            }
-            if (token != null) {
-                token[0] = c.getHeaderField("token");
-            }
-            try (Scanner s = new Scanner(c.getInputStream(), "UTF-8").useDelimiter("\\A")) {
-                return JsonParser.parseString(s.next()).getAsJsonObject();
-            }
-        } catch (Exception e) {
-            throw new IllegalStateException(e);
-        }
+    /** Signs a user in on the app's login screen. */
+    private void login(String mobile) {
+        driver.start(new Intent(ApplicationProvider.getApplicationContext(), LoginActivity.class));
+        driver.signIn(mobile);
     }
 
     private <T extends Activity> T open(String link, Class<T> cls) {
@@ -155,7 +126,7 @@ public class ContentJobsTest {
 
     @Test
     public void articleShowsPageCountsAndTogglesLikeCollectFontBackgroundCopy() {
-        login("w3-reader");
+        login("13800003301");
         ContentDetailsActivity details = open(articleLink("c-yw-1"), ContentDetailsActivity.class);
         View root = root(details);
         WebView web = (WebView) ((ViewGroup) details.findViewById(R.id.webView)).getChildAt(0);
@@ -236,7 +207,7 @@ public class ContentJobsTest {
 
     @Test
     public void postedCommentWithPictureShowsInListAndCount() throws Exception {
-        login("w3-commenter");
+        login("13800003302");
         File picture = new File(RuntimeEnvironment.getApplication().getExternalFilesDir(null), "w3-pick.png");
         Bitmap bitmap = Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888);
         try (FileOutputStream out = new FileOutputStream(picture)) {
@@ -290,7 +261,7 @@ public class ContentJobsTest {
 
     @Test
     public void commentThreadTakesRepliesAndLikes() {
-        login("w3-replier");
+        login("13800003303");
         CommentReplyActivity thread = open("rmt://comment_page?id=cm-2", CommentReplyActivity.class);
         View root = root(thread);
         assertTrue(waitText(root, "希望早点开放。"));
@@ -310,7 +281,7 @@ public class ContentJobsTest {
 
     @Test
     public void reportFromTheMorePanel() {
-        login("w3-reporter");
+        login("13800003304");
         ContentDetailsActivity details = open(articleLink("c-yw-3"), ContentDetailsActivity.class);
         press(details.findViewById(R.id.viewShare));
         tapText(dialogRoot(), "我要举报");

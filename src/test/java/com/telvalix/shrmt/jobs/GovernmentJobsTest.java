@@ -22,7 +22,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 import androidx.test.core.app.ApplicationProvider;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import com.telvalix.shrmt.R;
 import com.telvalix.shrmt.testing.AppDriver;
@@ -54,8 +53,6 @@ import java.io.FileOutputStream;
 @RunWith(AppTestRunner.class)
 public class GovernmentJobsTest {
 
-    private static int signIns;
-
     private final AppDriver driver = new AppDriver();
 
     @Before
@@ -69,7 +66,7 @@ public class GovernmentJobsTest {
         // the app is running (ServiceDialog opens the centre over MainActivity)
         open("rmt://home_fragment", MainActivity.class);
         driver.start(new Intent(ApplicationProvider.getApplicationContext(), LoginActivity.class));
-        signIn();
+        driver.signIn("13800001210");
         GovernanceActivity centre = (GovernanceActivity) driver.start(new Intent(ApplicationProvider.getApplicationContext(), GovernanceActivity.class));
         assertTrue(waitText(centre, "已协调增设停车位。"));
         tapText(centre, "小区停车难怎么解决？");
@@ -114,7 +111,7 @@ public class GovernmentJobsTest {
     @Test
     public void tipOffWithPictureAndStreetIsSentAndListedAsMine() throws Exception {
         driver.start(new Intent(ApplicationProvider.getApplicationContext(), LoginActivity.class));
-        signIn();
+        driver.signIn("13800001211");
         Activity home = open("rmt://report_page", ReportActivity.class);
         assertTrue(waitText(home, "爆料：路面塌陷"));
         AppDriver.tap(((ViewGroup) row(home.getWindow().getDecorView(), 0)).getChildAt(0));
@@ -152,7 +149,7 @@ public class GovernmentJobsTest {
     @Test
     public void exposureIsSentAndShownAsMine() throws Exception {
         driver.start(new Intent(ApplicationProvider.getApplicationContext(), LoginActivity.class));
-        signIn();
+        driver.signIn("13800001212");
         Activity board = driver.start(new Intent(ApplicationProvider.getApplicationContext(), ActivityExposureTable.class));
         assertTrue(waitText(board, "占道经营"));
         ViewGroup layout = (ViewGroup) ((ViewGroup) board.findViewById(android.R.id.content)).getChildAt(0);
@@ -295,24 +292,5 @@ public class GovernmentJobsTest {
 
     private static void type(Activity activity, int id, String text) {
         ((EditText) activity.findViewById(id)).setText(text);
-    }
-
-    /** Signs in on the login screen the app opened: SMS code from the backend stand-in. */
-    private void signIn() {
-        LoginActivity login = driver.followTo(LoginActivity.class, 5_000);
-        assertNotNull("login screen", login);
-        AppDriver.tap(login.findViewById(R.id.cb_agree));
-        AppDriver.tap(login.findViewById(R.id.viewClickPhone));
-        AppDriver.idle(200);
-        String mobile = "138000012" + (10 + signIns++);
-        type(login, R.id.etPhone, mobile);
-        AppDriver.tap(login.findViewById(R.id.tvGetCode));
-        TextView getCode = login.findViewById(R.id.tvGetCode);
-        // the code's reply (with its form token) has arrived once the button counts down
-        assertTrue(AppDriver.waitFor(() -> !"获取验证码".contentEquals(getCode.getText()), 10_000));
-        type(login, R.id.etCode, AppTestRunner.backend().lastSmsCode(mobile));
-        AppDriver.tap(login.findViewById(R.id.cb_agree));
-        AppDriver.tap(login.findViewById(R.id.tvLogin));
-        assertTrue("signed in: " + AppDriver.latestToast(), AppDriver.waitFor(login::isFinishing, 15_000));
     }
 }

@@ -11,7 +11,6 @@ import android.content.Intent;
 import android.location.LocationManager;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.test.core.app.ApplicationProvider;
@@ -99,7 +98,7 @@ public class ServicesJobsTest {
             Shadows.shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE))
                     .setProviderEnabled(LocationManager.GPS_PROVIDER, true);
             driver.start(new Intent(app, LoginActivity.class));
-            signIn();
+            driver.signIn("13900001234");
             GovernanceActivity centre = (GovernanceActivity) driver.start(new Intent(app, GovernanceActivity.class));
             ((ViewPager) centre.findViewById(R.id.viewpager)).setCurrentItem(1);
             AppDriver.idle(300);
@@ -189,25 +188,6 @@ public class ServicesJobsTest {
             System.out.println("-- " + activity.getClass().getSimpleName() + " shows:\n" + AppDriver.texts(activity.getWindow().getDecorView()));
         }
         return shown;
-    }
-
-    /** Signs in on the login screen: SMS code from the backend stand-in. */
-    private void signIn() {
-        LoginActivity login = driver.followTo(LoginActivity.class, 5_000);
-        assertNotNull("login screen", login);
-        AppDriver.tap(login.findViewById(R.id.cb_agree));
-        AppDriver.tap(login.findViewById(R.id.viewClickPhone));
-        AppDriver.idle(200);
-        String mobile = "13900001234";
-        ((EditText) login.findViewById(R.id.etPhone)).setText(mobile);
-        AppDriver.tap(login.findViewById(R.id.tvGetCode));
-        TextView getCode = login.findViewById(R.id.tvGetCode);
-        // the code's reply (with its form token) has arrived once the button counts down
-        assertTrue(AppDriver.waitFor(() -> !"获取验证码".contentEquals(getCode.getText()), 10_000));
-        ((EditText) login.findViewById(R.id.etCode)).setText(AppTestRunner.backend().lastSmsCode(mobile));
-        AppDriver.tap(login.findViewById(R.id.cb_agree));
-        AppDriver.tap(login.findViewById(R.id.tvLogin));
-        assertTrue("signed in: " + AppDriver.latestToast(), AppDriver.waitFor(login::isFinishing, 15_000));
     }
 
     /** Taps a text as a finger does: the nearest clickable view under it takes the tap. */

@@ -18,7 +18,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 import androidx.test.core.app.ApplicationProvider;
 
-import com.telvalix.backend.Backend;
 import com.telvalix.shrmt.R;
 import com.telvalix.shrmt.common.cache.CacheData;
 import com.telvalix.shrmt.testing.AppDriver;
@@ -43,16 +42,6 @@ import org.junit.runner.RunWith;
 public class UserJobsTest {
 
     private final AppDriver driver = new AppDriver();
-
-    /** The runner's backend: AppTestRunner's static lives outside the sandbox, next to Backend. */
-    private static Backend backend() {
-        try {
-            return (Backend) Class.forName(AppTestRunner.class.getName(), true, Backend.class.getClassLoader())
-                    .getMethod("backend").invoke(null);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
-    }
 
     @Before
     public void signedOut() {
@@ -86,17 +75,11 @@ public class UserJobsTest {
     private static void enterCode(View cell, String mobile, int button) {
         ((EditText) cell.findViewById(R.id.etPhone)).setText(mobile);
         AppDriver.tap(cell.findViewById(R.id.tvGetCode));
-        boolean sent = AppDriver.waitFor(() -> backend().lastSmsCode(mobile) != null, 5000);
+        boolean sent = AppDriver.waitFor(() -> AppTestRunner.backend().lastSmsCode(mobile) != null, 5000);
         assertTrue("no code sent: " + toast(), sent);
-        ((EditText) cell.findViewById(R.id.etCode)).setText(backend().lastSmsCode(mobile));
+        ((EditText) cell.findViewById(R.id.etCode)).setText(AppTestRunner.backend().lastSmsCode(mobile));
         AppDriver.tap(cell.findViewById(R.id.cb_agree));
         AppDriver.tap(cell.findViewById(button));
-    }
-
-    /** SMS login on the LoginActivity the app opened. */
-    private static void smsLogin(Activity login, String mobile) {
-        enterCode(choose(login, R.id.viewClickPhone), mobile, R.id.tvLogin);
-        assertTrue(AppDriver.waitFor(login::isFinishing, 5000));
     }
 
     /** The app from its launcher to MainActivity, on the personal tab (tab 4). */
@@ -117,7 +100,7 @@ public class UserJobsTest {
         View tab = personalTab();
         assertNotNull(AppDriver.findText(tab, "未登录"));
         AppDriver.tap(tab.findViewById(R.id.ivUserIcon));
-        smsLogin(driver.followTo(LoginActivity.class, 3000), "13800001111");
+        driver.signIn("13800001111");
         assertTrue(CacheData.isLogin());
         assertEquals("13800001111", CacheData.getUser().getMobile());
         // key_login refreshes the tab.
@@ -198,7 +181,7 @@ public class UserJobsTest {
         Activity personal = driver.start(new Intent(ApplicationProvider.getApplicationContext(), PersonalActivity.class));
         assertNotNull(AppDriver.findText(personal.getWindow().getDecorView(), "未登录"));
         AppDriver.tap(personal.findViewById(R.id.ivUserIcon));
-        smsLogin(driver.followTo(LoginActivity.class, 3000), "13800004444");
+        driver.signIn("13800004444");
         View root = personal.getWindow().getDecorView();
         assertTrue(AppDriver.waitFor(() -> AppDriver.findText(root, "用户4444") != null, 3000));
         // Opened again: the daily score (login points) and the message count come from the backend.
@@ -211,7 +194,8 @@ public class UserJobsTest {
 
     @Test
     public void profileEditsAreSaved() throws Exception {
-        smsLogin(startLogin(), "13800005555");
+        startLogin();
+        driver.signIn("13800005555");
         Activity modify = driver.start(new Intent(ApplicationProvider.getApplicationContext(), UserModifyActivity.class));
         View root = modify.getWindow().getDecorView();
         assertTrue(AppDriver.waitFor(() -> AppDriver.findText(root, "保密") != null, 3000));
@@ -291,7 +275,8 @@ public class UserJobsTest {
 
     @Test
     public void signInThenPointsDetail() {
-        smsLogin(startLogin(), "13800006666");
+        startLogin();
+        driver.signIn("13800006666");
         Activity points = driver.start(new Intent(ApplicationProvider.getApplicationContext(), MyPointsActivity.class));
         assertTrue(AppDriver.waitFor(() -> AppDriver.latestPopup() != null
                 && AppDriver.texts(AppDriver.latestPopup()).contains("恭喜获得5积分"), 3000));
@@ -305,7 +290,8 @@ public class UserJobsTest {
 
     @Test
     public void mallLoadsAndBridgeAnswers() throws Exception {
-        smsLogin(startLogin(), "13800007777");
+        startLogin();
+        driver.signIn("13800007777");
         Activity points = driver.start(new Intent(ApplicationProvider.getApplicationContext(), MyPointsActivity.class));
         assertTrue(AppDriver.waitFor(() -> points.findViewById(R.id.view_head) != null, 3000));
         AppDriver.tap(((ViewGroup) points.findViewById(R.id.view_head)).getChildAt(2));
