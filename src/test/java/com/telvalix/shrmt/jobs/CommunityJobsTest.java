@@ -9,13 +9,7 @@ import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.app.Dialog;
-import android.provider.MediaStore;
 import android.app.AlertDialog;
-import android.content.ContentValues;
-import java.awt.image.BufferedImage;
-import java.io.File;
-import java.io.IOException;
-import javax.imageio.ImageIO;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -192,7 +186,7 @@ public class CommunityJobsTest {
         assertTrue(select.isFinishing());
         assertTrue(screen(release).contains("社区邻里"));
         // A picture from the device's gallery: 添加 cell, 相册, tick it, OK; it uploads.
-        pictureOnDevice(release);
+        AppDriver.pictureOnDevice("clinic.png");
         AppDriver.allowPermissions();
         RecyclerView grid = release.findViewById(R.id.recyclerview);
         AppDriver.tap(grid.getChildAt(0));
@@ -214,23 +208,6 @@ public class CommunityJobsTest {
         RecyclerView feedList = ((FragmentPagerAdapter) pager.getAdapter()).getItem(0).getView().findViewById(R.id.emptyRecyclerView);
         RecyclerView pictures = feedList.getChildAt(1).findViewById(R.id.recyclerview);
         assertEquals(1, pictures.getAdapter().getItemCount());
-    }
-
-    /** One PNG in the device's pictures (MediaStore), as the gallery lists it. */
-    private static void pictureOnDevice(Activity activity) {
-        ContentValues media = new ContentValues();
-        media.put(MediaStore.MediaColumns.DISPLAY_NAME, "clinic.png");
-        media.put(MediaStore.MediaColumns.MIME_TYPE, "image/png");
-        android.net.Uri uri = activity.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, media);
-        try (android.database.Cursor row = activity.getContentResolver().query(uri,
-                new String[]{MediaStore.MediaColumns.DATA}, null, null, null)) {
-            row.moveToFirst();
-            File file = new File(row.getString(0));
-            file.getParentFile().mkdirs();
-            ImageIO.write(new BufferedImage(4, 4, BufferedImage.TYPE_INT_RGB), "png", file);
-        } catch (IOException e) {
-            throw new IllegalStateException(e);
-        }
     }
 
     @Test

@@ -7,18 +7,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.AlertDialog;
-import android.content.ContentProvider;
-import android.content.ContentValues;
-import android.database.Cursor;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.database.MatrixCursor;
-import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Looper;
-import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -41,12 +35,8 @@ import com.telvalix.shrmt.ui.user.login.LoginActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.io.File;
-import java.io.FileOutputStream;
 import java.time.Duration;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -206,18 +196,9 @@ public class ContentJobsTest {
     }
 
     @Test
-    public void postedCommentWithPictureShowsInListAndCount() throws Exception {
+    public void postedCommentWithPictureShowsInListAndCount() {
         login("13800003302");
-        File picture = new File(RuntimeEnvironment.getApplication().getExternalFilesDir(null), "w3-pick.png");
-        Bitmap bitmap = Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888);
-        try (FileOutputStream out = new FileOutputStream(picture)) {
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        MatrixCursor media = new MatrixCursor(new String[]{MediaStore.MediaColumns._ID, MediaStore.MediaColumns.DATA,
-                MediaStore.MediaColumns.MIME_TYPE, MediaStore.MediaColumns.DATE_MODIFIED});
-        media.addRow(new Object[]{1L, picture.getAbsolutePath(), "image/png", 1L});
-        MediaProvider.images = media;
-        Robolectric.buildContentProvider(MediaProvider.class).create(MediaStore.AUTHORITY);
+        AppDriver.pictureOnDevice("w3-pick.png");
 
         ContentDetailsActivity details = open(articleLink("c-yw-2"), ContentDetailsActivity.class);
         press(details.findViewById(R.id.viewInput));
@@ -243,20 +224,6 @@ public class ContentJobsTest {
         View list = dialogRoot();
         assertTrue(waitText(list, "步道很漂亮"));
         assertTrue(commentCount(list) >= 1);
-    }
-
-    /** The device's media store, holding the pictures a user can pick. */
-    public static class MediaProvider extends ContentProvider {
-        static Cursor images;
-
-        @Override public boolean onCreate() { return true; }
-        @Override public Cursor query(Uri uri, String[] p, String s, String[] a, String o) {
-            return uri.toString().contains("/images/") ? images : null;
-        }
-        @Override public String getType(Uri uri) { return null; }
-        @Override public Uri insert(Uri uri, ContentValues values) { return null; }
-        @Override public int delete(Uri uri, String s, String[] a) { return 0; }
-        @Override public int update(Uri uri, ContentValues v, String s, String[] a) { return 0; }
     }
 
     @Test

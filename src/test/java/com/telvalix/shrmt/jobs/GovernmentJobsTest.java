@@ -5,14 +5,8 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.content.ContentProvider;
-import android.content.ContentValues;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.database.Cursor;
-import android.database.MatrixCursor;
-import android.graphics.Bitmap;
-import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -43,11 +37,8 @@ import com.telvalix.shrmt.ui.user.report.MyReportActivity;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.io.File;
-import java.io.FileOutputStream;
 
 /** Jobs 34–39: government Q&A, my questions, tip-off home and form, my tip-offs, exposure board. */
 @RunWith(AppTestRunner.class)
@@ -62,7 +53,7 @@ public class GovernmentJobsTest {
 
     /** Jobs 34 and 35: the Q&A centre (opened as ServiceDialog opens it) and my questions. */
     @Test
-    public void governmentAnswersOpenAndMyQuestionIsListed() throws Exception {
+    public void governmentAnswersOpenAndMyQuestionIsListed() {
         // the app is running (ServiceDialog opens the centre over MainActivity)
         open("rmt://home_fragment", MainActivity.class);
         driver.start(new Intent(ApplicationProvider.getApplicationContext(), LoginActivity.class));
@@ -84,7 +75,7 @@ public class GovernmentJobsTest {
         AppDriver.tap(centre.findViewById(R.id.submit));
         assertEquals("请输入正确的手机号!", AppDriver.latestToast());
         type(centre, R.id.tvPhoneValue, "13800005678");
-        givePicture();
+        AppDriver.pictureOnDevice("pothole.png");
         AppDriver.tap(((ViewGroup) centre.findViewById(R.id.pictures)).getChildAt(0));
         pickFirstMedia(centre);
         AppDriver.tap(centre.findViewById(R.id.submit));
@@ -109,7 +100,7 @@ public class GovernmentJobsTest {
     }
 
     @Test
-    public void tipOffWithPictureAndStreetIsSentAndListedAsMine() throws Exception {
+    public void tipOffWithPictureAndStreetIsSentAndListedAsMine() {
         driver.start(new Intent(ApplicationProvider.getApplicationContext(), LoginActivity.class));
         driver.signIn("13800001211");
         Activity home = open("rmt://report_page", ReportActivity.class);
@@ -129,7 +120,7 @@ public class GovernmentJobsTest {
         assertNotNull("street popup", popup);
         tapText(popup, "外滩街道");
         // a picture from the device's album
-        givePicture();
+        AppDriver.pictureOnDevice("pothole.png");
         AppDriver.tap(((ViewGroup) form.findViewById(R.id.recyclerview)).getChildAt(0));
         pickFirstMedia(form);
         AppDriver.tap(form.findViewById(R.id.tv_click_right));
@@ -147,7 +138,7 @@ public class GovernmentJobsTest {
 
     /** Job 39: the board lists, its 曝光 button sends one, and mine shows it with its detail. */
     @Test
-    public void exposureIsSentAndShownAsMine() throws Exception {
+    public void exposureIsSentAndShownAsMine() {
         driver.start(new Intent(ApplicationProvider.getApplicationContext(), LoginActivity.class));
         driver.signIn("13800001212");
         Activity board = driver.start(new Intent(ApplicationProvider.getApplicationContext(), ActivityExposureTable.class));
@@ -160,7 +151,7 @@ public class GovernmentJobsTest {
         assertEquals("标题不能为空", AppDriver.latestToast());
         type(form, R.id.title, "共享单车乱停");
         type(form, R.id.content, "地铁口单车堵路");
-        givePicture();
+        AppDriver.pictureOnDevice("pothole.png");
         AppDriver.tap(((ViewGroup) form.findViewById(R.id.pictures)).getChildAt(0));
         pickFirstMedia(form);
         AppDriver.tap(form.findViewById(R.id.submit));
@@ -216,56 +207,6 @@ public class GovernmentJobsTest {
         picker.getListView().performItemClick(picker.getListView().getChildAt(0), 0, 0);
         picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         AppDriver.idle(1_000);
-    }
-
-    /** The user keeps one picture on the device. */
-    private static void givePicture() throws Exception {
-        android.app.Application app = ApplicationProvider.getApplicationContext();
-        File picture = new File(app.getCacheDir(), "pothole.png");
-        try (FileOutputStream out = new FileOutputStream(picture)) {
-            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        MediaProvider.path = picture.getPath();
-        Robolectric.setupContentProvider(MediaProvider.class, "media");
-    }
-
-    /** The device's media store, holding one picture. */
-    public static class MediaProvider extends ContentProvider {
-        static String path;
-
-        @Override
-        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
-            MatrixCursor cursor = new MatrixCursor(projection);
-            if (uri.getPath().contains("images")) {
-                cursor.addRow(new Object[]{1L, path, "image/png", 1_700_000_000L});
-            }
-            return cursor;
-        }
-
-        @Override
-        public boolean onCreate() {
-            return true;
-        }
-
-        @Override
-        public String getType(Uri uri) {
-            return null;
-        }
-
-        @Override
-        public Uri insert(Uri uri, ContentValues values) {
-            return null;
-        }
-
-        @Override
-        public int delete(Uri uri, String selection, String[] args) {
-            return 0;
-        }
-
-        @Override
-        public int update(Uri uri, ContentValues values, String selection, String[] args) {
-            return 0;
-        }
     }
 
     /** The row at the position of the first list on the screen. */

@@ -21,6 +21,7 @@ import android.graphics.Rect;
 import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -35,6 +36,7 @@ import com.telvalix.shrmt.R;
 import com.telvalix.shrmt.common.bundle.ChannelBundle;
 import com.telvalix.shrmt.common.bundle.StatusBundle;
 import com.telvalix.shrmt.common.cache.CacheData;
+import com.telvalix.shrmt.common.utils.eventbus.LiveEventBusUtils;
 import com.telvalix.shrmt.push.MessageIntentService;
 import com.telvalix.shrmt.push.NotMessageIntentService;
 import com.telvalix.shrmt.testing.AppDriver;
@@ -50,11 +52,12 @@ import com.telvalix.shrmt.ui.home.RmShBaoLiaoWx;
 import com.telvalix.shrmt.ui.home.channel.RmShHomeSubChannelFragment;
 import com.telvalix.shrmt.ui.home.committee.CommitteeOfficeFragment;
 import com.telvalix.shrmt.ui.home.experts.ExpertsFragment;
-import com.telvalix.shrmt.ui.home.integratingMedia.IntegratingMediaDetailActivity;
 import com.telvalix.shrmt.ui.home.more.QuestionListActivity;
 import com.telvalix.shrmt.ui.home.scan.HomeScanActivity;
+import com.telvalix.shrmt.ui.home.subchannel.SubChannelActivity;
 import com.telvalix.shrmt.ui.information.details.atlas.ImageAlbumDetailsActivity;
 import com.telvalix.shrmt.ui.information.details.h5.main.ContentDetailsActivity;
+import com.telvalix.shrmt.ui.information.details.h5.main.ContentDetailsBundleData;
 import com.telvalix.shrmt.ui.main.MainActivity;
 import com.telvalix.shrmt.ui.main.SignInDialog;
 import com.telvalix.shrmt.ui.main.UpdatePopup;
@@ -62,7 +65,7 @@ import com.telvalix.shrmt.ui.user.info.PersonalActivity;
 import com.telvalix.shrmt.ui.user.login.LoginActivity;
 import com.telvalix.shrmt.ui.user.system.SystemSettingActivity;
 import com.telvalix.shrmt.net.system.vo.UpgradeVo;
-import com.telvalix.umeng.EditePopWindow;
+import com.telvalix.umeng.bean.ReportBean;
 import com.telvalix.umeng.ReportPopup;
 
 import cn.bingoogolapple.qrcode.zbar.ZBarView;
@@ -74,7 +77,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 
 import java.net.URI;
+import java.util.ArrayList;
 import java.util.EnumMap;
+import java.util.List;
 import java.util.Map;
 
 /** Jobs 62–66: QR scan, share, push notification, app update, first-use guide, unreached screens. */
@@ -169,7 +174,9 @@ public class ScanShareJobsTest {
         drainStarted();
         Robolectric.buildIntentService(MessageIntentService.class, opened).create().handleIntent();
         assertEquals(QuestionListActivity.class.getName(), nextStarted().getComponent().getClassName());
+        // The other service ignores every push: nothing opens.
         Robolectric.buildIntentService(NotMessageIntentService.class, opened).create().handleIntent();
+        assertNull(shadowOf((Application) ApplicationProvider.getApplicationContext()).getNextStartedActivity());
     }
 
     @Test
@@ -212,42 +219,99 @@ public class ScanShareJobsTest {
     }
 
     @Test
-    public void guideDialogsAndScreensNothingOpensRunFromTheirOwnEntryPoints() {
+    public void screensNothingOpensShowTheirBackendListsAndTheirTapsReach() {
         Application app = ApplicationProvider.getApplicationContext();
         AppDriver driver = new AppDriver();
+        driver.start(new Intent(app, LoginActivity.class));
+        driver.signIn("13800006401");
         FragmentActivity host = (FragmentActivity) driver.start(new Intent(app, PersonalActivity.class));
-        driver.start(new Intent(app, IntegratingMediaDetailActivity.class));
+        drainStarted();
 
-        ChannelBundle channel = new ChannelBundle(com.blankj.utilcode.util.GsonUtils.fromJson(
-                "{\"id\":\"ch-local\",\"title\":\"本地\"}", com.telvalix.shrmt.net.news.vo.ChannelVo.class));
-        Fragment[] fragments = {ActionFragment.newInstance(), new CommitteeOfficeFragment(),
-                com.telvalix.shrmt.ui.home.RmShHomeChannelFragment.newInstance(),
-                com.telvalix.shrmt.ui.home.channel.RmShHomeChannelFragment.newInstance(),
-                RmShHomeSubChannelFragment.newInstance(new StatusBundle()), ExpertsFragment.newInstance(channel),
-                HealthFragment1.newInstance(), HealthSubFragment.newInstance(channel)};
-        for (Fragment fragment : fragments) {
-            host.getSupportFragmentManager().beginTransaction().replace(android.R.id.content, fragment).commitNow();
-            AppDriver.idle(300);
-            assertNotNull(fragment.getClass().getName(), fragment.getView());
-        }
+        AppDriver.tap(clickable(show(host, ActionFragment.newInstance(), "专题：合理膳食"), "专题：合理膳食"));
+        Intent article = nextStarted();
+        assertEquals(ContentDetailsActivity.class.getName(), article.getComponent().getClassName());
+        assertEquals("sj-2", ((ContentDetailsBundleData) article.getExtras().get("BASE_BUNDLE_DATA")).getId());
+        View committee = show(host, new CommitteeOfficeFragment(), "健康上海");
+        assertTrue(AppDriver.texts(committee).contains("社区发布\n卫健委\n"));
+        AppDriver.tap(clickable(committee, "健康上海").findViewById(R.id.viewSubscripion));
+        assertTrue(AppDriver.waitFor(() -> "订阅成功!".equals(AppDriver.latestToast()), 3_000));
+        StatusBundle local = new StatusBundle();
+        local.setId("ch-local");
+        local.setName("本地");
+        AppDriver.tap(clickable(show(host, RmShHomeSubChannelFragment.newInstance(local), "社区生活"), "社区生活"));
+        assertEquals(SubChannelActivity.class.getName(), nextStarted().getComponent().getClassName());
+        show(host, com.telvalix.shrmt.ui.home.channel.RmShHomeChannelFragment.newInstance(), "首页");
+        show(host, ExpertsFragment.newInstance(channel("0b1b6094e8d44b999e62bc773f31871e", "名医")), "王医生：心内科主任医师");
+        show(host, HealthFragment1.newInstance(), "养生");
+        show(host, HealthSubFragment.newInstance(channel("7529fb52f75b4b2fb1bda63398dbae76", "问健康")), "高血压患者的日常注意事项");
+    }
 
-        GuideStartDialog.newInstance(host).showPopupWindow();
-        assertNotNull(AppDriver.latestPopup());
-        GuideNextStepDialog.newInstance(host, GUIDE.TWO_STEP, GUIDE.THREE_STEP).showDialog(new Rect(0, 100, 200, 200));
+    @Test
+    public void guideDialogsPostTheirStepsAndPopupsHandTheirTapsToTheCaller() {
+        FragmentActivity host = (FragmentActivity) new AppDriver().start(
+                new Intent(ApplicationProvider.getApplicationContext(), PersonalActivity.class));
+        List<Integer> steps = new ArrayList<>();
+        LiveEventBusUtils.registerLiveEventBus("key_high_light_layout", host, data -> steps.add(data.getType()));
+        GuideStartDialog start = GuideStartDialog.newInstance(host);
+        start.showPopupWindow();
+        AppDriver.idle(300);
+        AppDriver.tap(AppDriver.findText(AppDriver.latestPopup(), "跳过"));
+        start.dismiss();
+        GuideNextStepDialog next = GuideNextStepDialog.newInstance(host, GUIDE.TWO_STEP, GUIDE.THREE_STEP);
+        next.showDialog(new Rect(0, 100, 200, 200));
         assertTrue(AppDriver.texts(AppDriver.latestPopup()).contains("大家都在看"));
+        next.dismiss();
+        // Each popup is closed before the next, so latestPopup() reads the one just shown.
         GuideEndDialog.newInstance(host).showPopupWindow();
-        assertNotNull(AppDriver.latestPopup());
-        ReportPopup.newInstance(host, v -> { }).showPopupWindow();
-        AppDriver.idle(100);
-        String reasons = AppDriver.texts(AppDriver.latestPopup());
-        assertTrue(reasons, reasons.contains("垃圾广告"));
-        EditePopWindow.newInstance(host, v -> { }).showPopupWindow();
-        assertNotNull(AppDriver.latestPopup());
-        SignInDialog signIn = new SignInDialog(host);
-        signIn.show();
-        assertTrue(signIn.isShowing());
+        AppDriver.idle(300);
+        assertTrue(AppDriver.texts(AppDriver.latestPopup()).contains(GUIDE.SEVEN_STEP.getTitle()));
+        AppDriver.tap(AppDriver.findText(AppDriver.latestPopup(), "结束"));
+        assertEquals(java.util.Arrays.asList(GUIDE.END.getType(), GUIDE.HOME.getType()), steps);
+
+        ReportBean[] reported = new ReportBean[1];
+        ReportPopup report = ReportPopup.newInstance(host, v -> reported[0] = (ReportBean) v.getTag());
+        report.showPopupWindow();
+        AppDriver.idle(300);
+        AppDriver.tap(AppDriver.findText(AppDriver.latestPopup(), "垃圾广告"));
+        assertEquals("垃圾广告", reported[0].getTitle());
+        report.showPopupWindow();
+        AppDriver.idle(300);
+        AppDriver.tap(AppDriver.findText(AppDriver.latestPopup(), "其他问题"));
+        View editor = AppDriver.latestPopup();
+        AppDriver.tap(editor.findViewById(R.id.report_send));
+        assertEquals("请输入具体问题", AppDriver.latestToast());
+        ((EditText) editor.findViewById(R.id.report_et)).setText("标题党");
+        AppDriver.tap(editor.findViewById(R.id.report_send));
+        assertEquals("标题党", reported[0].getContent());
+
+        View[] tapped = new View[1];
+        SignInDialog signIn = SignInDialog.newInstance(host);
+        signIn.showDialog(v -> tapped[0] = v);
+        AppDriver.tap(signIn.findViewById(R.id.btn_signin));
+        assertEquals(R.id.btn_signin, tapped[0].getId());
         RmShBaoLiaoWx.xiaoChengXun(host);
         assertEquals("请先安装微信客户端", AppDriver.latestToast());
+    }
+
+    /** Puts the fragment on the host screen and waits until it shows the text; its view. */
+    private static View show(FragmentActivity host, Fragment fragment, String text) {
+        host.getSupportFragmentManager().beginTransaction().replace(android.R.id.content, fragment).commitNow();
+        assertTrue(text + " in\n" + AppDriver.texts(host.getWindow().getDecorView()), AppDriver.waitFor(() -> AppDriver.findText(fragment.getView(), text) != null, 5_000));
+        return fragment.getView();
+    }
+
+    /** The view showing the text, or the nearest one under it that takes taps. */
+    private static View clickable(View root, String text) {
+        View view = AppDriver.findText(root, text);
+        while (!view.isClickable() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
+        return view;
+    }
+
+    private static ChannelBundle channel(String id, String title) {
+        return new ChannelBundle(com.blankj.utilcode.util.GsonUtils.fromJson("{\"id\":\"" + id + "\",\"title\":\"" + title + "\"}",
+                com.telvalix.shrmt.net.news.vo.ChannelVo.class));
     }
 
     private static String base() {

@@ -238,17 +238,7 @@ public class UserJobsTest {
         android.app.Application app = ApplicationProvider.getApplicationContext();
         shadowOf(app).grantPermissions(android.Manifest.permission.CAMERA,
                 android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        java.io.File picture = new java.io.File(app.getExternalFilesDir(null), "avatar.png");
-        try (java.io.FileOutputStream out = new java.io.FileOutputStream(picture)) {
-            android.graphics.Bitmap.createBitmap(8, 8, android.graphics.Bitmap.Config.ARGB_8888)
-                    .compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
-        }
-        android.database.MatrixCursor media = new android.database.MatrixCursor(new String[]{
-                android.provider.MediaStore.MediaColumns._ID, android.provider.MediaStore.MediaColumns.DATA,
-                android.provider.MediaStore.MediaColumns.MIME_TYPE, android.provider.MediaStore.MediaColumns.DATE_MODIFIED});
-        media.addRow(new Object[]{1L, picture.getAbsolutePath(), "image/png", 1L});
-        MediaProvider.images = media;
-        org.robolectric.Robolectric.buildContentProvider(MediaProvider.class).create(android.provider.MediaStore.AUTHORITY);
+        AppDriver.pictureOnDevice("avatar.png");
 
         RecyclerView rows = modify.findViewById(R.id.recyclerview);
         AppDriver.tap(rows.getChildAt(0).findViewById(R.id.iv_icon) != null && rows.getChildAt(0).findViewById(R.id.iv_icon).hasOnClickListeners()
@@ -257,20 +247,6 @@ public class UserJobsTest {
         android.app.AlertDialog chooser = (android.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
         chooser.getListView().performItemClick(chooser.getListView().getChildAt(0), 0, 0);
         chooser.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
-    }
-
-    /** The device's media store, holding the picture a user picks. */
-    public static class MediaProvider extends android.content.ContentProvider {
-        static android.database.Cursor images;
-
-        @Override public boolean onCreate() { return true; }
-        @Override public android.database.Cursor query(android.net.Uri uri, String[] p, String s, String[] a, String o) {
-            return uri.toString().contains("/images/") ? images : null;
-        }
-        @Override public String getType(android.net.Uri uri) { return null; }
-        @Override public android.net.Uri insert(android.net.Uri uri, android.content.ContentValues values) { return null; }
-        @Override public int delete(android.net.Uri uri, String s, String[] a) { return 0; }
-        @Override public int update(android.net.Uri uri, android.content.ContentValues v, String s, String[] a) { return 0; }
     }
 
     @Test

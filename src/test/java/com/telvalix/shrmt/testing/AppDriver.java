@@ -380,6 +380,24 @@ public final class AppDriver {
         }
     }
 
+    /** One PNG in the device's pictures (Robolectric's MediaStore), as the gallery lists it. */
+    public static void pictureOnDevice(String name) {
+        android.content.ContentResolver resolver = ApplicationProvider.getApplicationContext().getContentResolver();
+        android.content.ContentValues media = new android.content.ContentValues();
+        media.put(android.provider.MediaStore.MediaColumns.DISPLAY_NAME, name);
+        media.put(android.provider.MediaStore.MediaColumns.MIME_TYPE, "image/png");
+        android.net.Uri uri = resolver.insert(android.provider.MediaStore.Images.Media.EXTERNAL_CONTENT_URI, media);
+        try (android.database.Cursor row = resolver.query(uri,
+                new String[]{android.provider.MediaStore.MediaColumns.DATA}, null, null, null)) {
+            row.moveToFirst();
+            java.io.File file = new java.io.File(row.getString(0));
+            file.getParentFile().mkdirs();
+            javax.imageio.ImageIO.write(new java.awt.image.BufferedImage(4, 4, java.awt.image.BufferedImage.TYPE_INT_RGB), "png", file);
+        } catch (java.io.IOException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
     /** Accepts the privacy terms on the popup the launcher shows: tick the box, tap agree. */
     public static void acceptPrivacy() {
         View popup = latestPopup();
