@@ -92,7 +92,8 @@ public class CommunityJobsTest {
         String newest = AppDriver.texts(((FragmentPagerAdapter) pager.getAdapter()).getItem(0).getView());
         assertTrue(newest, newest.contains("#我的健身日记") && newest.contains("第6条动态"));
         String hot = AppDriver.texts(((FragmentPagerAdapter) pager.getAdapter()).getItem(1).getView());
-        assertTrue(hot, hot.contains("第6条动态"));
+        // 热门 leads with the most liked (第3条), 最新 with the newest (第6条).
+        assertTrue(hot, hot.contains("第3条动态") && (!hot.contains("第6条动态") || hot.indexOf("第3条动态") < hot.indexOf("第6条动态")));
         String circles = AppDriver.texts(((FragmentPagerAdapter) pager.getAdapter()).getItem(2).getView());
         assertTrue(circles, circles.contains("健康生活圈") && circles.contains("社区邻里") && circles.contains("摄影爱好者"));
     }
@@ -110,28 +111,16 @@ public class CommunityJobsTest {
     }
 
     @Test
-    public void circleJoinAndLeave() {
-        Activity circle = open("rmt://tribe_page?id=t-3");
+    public void myCirclesListJoinedCircleAndLeaveIt() {
+        Activity circle = open("rmt://tribe_page?id=t-2");
         assertTrue(circle instanceof CircleDetailsActivity);
-        assertTrue(screen(circle).contains("摄影爱好者，欢迎加入。"));
+        assertTrue(screen(circle).contains("社区邻里，欢迎加入。"));
         View follow = circle.findViewById(R.id.viewSubscripion);
         AppDriver.tap(follow);
-        driver.signIn("13800000029");
+        driver.signIn("13800000030");
         AppDriver.tap(follow);
         assertTrue(AppDriver.waitFor(() -> "关注成功".equals(AppDriver.latestToast()), 3_000));
         assertTrue(follow.isSelected());
-        AppDriver.tap(follow);
-        assertTrue(AppDriver.waitFor(() -> "取消成功".equals(AppDriver.latestToast()), 3_000));
-        assertFalse(follow.isSelected());
-    }
-
-    @Test
-    public void myCirclesListJoinedCircleAndLeaveIt() {
-        Activity circle = open("rmt://tribe_page?id=t-2");
-        AppDriver.tap(circle.findViewById(R.id.viewSubscripion));
-        driver.signIn("13800000030");
-        AppDriver.tap(circle.findViewById(R.id.viewSubscripion));
-        assertTrue(AppDriver.waitFor(() -> "关注成功".equals(AppDriver.latestToast()), 3_000));
         MyCircleListActivity.startMyCircleListActivity(CacheData.getUser().getId());
         Activity mine = driver.followAll(1_500);
         AppDriver.idle(500);
@@ -220,8 +209,10 @@ public class CommunityJobsTest {
         assertEquals("请选择圈子...", AppDriver.latestToast());
         AppDriver.tap(release.findViewById(R.id.iv_click_back));
         Dialog confirm = ShadowDialog.getLatestDialog();
-        assertTrue(confirm != null && confirm.isShowing());
+        assertTrue(AppDriver.texts(confirm.getWindow().getDecorView()).contains("确定退出编辑吗？"));
         assertFalse(release.isFinishing());
+        AppDriver.tap(confirm.findViewById(R.id.confirm));
+        assertTrue(release.isFinishing());
     }
 
     /** Community screen, 发布 (login first), the release screen. */

@@ -201,6 +201,9 @@ public class ContentJobsTest {
         AppDriver.pictureOnDevice("w3-pick.png");
 
         ContentDetailsActivity details = open(articleLink("c-yw-2"), ContentDetailsActivity.class);
+        // the count shows once the article has loaded, and not while it has no comments
+        AppDriver.idle(2000);
+        int before = Math.max(0, commentCount(root(details)));
         press(details.findViewById(R.id.viewInput));
         View release = dialogRoot();
         press(release.findViewById(R.id.tvRelease));
@@ -223,7 +226,10 @@ public class ContentJobsTest {
         press(details.findViewById(R.id.viewComment));
         View list = dialogRoot();
         assertTrue(waitText(list, "步道很漂亮"));
-        assertTrue(commentCount(list) >= 1);
+        assertEquals(before + 1, commentCount(list));
+        // the comment's row shows the picture posted with it
+        RecyclerView pictures = ((View) AppDriver.findText(list, "步道很漂亮").getParent()).findViewById(R.id.recyclerview);
+        assertEquals(1, pictures.getAdapter().getItemCount());
     }
 
     @Test

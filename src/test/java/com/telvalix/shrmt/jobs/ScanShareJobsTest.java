@@ -230,7 +230,7 @@ public class ScanShareJobsTest {
         AppDriver.tap(clickable(show(host, ActionFragment.newInstance(), "专题：合理膳食"), "专题：合理膳食"));
         Intent article = nextStarted();
         assertEquals(ContentDetailsActivity.class.getName(), article.getComponent().getClassName());
-        assertEquals("sj-2", ((ContentDetailsBundleData) article.getExtras().get("BASE_BUNDLE_DATA")).getId());
+        assertTrue(((ContentDetailsBundleData) article.getExtras().get("BASE_BUNDLE_DATA")).getTarget().endsWith("/sj-2.html"));
         View committee = show(host, new CommitteeOfficeFragment(), "健康上海");
         assertTrue(AppDriver.texts(committee).contains("社区发布\n卫健委\n"));
         AppDriver.tap(clickable(committee, "健康上海").findViewById(R.id.viewSubscripion));

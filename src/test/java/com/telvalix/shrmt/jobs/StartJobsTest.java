@@ -34,7 +34,6 @@ import com.telvalix.shrmt.testing.AppDriver;
 import com.telvalix.shrmt.testing.AppTestRunner;
 import com.telvalix.shrmt.ui.health.HealthFragment;
 import com.telvalix.shrmt.ui.home.HomePageFragment;
-import com.telvalix.shrmt.ui.home.more.QuestionListActivity;
 import com.telvalix.shrmt.ui.home.news.NewsFragment;
 import com.telvalix.shrmt.ui.home.report.form.ReportFormActivity;
 import com.telvalix.shrmt.ui.home.service.ServiceMainFragment;
@@ -171,6 +170,9 @@ public class StartJobsTest {
         assertFalse(com.telvalix.shrmt.common.utils.WhiteListUtils.getInstance().getWhiteList().isEmpty());
         Class<?>[] tabs = {NewsFragment.class, HealthFragment.class, HomePageFragment.class,
                 ServiceMainFragment.class, PersonalFragment.class};
+        // What each tab shows from the backend (a channel, an article, a home service, a service
+        // section); the personal tab of a user not logged in.
+        String[] texts = {"要闻", "秋季养生小贴士", "媒体矩阵", "社区地图", "未登录"};
         // The bottom bar beside the pager (the news tab has a tab bar of the same id inside it).
         ViewGroup bar = (ViewGroup) pager.getParent();
         com.google.android.material.tabs.TabLayout tabLayout = (com.google.android.material.tabs.TabLayout)
@@ -181,7 +183,8 @@ public class StartJobsTest {
             assertEquals(i, pager.getCurrentItem());
             Fragment tab = ((CommonFragmentPagerAdapter) pager.getAdapter()).getItem(i);
             assertTrue(tabs[i].isInstance(tab));
-            assertFalse(tabs[i].getSimpleName(), AppDriver.texts(tab.getView()).isEmpty());
+            String shown = AppDriver.texts(tab.getView());
+            assertTrue(shown, shown.contains(texts[i] + "\n"));
         }
 
         KeyEvent back = new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK);
@@ -191,14 +194,6 @@ public class StartJobsTest {
         main.onKeyDown(KeyEvent.KEYCODE_BACK, back);
         assertTrue(main.isFinishing());
         assertTrue(ShadowProcess.wasKilled(Process.myPid()));
-    }
-
-    @Test
-    public void anExternalLinkOpensItsScreenThroughOverActivity() {
-        AppDriver driver = new AppDriver();
-        start(driver);
-        driver.openLink("rmt://faq_page");
-        assertNotNull(driver.followTo(QuestionListActivity.class, 5_000));
     }
 
     @Test

@@ -25,7 +25,6 @@ import com.telvalix.shrmt.testing.AppTestRunner;
 import com.telvalix.shrmt.common.base.adapter.CommonFragmentPagerAdapter;
 import com.telvalix.shrmt.ui.main.MainActivity;
 import com.telvalix.shrmt.ui.mall.MallActivity;
-import com.telvalix.shrmt.ui.user.info.PersonalActivity;
 import com.telvalix.shrmt.ui.user.login.LoginActivity;
 import com.telvalix.shrmt.ui.user.modify.UserModifyActivity;
 import com.telvalix.shrmt.ui.user.points.detail.MyPointsDetailActivity;
@@ -108,6 +107,17 @@ public class UserJobsTest {
     }
 
     @Test
+    public void personalCentreShowsTheDailyScoreAndMessages() {
+        startLogin();
+        driver.signIn("13800004444");
+        View tab = personalTab();
+        // The daily score (the login points; album pages an earlier test of the run left open add
+        // read points) and the message count come from the backend.
+        assertTrue(AppDriver.texts(tab), AppDriver.waitFor(() -> AppDriver.texts(tab)
+                .matches("(?s)用户4444\n这个人很懒，什么都没写\n(5|7|9|11|13|15)\n0\n1\n.*"), 5000));
+    }
+
+    @Test
     public void smsLoginInputMistakes() {
         Activity login = startLogin();
         View cell = choose(login, R.id.viewClickPhone);
@@ -174,22 +184,6 @@ public class UserJobsTest {
         AppDriver.tap(terms);
         Activity page = driver.followTo(UserWebViewActivity.class, 3000);
         assertNotNull(AppDriver.findText(page.getWindow().getDecorView(), "用户协议"));
-    }
-
-    @Test
-    public void personalCentreShowsUser() {
-        Activity personal = driver.start(new Intent(ApplicationProvider.getApplicationContext(), PersonalActivity.class));
-        assertNotNull(AppDriver.findText(personal.getWindow().getDecorView(), "未登录"));
-        AppDriver.tap(personal.findViewById(R.id.ivUserIcon));
-        driver.signIn("13800004444");
-        View root = personal.getWindow().getDecorView();
-        assertTrue(AppDriver.waitFor(() -> AppDriver.findText(root, "用户4444") != null, 3000));
-        // Opened again: the daily score (login points) and the message count come from the backend.
-        View again = driver.start(new Intent(ApplicationProvider.getApplicationContext(), PersonalActivity.class))
-                .getWindow().getDecorView();
-        // The score is at least the login points (5); an album page opened earlier in the same run
-        // keeps a login listener that adds read points too.
-        assertTrue(AppDriver.waitFor(() -> AppDriver.texts(again).matches("(?s)用户4444\n这个人很懒，什么都没写\n([5-9]|\\d\\d+)\n0\n1\n.*"), 5000));
     }
 
     @Test
