@@ -293,11 +293,25 @@ public class ScanShareJobsTest {
         assertEquals("请先安装微信客户端", AppDriver.latestToast());
     }
 
-    /** Puts the fragment on the host screen and waits until it shows the text; its view. */
+    /** Puts the fragment on the host screen and waits until it shows the text, swiping its list up as a user would; its view. */
     private static View show(FragmentActivity host, Fragment fragment, String text) {
         host.getSupportFragmentManager().beginTransaction().replace(android.R.id.content, fragment).commitNow();
-        assertTrue(text + " in\n" + AppDriver.texts(host.getWindow().getDecorView()), AppDriver.waitFor(() -> AppDriver.findText(fragment.getView(), text) != null, 5_000));
+        assertTrue(text + " in\n" + AppDriver.texts(host.getWindow().getDecorView()), AppDriver.waitFor(
+                () -> AppDriver.findText(fragment.getView(), text) != null || swipeUp(fragment.getView()), 5_000));
         return fragment.getView();
+    }
+
+    /** Scrolls the first list under the view by half its height; false, so a wait goes on. */
+    private static boolean swipeUp(View view) {
+        View list = view;
+        while (!(list instanceof androidx.recyclerview.widget.RecyclerView) && list instanceof ViewGroup
+                && ((ViewGroup) list).getChildCount() > 0) {
+            list = ((ViewGroup) list).getChildAt(0);
+        }
+        if (list instanceof androidx.recyclerview.widget.RecyclerView) {
+            list.scrollBy(0, list.getHeight() / 2);
+        }
+        return false;
     }
 
     /** The view showing the text, or the nearest one under it that takes taps. */
