@@ -9,13 +9,7 @@ import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.app.Dialog;
-import android.provider.MediaStore;
 import android.app.AlertDialog;
-import android.content.ContentValues;
-import java.awt.image.BufferedImage;
-import java.io.File;
-import java.io.IOException;
-import javax.imageio.ImageIO;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -23,7 +17,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
-import com.telvalix.backend.Backend;
 import com.telvalix.shrmt.R;
 import com.telvalix.shrmt.common.base.adapter.BaseItemBindingAdapter;
 import com.telvalix.shrmt.ui.home.report.form.cell.AddPicCell;
@@ -37,7 +30,6 @@ import com.telvalix.shrmt.ui.home.community.TopicDetailsActivity;
 import com.telvalix.shrmt.ui.home.community.TopicListActivity;
 import com.telvalix.shrmt.ui.home.community.UserMainPageActivity;
 import com.telvalix.shrmt.common.cache.CacheData;
-import com.telvalix.shrmt.ui.user.login.LoginActivity;
 
 import org.junit.Before;
 import org.robolectric.shadows.ShadowDialog;
@@ -93,33 +85,6 @@ public class CommunityJobsTest {
         return top;
     }
 
-    /** The runner's backend: the sandbox has its own copy of AppTestRunner, so ask the outer one. */
-    private static Backend backend() {
-        try {
-            return (Backend) ClassLoader.getSystemClassLoader().loadClass(AppTestRunner.class.getName())
-                    .getMethod("backend").invoke(null);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
-    }
-
-    /** Logs in on the LoginActivity the app opened: phone form, SMS code from the backend, 登录. */
-    private void logIn(String mobile) {
-        LoginActivity login = driver.followTo(LoginActivity.class, 5_000);
-        assertNotNull("login screen", login);
-        AppDriver.tap(login.findViewById(R.id.cb_agree));
-        AppDriver.tap(login.findViewById(R.id.viewClickPhone));
-        AppDriver.idle(100);
-        View form = login.getWindow().getDecorView();
-        ((EditText) form.findViewById(R.id.etPhone)).setText(mobile);
-        AppDriver.tap(form.findViewById(R.id.tvGetCode));
-        assertTrue(AppDriver.waitFor(() -> backend().lastSmsCode(mobile) != null, 5_000));
-        ((EditText) form.findViewById(R.id.etCode)).setText(backend().lastSmsCode(mobile));
-        AppDriver.tap(form.findViewById(R.id.cb_agree));
-        AppDriver.tap(form.findViewById(R.id.tvLogin));
-        assertTrue("login finished", AppDriver.waitFor(login::isFinishing, 5_000));
-    }
-
     @Test
     public void communityTabsListNewestHotAndCircles() {
         Activity community = open("rmt://moment_fragment?id=1");
@@ -128,7 +93,8 @@ public class CommunityJobsTest {
         String newest = AppDriver.texts(((FragmentPagerAdapter) pager.getAdapter()).getItem(0).getView());
         assertTrue(newest, newest.contains("#我的健身日记") && newest.contains("第6条动态"));
         String hot = AppDriver.texts(((FragmentPagerAdapter) pager.getAdapter()).getItem(1).getView());
-        assertTrue(hot, hot.contains("第6条动态"));
+        // 热门 leads with the most liked (第3条), 最新 with the newest (第6条).
+        assertTrue(hot, hot.contains("第3条动态") && (!hot.contains("第6条动态") || hot.indexOf("第3条动态") < hot.indexOf("第6条动态")));
         String circles = AppDriver.texts(((FragmentPagerAdapter) pager.getAdapter()).getItem(2).getView());
         assertTrue(circles, circles.contains("健康生活圈") && circles.contains("社区邻里") && circles.contains("摄影爱好者"));
         // a moment's avatar opens its author's page
@@ -150,28 +116,16 @@ public class CommunityJobsTest {
     }
 
     @Test
-    public void circleJoinAndLeave() {
-        Activity circle = open("rmt://tribe_page?id=t-3");
+    public void myCirclesListJoinedCircleAndLeaveIt() {
+        Activity circle = open("rmt://tribe_page?id=t-2");
         assertTrue(circle instanceof CircleDetailsActivity);
-        assertTrue(screen(circle).contains("摄影爱好者，欢迎加入。"));
+        assertTrue(screen(circle).contains("社区邻里，欢迎加入。"));
         View follow = circle.findViewById(R.id.viewSubscripion);
         AppDriver.tap(follow);
-        logIn("13800000029");
+        driver.signIn("13800000030");
         AppDriver.tap(follow);
         assertTrue(AppDriver.waitFor(() -> "关注成功".equals(AppDriver.latestToast()), 3_000));
         assertTrue(follow.isSelected());
-        AppDriver.tap(follow);
-        assertTrue(AppDriver.waitFor(() -> "取消成功".equals(AppDriver.latestToast()), 3_000));
-        assertFalse(follow.isSelected());
-    }
-
-    @Test
-    public void myCirclesListJoinedCircleAndLeaveIt() {
-        Activity circle = open("rmt://tribe_page?id=t-2");
-        AppDriver.tap(circle.findViewById(R.id.viewSubscripion));
-        logIn("13800000030");
-        AppDriver.tap(circle.findViewById(R.id.viewSubscripion));
-        assertTrue(AppDriver.waitFor(() -> "关注成功".equals(AppDriver.latestToast()), 3_000));
         MyCircleListActivity.startMyCircleListActivity(CacheData.getUser().getId());
         Activity mine = driver.followAll(1_500);
         AppDriver.idle(500);
@@ -198,7 +152,7 @@ public class CommunityJobsTest {
         String shown = screen(moment);
         assertTrue(top + shown, top.contains("第1条动态") && shown.contains("拍得真好！"));
         AppDriver.tap(moment.findViewById(R.id.viewLike));
-        logIn("13800000032");
+        driver.signIn("13800000032");
         AppDriver.tap(moment.findViewById(R.id.viewLike));
         assertTrue(AppDriver.waitFor(() -> "2".contentEquals(((TextView) moment.findViewById(R.id.viewLikeCount)).getText()), 3_000));
         AppDriver.tap(moment.findViewById(R.id.viewCollect));
@@ -232,7 +186,7 @@ public class CommunityJobsTest {
         tapText(topics, "##周末去哪儿#");
         assertTrue(screen(release), screen(release).contains("周末去哪儿"));
         // A picture from the device's gallery: 添加 cell, 相册, tick it, OK; it uploads.
-        pictureOnDevice(release);
+        AppDriver.pictureOnDevice("clinic.png");
         AppDriver.allowPermissions();
         RecyclerView grid = release.findViewById(R.id.recyclerview);
         AppDriver.tap(grid.getChildAt(0));
@@ -257,23 +211,6 @@ public class CommunityJobsTest {
         assertTrue(AppDriver.texts(feedList.getChildAt(1)), AppDriver.texts(feedList.getChildAt(1)).contains("周末去哪儿"));
     }
 
-    /** One PNG in the device's pictures (MediaStore), as the gallery lists it. */
-    private static void pictureOnDevice(Activity activity) {
-        ContentValues media = new ContentValues();
-        media.put(MediaStore.MediaColumns.DISPLAY_NAME, "clinic.png");
-        media.put(MediaStore.MediaColumns.MIME_TYPE, "image/png");
-        android.net.Uri uri = activity.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, media);
-        try (android.database.Cursor row = activity.getContentResolver().query(uri,
-                new String[]{MediaStore.MediaColumns.DATA}, null, null, null)) {
-            row.moveToFirst();
-            File file = new File(row.getString(0));
-            file.getParentFile().mkdirs();
-            ImageIO.write(new BufferedImage(4, 4, BufferedImage.TYPE_INT_RGB), "png", file);
-        } catch (IOException e) {
-            throw new IllegalStateException(e);
-        }
-    }
-
     @Test
     public void publishNeedsTextAndCircleAndBackAsksToConfirm() {
         Activity release = openRelease("13800000034");
@@ -284,15 +221,17 @@ public class CommunityJobsTest {
         assertEquals("请选择圈子...", AppDriver.latestToast());
         AppDriver.tap(release.findViewById(R.id.iv_click_back));
         Dialog confirm = ShadowDialog.getLatestDialog();
-        assertTrue(confirm != null && confirm.isShowing());
+        assertTrue(AppDriver.texts(confirm.getWindow().getDecorView()).contains("确定退出编辑吗？"));
         assertFalse(release.isFinishing());
+        AppDriver.tap(confirm.findViewById(R.id.confirm));
+        assertTrue(release.isFinishing());
     }
 
     /** Community screen, 发布 (login first), the release screen. */
     private Activity openRelease(String mobile) {
         Activity community = open("rmt://moment_fragment?id=1");
         AppDriver.tap(community.findViewById(R.id.iv_issue));
-        logIn(mobile);
+        driver.signIn(mobile);
         AppDriver.tap(community.findViewById(R.id.iv_issue));
         Activity release = driver.followAll(1_000);
         assertTrue(release instanceof ReleaseActivity);

@@ -7,17 +7,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.AlertDialog;
-import android.content.ContentProvider;
-import android.content.ContentValues;
-import android.database.Cursor;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.DialogInterface;
-import android.database.MatrixCursor;
-import android.graphics.Bitmap;
+import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
-import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -25,14 +20,10 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.core.app.ApplicationProvider;
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.blankj.utilcode.util.GsonUtils;
-import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.telvalix.shrmt.R;
-import com.telvalix.shrmt.common.cache.CacheData;
-import com.telvalix.shrmt.net.moment.vo.AccountVo;
 import com.telvalix.shrmt.testing.AppDriver;
 import com.telvalix.shrmt.testing.AppTestRunner;
 import com.telvalix.shrmt.ui.comment.CommentReplyActivity;
@@ -40,21 +31,13 @@ import com.telvalix.shrmt.ui.information.details.atlas.ImageAlbumDetailsActivity
 import com.telvalix.shrmt.ui.information.details.h5.main.ContentDetailsActivity;
 import com.telvalix.shrmt.ui.information.thematic.ThematicDetailsActivity;
 import com.telvalix.shrmt.ui.information.thematic.ThematicTimeDetailsActivity;
+import com.telvalix.shrmt.ui.user.login.LoginActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.io.File;
-import java.io.FileOutputStream;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.time.Duration;
-import java.util.Scanner;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -73,32 +56,10 @@ public class ContentJobsTest {
         return "rmt://link?target=" + Uri.encode(base() + "/files/page/" + id + ".html") + "&id=" + id;
     }
 
-    /** Signs a user in by one-tap (carrier token) and stores the answer as LoginActivity does. */
-    private static void login(String carrierToken) {
-        String[] token = new String[1];
-        JsonObject answer = post("auth/mobile_login", "{\"token\":\"" + carrierToken + "\"}", token);
-        CacheData.updateAccessToken(token[0]);
-        CacheData.updateUser(GsonUtils.fromJson(answer.getAsJsonObject("data").get("account").toString(), AccountVo.class));
-    }
-
-    private static JsonObject post(String path, String json, String[] token) {
-        try {
-            HttpURLConnection c = (HttpURLConnection) new URL(System.getProperty("shrmt.api.url") + path).openConnection();
-            c.setRequestMethod("POST");
-            c.setDoOutput(true);
-            c.setRequestProperty("Content-Type", "application/json");
-            try (OutputStream out = c.getOutputStream()) {
-                out.write(json.getBytes(StandardCharsets.UTF_8));
-            }
-            if (token != null) {
-                token[0] = c.getHeaderField("token");
-            }
-            try (Scanner s = new Scanner(c.getInputStream(), "UTF-8").useDelimiter("\\A")) {
-                return JsonParser.parseString(s.next()).getAsJsonObject();
-            }
-        } catch (Exception e) {
-            throw new IllegalStateException(e);
-        }
+    /** Signs a user in on the app's login screen. */
+    private void login(String mobile) {
+        driver.start(new Intent(ApplicationProvider.getApplicationContext(), LoginActivity.class));
+        driver.signIn(mobile);
     }
 
     private <T extends Activity> T open(String link, Class<T> cls) {
@@ -160,7 +121,7 @@ public class ContentJobsTest {
 
     @Test
     public void articleShowsPageCountsAndTogglesLikeCollectFontBackgroundCopy() {
-        login("w3-reader");
+        login("13800003301");
         ContentDetailsActivity details = open(articleLink("c-yw-1"), ContentDetailsActivity.class);
         View root = root(details);
         WebView web = (WebView) ((ViewGroup) details.findViewById(R.id.webView)).getChildAt(0);
@@ -240,20 +201,14 @@ public class ContentJobsTest {
     }
 
     @Test
-    public void postedCommentWithPictureShowsInListAndCount() throws Exception {
-        login("w3-commenter");
-        File picture = new File(RuntimeEnvironment.getApplication().getExternalFilesDir(null), "w3-pick.png");
-        Bitmap bitmap = Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888);
-        try (FileOutputStream out = new FileOutputStream(picture)) {
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        MatrixCursor media = new MatrixCursor(new String[]{MediaStore.MediaColumns._ID, MediaStore.MediaColumns.DATA,
-                MediaStore.MediaColumns.MIME_TYPE, MediaStore.MediaColumns.DATE_MODIFIED});
-        media.addRow(new Object[]{1L, picture.getAbsolutePath(), "image/png", 1L});
-        MediaProvider.images = media;
-        Robolectric.buildContentProvider(MediaProvider.class).create(MediaStore.AUTHORITY);
+    public void postedCommentWithPictureShowsInListAndCount() {
+        login("13800003302");
+        AppDriver.pictureOnDevice("w3-pick.png");
 
         ContentDetailsActivity details = open(articleLink("c-yw-2"), ContentDetailsActivity.class);
+        // the count shows once the article has loaded, and not while it has no comments
+        AppDriver.idle(2000);
+        int before = Math.max(0, commentCount(root(details)));
         press(bar(details, R.id.viewInput));
         View release = dialogRoot();
         press(release.findViewById(R.id.tvRelease));
@@ -276,26 +231,15 @@ public class ContentJobsTest {
         press(bar(details, R.id.viewComment));
         View list = dialogRoot();
         assertTrue(waitText(list, "步道很漂亮"));
-        assertTrue(commentCount(list) >= 1);
-    }
-
-    /** The device's media store, holding the pictures a user can pick. */
-    public static class MediaProvider extends ContentProvider {
-        static Cursor images;
-
-        @Override public boolean onCreate() { return true; }
-        @Override public Cursor query(Uri uri, String[] p, String s, String[] a, String o) {
-            return uri.toString().contains("/images/") ? images : null;
-        }
-        @Override public String getType(Uri uri) { return null; }
-        @Override public Uri insert(Uri uri, ContentValues values) { return null; }
-        @Override public int delete(Uri uri, String s, String[] a) { return 0; }
-        @Override public int update(Uri uri, ContentValues v, String s, String[] a) { return 0; }
+        assertEquals(before + 1, commentCount(list));
+        // the comment's row shows the picture posted with it
+        RecyclerView pictures = ((View) AppDriver.findText(list, "步道很漂亮").getParent()).findViewById(R.id.recyclerview);
+        assertEquals(1, pictures.getAdapter().getItemCount());
     }
 
     @Test
     public void commentThreadTakesRepliesAndLikes() {
-        login("w3-replier");
+        login("13800003303");
         CommentReplyActivity thread = open("rmt://comment_page?id=cm-2", CommentReplyActivity.class);
         View root = root(thread);
         assertTrue(waitText(root, "希望早点开放。"));
@@ -317,7 +261,7 @@ public class ContentJobsTest {
 
     @Test
     public void reportFromTheMorePanel() {
-        login("w3-reporter");
+        login("13800003304");
         ContentDetailsActivity details = open(articleLink("c-yw-3"), ContentDetailsActivity.class);
         press(bar(details, R.id.viewShare));
         tapText(dialogRoot(), "我要举报");

@@ -5,14 +5,8 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.content.ContentProvider;
-import android.content.ContentValues;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.database.Cursor;
-import android.database.MatrixCursor;
-import android.graphics.Bitmap;
-import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -22,7 +16,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 import androidx.test.core.app.ApplicationProvider;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import com.telvalix.shrmt.R;
 import com.telvalix.shrmt.testing.AppDriver;
@@ -44,17 +37,12 @@ import com.telvalix.shrmt.ui.user.report.MyReportActivity;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.io.File;
-import java.io.FileOutputStream;
 
 /** Jobs 34–39: government Q&A, my questions, tip-off home and form, my tip-offs, exposure board. */
 @RunWith(AppTestRunner.class)
 public class GovernmentJobsTest {
-
-    private static int signIns;
 
     private final AppDriver driver = new AppDriver();
 
@@ -65,11 +53,11 @@ public class GovernmentJobsTest {
 
     /** Jobs 34 and 35: the Q&A centre (opened as ServiceDialog opens it) and my questions. */
     @Test
-    public void governmentAnswersOpenAndMyQuestionIsListed() throws Exception {
+    public void governmentAnswersOpenAndMyQuestionIsListed() {
         // the app is running (ServiceDialog opens the centre over MainActivity)
         open("rmt://home_fragment", MainActivity.class);
         driver.start(new Intent(ApplicationProvider.getApplicationContext(), LoginActivity.class));
-        signIn();
+        driver.signIn("13800001210");
         GovernanceActivity centre = (GovernanceActivity) driver.start(new Intent(ApplicationProvider.getApplicationContext(), GovernanceActivity.class));
         assertTrue(waitText(centre, "已协调增设停车位。"));
         tapText(centre, "小区停车难怎么解决？");
@@ -87,7 +75,7 @@ public class GovernmentJobsTest {
         AppDriver.tap(centre.findViewById(R.id.submit));
         assertEquals("请输入正确的手机号!", AppDriver.latestToast());
         type(centre, R.id.tvPhoneValue, "13800005678");
-        givePicture();
+        AppDriver.pictureOnDevice("pothole.png");
         AppDriver.tap(((ViewGroup) centre.findViewById(R.id.pictures)).getChildAt(0));
         pickFirstMedia(centre);
         AppDriver.tap(centre.findViewById(R.id.submit));
@@ -112,9 +100,9 @@ public class GovernmentJobsTest {
     }
 
     @Test
-    public void tipOffWithPictureAndStreetIsSentAndListedAsMine() throws Exception {
+    public void tipOffWithPictureAndStreetIsSentAndListedAsMine() {
         driver.start(new Intent(ApplicationProvider.getApplicationContext(), LoginActivity.class));
-        signIn();
+        driver.signIn("13800001211");
         Activity home = open("rmt://report_page", ReportActivity.class);
         assertTrue(waitText(home, "爆料：路面塌陷"));
         AppDriver.tap(((ViewGroup) row(home.getWindow().getDecorView(), 0)).getChildAt(0));
@@ -132,7 +120,7 @@ public class GovernmentJobsTest {
         assertNotNull("street popup", popup);
         tapText(popup, "外滩街道");
         // a picture from the device's album
-        givePicture();
+        AppDriver.pictureOnDevice("pothole.png");
         AppDriver.tap(((ViewGroup) form.findViewById(R.id.recyclerview)).getChildAt(0));
         pickFirstMedia(form);
         AppDriver.tap(form.findViewById(R.id.tv_click_right));
@@ -150,9 +138,9 @@ public class GovernmentJobsTest {
 
     /** Job 39: the board lists, its 曝光 button sends one, and mine shows it with its detail. */
     @Test
-    public void exposureIsSentAndShownAsMine() throws Exception {
+    public void exposureIsSentAndShownAsMine() {
         driver.start(new Intent(ApplicationProvider.getApplicationContext(), LoginActivity.class));
-        signIn();
+        driver.signIn("13800001212");
         Activity board = driver.start(new Intent(ApplicationProvider.getApplicationContext(), ActivityExposureTable.class));
         assertTrue(waitText(board, "占道经营"));
         tapText(board, "曝光");
@@ -162,7 +150,7 @@ public class GovernmentJobsTest {
         assertEquals("标题不能为空", AppDriver.latestToast());
         type(form, R.id.title, "共享单车乱停");
         type(form, R.id.content, "地铁口单车堵路");
-        givePicture();
+        AppDriver.pictureOnDevice("pothole.png");
         AppDriver.tap(((ViewGroup) form.findViewById(R.id.pictures)).getChildAt(0));
         pickFirstMedia(form);
         AppDriver.tap(form.findViewById(R.id.submit));
@@ -220,56 +208,6 @@ public class GovernmentJobsTest {
         AppDriver.idle(1_000);
     }
 
-    /** The user keeps one picture on the device. */
-    private static void givePicture() throws Exception {
-        android.app.Application app = ApplicationProvider.getApplicationContext();
-        File picture = new File(app.getCacheDir(), "pothole.png");
-        try (FileOutputStream out = new FileOutputStream(picture)) {
-            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        MediaProvider.path = picture.getPath();
-        Robolectric.setupContentProvider(MediaProvider.class, "media");
-    }
-
-    /** The device's media store, holding one picture. */
-    public static class MediaProvider extends ContentProvider {
-        static String path;
-
-        @Override
-        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
-            MatrixCursor cursor = new MatrixCursor(projection);
-            if (uri.getPath().contains("images")) {
-                cursor.addRow(new Object[]{1L, path, "image/png", 1_700_000_000L});
-            }
-            return cursor;
-        }
-
-        @Override
-        public boolean onCreate() {
-            return true;
-        }
-
-        @Override
-        public String getType(Uri uri) {
-            return null;
-        }
-
-        @Override
-        public Uri insert(Uri uri, ContentValues values) {
-            return null;
-        }
-
-        @Override
-        public int delete(Uri uri, String selection, String[] args) {
-            return 0;
-        }
-
-        @Override
-        public int update(Uri uri, ContentValues values, String selection, String[] args) {
-            return 0;
-        }
-    }
-
     /** The row at the position of the first list on the screen. */
     private static View row(View root, int position) {
         RecyclerView list = first(root, RecyclerView.class);
@@ -294,24 +232,5 @@ public class GovernmentJobsTest {
 
     private static void type(Activity activity, int id, String text) {
         ((EditText) activity.findViewById(id)).setText(text);
-    }
-
-    /** Signs in on the login screen the app opened: SMS code from the backend stand-in. */
-    private void signIn() {
-        LoginActivity login = driver.followTo(LoginActivity.class, 5_000);
-        assertNotNull("login screen", login);
-        AppDriver.tap(login.findViewById(R.id.cb_agree));
-        AppDriver.tap(login.findViewById(R.id.viewClickPhone));
-        AppDriver.idle(200);
-        String mobile = "138000012" + (10 + signIns++);
-        type(login, R.id.etPhone, mobile);
-        AppDriver.tap(login.findViewById(R.id.tvGetCode));
-        TextView getCode = login.findViewById(R.id.tvGetCode);
-        // the code's reply (with its form token) has arrived once the button counts down
-        assertTrue(AppDriver.waitFor(() -> !"获取验证码".contentEquals(getCode.getText()), 10_000));
-        type(login, R.id.etCode, AppTestRunner.backend().lastSmsCode(mobile));
-        AppDriver.tap(login.findViewById(R.id.cb_agree));
-        AppDriver.tap(login.findViewById(R.id.tvLogin));
-        assertTrue("signed in: " + AppDriver.latestToast(), AppDriver.waitFor(login::isFinishing, 15_000));
     }
 }

@@ -18,7 +18,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 import androidx.test.core.app.ApplicationProvider;
 
-import com.telvalix.backend.Backend;
 import com.telvalix.shrmt.R;
 import com.telvalix.shrmt.common.cache.CacheData;
 import com.telvalix.shrmt.testing.AppDriver;
@@ -26,7 +25,6 @@ import com.telvalix.shrmt.testing.AppTestRunner;
 import com.telvalix.shrmt.common.base.adapter.CommonFragmentPagerAdapter;
 import com.telvalix.shrmt.ui.main.MainActivity;
 import com.telvalix.shrmt.ui.mall.MallActivity;
-import com.telvalix.shrmt.ui.user.info.PersonalActivity;
 import com.telvalix.shrmt.ui.user.login.LoginActivity;
 import com.telvalix.shrmt.ui.user.modify.UserModifyActivity;
 import com.telvalix.shrmt.ui.user.points.PointsRuleActivity;
@@ -44,16 +42,6 @@ import org.junit.runner.RunWith;
 public class UserJobsTest {
 
     private final AppDriver driver = new AppDriver();
-
-    /** The runner's backend: AppTestRunner's static lives outside the sandbox, next to Backend. */
-    private static Backend backend() {
-        try {
-            return (Backend) Class.forName(AppTestRunner.class.getName(), true, Backend.class.getClassLoader())
-                    .getMethod("backend").invoke(null);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
-    }
 
     @Before
     public void signedOut() {
@@ -87,17 +75,11 @@ public class UserJobsTest {
     private static void enterCode(View cell, String mobile, int button) {
         ((EditText) cell.findViewById(R.id.etPhone)).setText(mobile);
         AppDriver.tap(cell.findViewById(R.id.tvGetCode));
-        boolean sent = AppDriver.waitFor(() -> backend().lastSmsCode(mobile) != null, 5000);
+        boolean sent = AppDriver.waitFor(() -> AppTestRunner.backend().lastSmsCode(mobile) != null, 5000);
         assertTrue("no code sent: " + toast(), sent);
-        ((EditText) cell.findViewById(R.id.etCode)).setText(backend().lastSmsCode(mobile));
+        ((EditText) cell.findViewById(R.id.etCode)).setText(AppTestRunner.backend().lastSmsCode(mobile));
         AppDriver.tap(cell.findViewById(R.id.cb_agree));
         AppDriver.tap(cell.findViewById(button));
-    }
-
-    /** SMS login on the LoginActivity the app opened. */
-    private static void smsLogin(Activity login, String mobile) {
-        enterCode(choose(login, R.id.viewClickPhone), mobile, R.id.tvLogin);
-        assertTrue(AppDriver.waitFor(login::isFinishing, 5000));
     }
 
     /** The app from its launcher to MainActivity, on the personal tab (tab 4). */
@@ -118,11 +100,22 @@ public class UserJobsTest {
         View tab = personalTab();
         assertNotNull(AppDriver.findText(tab, "未登录"));
         AppDriver.tap(tab.findViewById(R.id.ivUserIcon));
-        smsLogin(driver.followTo(LoginActivity.class, 3000), "13800001111");
+        driver.signIn("13800001111");
         assertTrue(CacheData.isLogin());
         assertEquals("13800001111", CacheData.getUser().getMobile());
         // key_login refreshes the tab.
         assertTrue(AppDriver.waitFor(() -> AppDriver.findText(tab, "用户1111") != null, 3000));
+    }
+
+    @Test
+    public void personalCentreShowsTheDailyScoreAndMessages() {
+        startLogin();
+        driver.signIn("13800004444");
+        View tab = personalTab();
+        // The daily score (the login points; album pages an earlier test of the run left open add
+        // read points) and the message count come from the backend.
+        assertTrue(AppDriver.texts(tab), AppDriver.waitFor(() -> AppDriver.texts(tab)
+                .matches("(?s)用户4444\n这个人很懒，什么都没写\n(5|7|9|11|13|15)\n0\n1\n.*"), 5000));
     }
 
     @Test
@@ -195,24 +188,9 @@ public class UserJobsTest {
     }
 
     @Test
-    public void personalCentreShowsUser() {
-        Activity personal = driver.start(new Intent(ApplicationProvider.getApplicationContext(), PersonalActivity.class));
-        assertNotNull(AppDriver.findText(personal.getWindow().getDecorView(), "未登录"));
-        AppDriver.tap(personal.findViewById(R.id.ivUserIcon));
-        smsLogin(driver.followTo(LoginActivity.class, 3000), "13800004444");
-        View root = personal.getWindow().getDecorView();
-        assertTrue(AppDriver.waitFor(() -> AppDriver.findText(root, "用户4444") != null, 3000));
-        // Opened again: the daily score (login points) and the message count come from the backend.
-        View again = driver.start(new Intent(ApplicationProvider.getApplicationContext(), PersonalActivity.class))
-                .getWindow().getDecorView();
-        // The score is at least the login points (5); an album page opened earlier in the same run
-        // keeps a login listener that adds read points too.
-        assertTrue(AppDriver.waitFor(() -> AppDriver.texts(again).matches("(?s)用户4444\n这个人很懒，什么都没写\n([5-9]|\\d\\d+)\n0\n1\n.*"), 5000));
-    }
-
-    @Test
     public void profileEditsAreSaved() throws Exception {
-        smsLogin(startLogin(), "13800005555");
+        startLogin();
+        driver.signIn("13800005555");
         Activity modify = driver.start(new Intent(ApplicationProvider.getApplicationContext(), UserModifyActivity.class));
         View root = modify.getWindow().getDecorView();
         assertTrue(AppDriver.waitFor(() -> AppDriver.findText(root, "保密") != null, 3000));
@@ -255,17 +233,7 @@ public class UserJobsTest {
         android.app.Application app = ApplicationProvider.getApplicationContext();
         shadowOf(app).grantPermissions(android.Manifest.permission.CAMERA,
                 android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        java.io.File picture = new java.io.File(app.getExternalFilesDir(null), "avatar.png");
-        try (java.io.FileOutputStream out = new java.io.FileOutputStream(picture)) {
-            android.graphics.Bitmap.createBitmap(8, 8, android.graphics.Bitmap.Config.ARGB_8888)
-                    .compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
-        }
-        android.database.MatrixCursor media = new android.database.MatrixCursor(new String[]{
-                android.provider.MediaStore.MediaColumns._ID, android.provider.MediaStore.MediaColumns.DATA,
-                android.provider.MediaStore.MediaColumns.MIME_TYPE, android.provider.MediaStore.MediaColumns.DATE_MODIFIED});
-        media.addRow(new Object[]{1L, picture.getAbsolutePath(), "image/png", 1L});
-        MediaProvider.images = media;
-        org.robolectric.Robolectric.buildContentProvider(MediaProvider.class).create(android.provider.MediaStore.AUTHORITY);
+        AppDriver.pictureOnDevice("avatar.png");
 
         RecyclerView rows = modify.findViewById(R.id.recyclerview);
         AppDriver.tap(rows.getChildAt(0).findViewById(R.id.iv_icon) != null && rows.getChildAt(0).findViewById(R.id.iv_icon).hasOnClickListeners()
@@ -276,23 +244,10 @@ public class UserJobsTest {
         chooser.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
     }
 
-    /** The device's media store, holding the picture a user picks. */
-    public static class MediaProvider extends android.content.ContentProvider {
-        static android.database.Cursor images;
-
-        @Override public boolean onCreate() { return true; }
-        @Override public android.database.Cursor query(android.net.Uri uri, String[] p, String s, String[] a, String o) {
-            return uri.toString().contains("/images/") ? images : null;
-        }
-        @Override public String getType(android.net.Uri uri) { return null; }
-        @Override public android.net.Uri insert(android.net.Uri uri, android.content.ContentValues values) { return null; }
-        @Override public int delete(android.net.Uri uri, String s, String[] a) { return 0; }
-        @Override public int update(android.net.Uri uri, android.content.ContentValues v, String s, String[] a) { return 0; }
-    }
-
     @Test
     public void signInThenPointsDetail() {
-        smsLogin(startLogin(), "13800006666");
+        startLogin();
+        driver.signIn("13800006666");
         Activity points = driver.start(new Intent(ApplicationProvider.getApplicationContext(), MyPointsActivity.class));
         assertTrue(AppDriver.waitFor(() -> AppDriver.latestPopup() != null
                 && AppDriver.texts(AppDriver.latestPopup()).contains("恭喜获得5积分"), 3000));
@@ -317,7 +272,8 @@ public class UserJobsTest {
 
     @Test
     public void mallLoadsAndBridgeAnswers() throws Exception {
-        smsLogin(startLogin(), "13800007777");
+        startLogin();
+        driver.signIn("13800007777");
         Activity points = driver.start(new Intent(ApplicationProvider.getApplicationContext(), MyPointsActivity.class));
         assertTrue(AppDriver.waitFor(() -> points.findViewById(R.id.view_head) != null, 3000));
         AppDriver.tap(((ViewGroup) points.findViewById(R.id.view_head)).getChildAt(2));
