@@ -107,9 +107,8 @@ public class StartJobsTest {
     @Test
     public void splashAdShowsTheBillboardAndATapJumpsToItsLink() {
         AppDriver driver = new AppDriver();
-        MainActivity main = start(driver);
-        // After the consent launch, MainActivity puts the splash screen with the ad on top.
-        SplashActivity splash = driver.followTo(SplashActivity.class, 5_000);
+        SplashActivity splash = coldStart(driver);
+        MainActivity main = driver.followTo(MainActivity.class, 5_000);
         ViewGroup banner = splash.findViewById(R.id.xBannerView);
         assertTrue(AppDriver.waitFor(() -> banner.getVisibility() == View.VISIBLE, 5_000));
         AppDriver.tap(clickableImage(banner));
@@ -128,16 +127,12 @@ public class StartJobsTest {
     public void aCachedVideoAdPlaysWithACountdownAndSkipOpensMain() {
         AppTestRunner.backend().billboardsOnAir("bb-2");
         AppDriver driver = new AppDriver();
-        start(driver);
         // The first start finds no cached video: it downloads it in the background and goes on.
-        assertTrue(AppDriver.waitFor(splashOverMain(driver)::isFinishing, 3_000));
+        assertTrue(AppDriver.waitFor(coldStart(driver)::isFinishing, 3_000));
         File video = new File(ApplicationProvider.getApplicationContext().getExternalFilesDir("video"), "splash.mp4");
         assertTrue(AppDriver.waitFor(video::exists, 5_000));
-        while (nextStartedOrNull() != null) {
-            // drops the first start's MainActivity launches
-        }
-
-        // The next start from the launcher plays the cached video.
+        // The user leaves the app; the next start from the launcher plays the cached video.
+        driver.followTo(MainActivity.class, 3_000).finish();
         SplashActivity splash = (SplashActivity) driver.launch();
         TextView skip = splash.findViewById(R.id.btnClickClose);
         assertTrue(AppDriver.waitFor(() -> skip.getVisibility() == View.VISIBLE, 5_000));
@@ -151,14 +146,18 @@ public class StartJobsTest {
     }
 
     @Test
-    public void withNoAdMainOpensWithinThreeSeconds() {
+    public void withNoAdMainOpensWithinThreeSecondsAndTheSplashShowsOnce() {
         AppTestRunner.backend().billboardsOnAir();
         AppDriver driver = new AppDriver();
-        start(driver);
-        SplashActivity splash = splashOverMain(driver);
+        Activity splash = coldStart(driver);
         AppDriver.passTime(3_000);
         assertTrue(splash.isFinishing());
-        assertEquals(MainActivity.class.getName(), nextStarted().getComponent().getClassName());
+        // It hands back to MainActivity, which neither shows the splash nor asks for the ad again.
+        Activity next = driver.followNext();
+        do {
+            assertTrue(String.valueOf(next), next instanceof MainActivity);
+            AppDriver.passTime(1_000);
+        } while ((next = driver.followNext()) != null);
     }
 
     @Test
@@ -242,13 +241,13 @@ public class StartJobsTest {
         return main;
     }
 
-    /** The splash screen MainActivity puts on top after the consent launch. */
-    private static SplashActivity splashOverMain(AppDriver driver) {
-        Activity next;
-        while (!((next = driver.followNext()) instanceof SplashActivity)) {
-            assertNotNull("no splash screen", next);
-        }
-        return (SplashActivity) next;
+    /** A start from the launcher by a user who agreed to the terms before: the splash with the ad over MainActivity. */
+    private static SplashActivity coldStart(AppDriver driver) {
+        SPUtils.getInstance().put("privacy", true);
+        AppDriver.allowPermissions();
+        Activity top = driver.launch();
+        assertTrue(String.valueOf(top), top instanceof SplashActivity);
+        return (SplashActivity) top;
     }
 
     /** A tapped link: OverActivity hands it to MainActivity, which jumps. */

@@ -14,8 +14,9 @@ import com.telvalix.shrmt.common.base.adapter.CommonFragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 /**
- * The app started the way Android starts it: launcher activity, privacy terms accepted by taps,
- * MainActivity reached; prints what each of the five tabs shows, then the screen a given link opens.
+ * The app started the way Android starts it: launcher activity (MainActivity, with the splash on
+ * top), privacy terms accepted by taps, MainActivity reached; prints what each of the five tabs
+ * shows, then the screen a given link opens.
  */
 @RunWith(AppTestRunner.class)
 public class StartRun {
@@ -24,6 +25,7 @@ public class StartRun {
     public void start() {
         AppDriver driver = new AppDriver();
         AppDriver.allowPermissions();
+        // The launcher, MainActivity, puts the splash screen on top.
         Activity launcher = driver.launch();
         System.out.println("== " + launcher.getClass().getSimpleName());
         if (AppDriver.latestPopup() != null) {
@@ -34,7 +36,7 @@ public class StartRun {
         if (main == null) {
             throw new AssertionError("MainActivity was not reached");
         }
-        // The splash screen MainActivity puts on top shows the ad, then hands back to MainActivity.
+        // The splash screen hands back to MainActivity.
         driver.followAll(4_000);
         ViewPager pager = main.findViewById(com.telvalix.shrmt.R.id.viewpager);
         for (int i = 0; i < pager.getAdapter().getCount(); i++) {

@@ -92,11 +92,16 @@ public final class AppDriver {
         }
     }
 
-    /** Starts the manifest's launcher activity the way Android does. */
+    /**
+     * Starts the manifest's launcher activity the way Android does, and the screen it puts over
+     * itself at once (MainActivity's splash); returns the one on top.
+     */
     public Activity launch() {
         Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                 .setPackage(ApplicationProvider.getApplicationContext().getPackageName());
-        return start(main);
+        Activity launcher = start(main);
+        Activity over = followNext();
+        return over != null ? over : launcher;
     }
 
     /** Delivers a link as a tapped link would: a VIEW intent resolved through the manifest. */
@@ -171,6 +176,11 @@ public final class AppDriver {
     public <T extends Activity> T followTo(Class<T> cls, long millis) {
         long end = System.currentTimeMillis() + millis * SLOW_MACHINE;
         while (System.currentTimeMillis() < end) {
+            // a start of a running single-task activity reaches it first (MainActivity after the splash)
+            Intent pending = shadowOf((android.app.Application) ApplicationProvider.getApplicationContext()).peekNextStartedActivity();
+            if (pending != null && pending.getComponent() != null && cls.getName().equals(pending.getComponent().getClassName())) {
+                followNext();
+            }
             for (ActivityController<? extends Activity> c : controllers) {
                 if (cls.isInstance(c.get()) && !c.get().isFinishing()) {
                     return cls.cast(c.get());

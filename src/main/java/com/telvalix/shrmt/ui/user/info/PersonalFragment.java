@@ -13,6 +13,7 @@ import com.telvalix.common.utils.CollectionUtils;
 import com.telvalix.common.utils.StringUtils;
 import com.telvalix.mvvm.base.BaseFragment;
 import com.telvalix.mvvm.binding.command.BindingCommand;
+import com.telvalix.mvvm.binding.viewadapter.view.ViewAdapter;
 import com.telvalix.shrmt.R;
 import com.telvalix.shrmt.common.AppViewModelFactory;
 import com.telvalix.shrmt.common.action.ActionUtils;
@@ -72,6 +73,16 @@ public class PersonalFragment extends BaseFragment<UserPersonalFragmentBinding, 
         //绑定点击事件
         ClickProxy clickProxy = new ClickProxy();
         mBinding.setClick(clickProxy);
+        // 布局绑定之外的入口
+        ViewAdapter.onClickCommand(rootView.findViewById(R.id.llytClickComment), clickProxy.clickComment, false);
+        ViewAdapter.onClickCommand(rootView.findViewById(R.id.llytClickLike), clickProxy.clickLike, false);
+        ViewAdapter.onClickCommand(rootView.findViewById(R.id.llytClickReservation), clickProxy.clickReservation, false);
+        ViewAdapter.onClickCommand(rootView.findViewById(R.id.llytClickCode), clickProxy.clickCode, false);
+        ViewAdapter.onClickCommand(rootView.findViewById(R.id.llytClickAsk), clickProxy.clickAsk, false);
+        ViewAdapter.onClickCommand(rootView.findViewById(R.id.llytClickCommunity), clickProxy.clickCommunity, false);
+        ViewAdapter.onClickCommand(rootView.findViewById(R.id.llytClickExpos), clickProxy.clickExpos, false);
+        ViewAdapter.onClickCommand(rootView.findViewById(R.id.llytClickFeedback), clickProxy.clickFeedback, false);
+        ViewAdapter.onClickCommand(rootView.findViewById(R.id.llytClickGoShop), clickProxy.clickGoShop, false);
     }
 
     @Override
