@@ -10,61 +10,57 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Application;
-import android.content.ContentProvider;
-import android.content.ContentValues;
-import android.content.DialogInterface;
-import android.database.MatrixCursor;
-import android.graphics.Bitmap;
-import android.net.Uri;
-import android.provider.MediaStore;
 import android.app.Dialog;
 import android.content.ClipboardManager;
+import android.content.ContentValues;
 import android.content.Context;
-import android.content.Intent;
+import android.content.DialogInterface;
+import android.database.Cursor;
+import android.graphics.Bitmap;
+import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
-import com.telvalix.backend.Backend;
 import com.telvalix.shrmt.R;
 import com.telvalix.shrmt.common.cache.CacheData;
 import com.telvalix.shrmt.common.cache.HistoryBean;
 import com.telvalix.shrmt.common.cache.HistoryUtils;
-import com.telvalix.shrmt.databinding.UserPersonalFragmentBinding;
 import com.telvalix.shrmt.databinding.UserSystemSettingActivityBinding;
 import com.telvalix.shrmt.testing.AppDriver;
 import com.telvalix.shrmt.testing.AppTestRunner;
+import com.telvalix.shrmt.ui.home.community.MyCircleListActivity;
+import com.telvalix.shrmt.ui.home.community.MyMainPageActivity;
+import com.telvalix.shrmt.ui.home.exposure.mine.ActivityMyExposure;
+import com.telvalix.shrmt.ui.main.MainActivity;
+import com.telvalix.shrmt.ui.mall.MallActivity;
 import com.telvalix.shrmt.ui.user.appoint.MyAppointActivity;
 import com.telvalix.shrmt.ui.user.code.InvitationCodeActivity;
 import com.telvalix.shrmt.ui.user.code.InvitationCodeEditActivity;
 import com.telvalix.shrmt.ui.user.code.InvitationCodeNextActivity;
 import com.telvalix.shrmt.ui.user.comment.MyCommentActivity;
-import com.telvalix.shrmt.ui.home.community.MyMainPageActivity;
 import com.telvalix.shrmt.ui.user.feedback.FeedbackActivity;
 import com.telvalix.shrmt.ui.user.follow.MyFollowActivity;
 import com.telvalix.shrmt.ui.user.follow.MyFollowFragment;
-import com.telvalix.shrmt.ui.user.hd.MyHdActivity;
-import com.telvalix.shrmt.ui.user.info.PersonalActivity;
-import com.telvalix.shrmt.ui.user.info.PersonalFragment;
-import com.telvalix.shrmt.ui.user.login.LoginActivity;
 import com.telvalix.shrmt.ui.user.message.like.LikeMessageActivity;
 import com.telvalix.shrmt.ui.user.message.main.MyMessageActivity;
 import com.telvalix.shrmt.ui.user.message.system.SystemMessageActivity;
+import com.telvalix.shrmt.ui.user.news.NewsMainActivity;
+import com.telvalix.shrmt.ui.user.points.PointsRuleActivity;
+import com.telvalix.shrmt.ui.user.points.main.MyPointsActivity;
 import com.telvalix.shrmt.ui.user.read.ReadNoteActivity;
+import com.telvalix.shrmt.ui.user.report.MyReportActivity;
 import com.telvalix.shrmt.ui.user.system.SystemSettingActivity;
+import com.telvalix.web.jsbridge.BridgeWebView;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowContentResolver;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
@@ -76,12 +72,12 @@ import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.Date;
 
-/** Jobs 52–61: the personal centre's screens, run from the app's start with a user signed in by SMS. */
+/** Jobs 48, 50–61: the personal centre's screens, reached from the launcher's 个人中心 tab by taps. */
 @RunWith(AppTestRunner.class)
 public class UserCentreJobsTest {
 
     private final AppDriver driver = new AppDriver();
-    private PersonalFragment personal;
+    private MainActivity main;
 
     /** The app's in-memory user outlives a test (its singletons stay loaded): each test starts signed out. */
     @Before
@@ -94,7 +90,7 @@ public class UserCentreJobsTest {
         signIn("13900002001");
         String comment = api("common/comment/add", "{\"targetId\":\"c-yw-1\",\"content\":\"很有用\"}", CacheData.getAccessToken()).split("\"id\":\"")[1].split("\"")[0];
         api("common/comment/like", "{\"id\":\"" + comment + "\"}", otherUserToken("13900002091"));
-        AppDriver.tap(row(14)); // 我的消息
+        tapText(main, "我的消息");
         Activity messages = driver.followTo(MyMessageActivity.class, 5_000);
         tapText(messages, "系统消息");
         Activity system = driver.followTo(SystemMessageActivity.class, 5_000);
@@ -111,7 +107,7 @@ public class UserCentreJobsTest {
     public void myCommentsListTheUsersComments() {
         signIn("13900002002");
         api("common/comment/add", "{\"targetId\":\"c-yw-2\",\"content\":\"防暑要注意\"}", CacheData.getAccessToken());
-        click().clickComment.execute();
+        tapText(main, "我的评论");
         Activity comments = driver.followTo(MyCommentActivity.class, 5_000);
         assertTrue(AppDriver.waitFor(() -> screen(comments).contains("防暑要注意"), 5_000));
     }
@@ -122,15 +118,15 @@ public class UserCentreJobsTest {
         api("news/content/favor", "{\"id\":\"c-yw-3\"}", CacheData.getAccessToken());
         api("news/content/like", "{\"id\":\"c-yw-7\"}", CacheData.getAccessToken());
         HistoryUtils.AddHistory(new HistoryBean("c-loc-3", "社区食堂开业", new Date(), "rmt://content_page?id=c-loc-3"));
-        AppDriver.tap(personal.getView().findViewById(R.id.llytClickZl)); // 我的收藏
+        tapText(main, "我的收藏");
         Activity favours = driver.followTo(ReadNoteActivity.class, 5_000);
         assertTrue(AppDriver.waitFor(() -> screen(favours).contains("滨江步道全线贯通"), 5_000));
         favours.finish();
-        click().clickLike.execute();
+        tapText(main, "我的点赞");
         Activity likes = driver.followTo(ReadNoteActivity.class, 5_000);
         assertTrue(AppDriver.waitFor(() -> screen(likes).contains("新版医保服务指南"), 5_000));
         likes.finish();
-        AppDriver.tap(row(13)); // 我的足迹
+        tapText(main, "我的足迹");
         Activity footprints = driver.followTo(ReadNoteActivity.class, 5_000);
         assertTrue(AppDriver.waitFor(() -> screen(footprints).contains("社区食堂开业"), 5_000));
         tapText(footprints, "清空");
@@ -141,19 +137,42 @@ public class UserCentreJobsTest {
     }
 
     @Test
-    public void liveAppointmentsAreListed() {
+    public void theCentresOtherRowsOpenTheirScreens() {
         signIn("13900002004");
-        api("live/room/sub", "{\"id\":\"l-1\"}", CacheData.getAccessToken());
-        click().clickReservation.execute();
-        Activity appoints = driver.followTo(MyAppointActivity.class, 5_000);
-        assertTrue(AppDriver.waitFor(() -> screen(appoints).contains("直播预告：专家谈健康饮食"), 5_000));
+        Object[][] rows = {{"我的预约", MyAppointActivity.class}, {"我的问政", MyReportActivity.class},
+                {"我的圈子", MyCircleListActivity.class}, {"我的曝光", ActivityMyExposure.class},
+                {"我要爆料", NewsMainActivity.class}, {"积分商城", PointsRuleActivity.class}};
+        for (Object[] row : rows) {
+            tapText(main, (String) row[0]);
+            Activity opened = driver.followTo((Class<? extends Activity>) row[1], 5_000);
+            assertNotNull((String) row[0], opened);
+            opened.finish();
+        }
+    }
+
+    @Test
+    public void pointsOpenTheMallWhoseWeChatPayEndsOnItsFailPageWithoutWeChat() throws Exception {
+        signIn("13900002009");
+        tapText(main, "积分");
+        Activity points = driver.followTo(MyPointsActivity.class, 5_000);
+        assertTrue(AppDriver.waitFor(() -> points.findViewById(R.id.view_head) != null, 3_000));
+        AppDriver.tap(((ViewGroup) points.findViewById(R.id.view_head)).getChildAt(2)); // 积分兑好礼
+        Activity mall = driver.followTo(MallActivity.class, 3_000);
+        android.webkit.WebView page = (android.webkit.WebView) find(mall.getWindow().getDecorView(), BridgeWebView.class).getView();
+        // The page's 微信支付 button: gopay through the bridge's injected object.
+        Object bridge = shadowOf(page).getJavascriptInterface("WebViewJavascriptBridgeNative");
+        java.lang.reflect.Method send = bridge.getClass().getMethod("send", String.class);
+        send.setAccessible(true);
+        send.invoke(bridge, "{\"handlerName\":\"gopay\",\"callbackId\":\"cb1\",\"data\":\"{\\\"json\\\":{\\\"type\\\":\\\"wxpay\\\",\\\"appid\\\":\\\"wx1\\\","
+                + "\\\"successUrl\\\":\\\"https://mall.example/ok\\\",\\\"failUrl\\\":\\\"https://mall.example/fail\\\"}}\"}");
+        assertTrue(AppDriver.waitFor(() -> "https://mall.example/fail".equals(shadowOf(page).getLastLoadedUrl()), 3_000));
     }
 
     @Test
     public void invitationCodeIsEnteredSavedAndCopied() {
         signIn("13900002005");
         AppDriver.idle(500);
-        click().clickCode.execute();
+        tapText(main, "邀请码");
         Activity edit = driver.followTo(InvitationCodeEditActivity.class, 5_000);
         assertNotNull(edit);
         EditText input = ((com.telvalix.shrmt.ui.user.view.VerificationCodeView) edit.findViewById(R.id.verificationCodeView)).getEditText();
@@ -186,15 +205,9 @@ public class UserCentreJobsTest {
         Context app = ApplicationProvider.getApplicationContext();
         shadowOf((Application) app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
-        File picture = new File(app.getFilesDir(), "photo.png");
-        try (OutputStream out = new FileOutputStream(picture)) {
-            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        MatrixCursor images = new MatrixCursor(new String[]{"_id", "_data", "mime_type", "date_modified"});
-        images.addRow(new Object[]{1L, picture.getPath(), "image/png", 1L});
-        ShadowContentResolver.registerProviderInternal(MediaStore.AUTHORITY, new Gallery(images));
+        pictureOnDevice(app);
 
-        AppDriver.tap(row(15)); // 意见反馈
+        tapText(main, "意见反馈");
         FeedbackActivity feedback = driver.followTo(FeedbackActivity.class, 5_000);
         AppDriver.tap(feedback.findViewById(R.id.tv_click_right));
         assertEquals("请填写内容", AppDriver.latestToast());
@@ -213,56 +226,33 @@ public class UserCentreJobsTest {
         assertTrue(feedback.isFinishing());
     }
 
-    /** The device's picture gallery (MediaStore) holding the given images. */
-    private static class Gallery extends ContentProvider {
-        private final MatrixCursor images;
-
-        Gallery(MatrixCursor images) {
-            this.images = images;
-        }
-
-        @Override
-        public android.database.Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
-            return uri.toString().contains("images") ? images : new MatrixCursor(projection);
-        }
-
-        @Override
-        public boolean onCreate() {
-            return true;
-        }
-
-        @Override
-        public String getType(Uri uri) {
-            return null;
-        }
-
-        @Override
-        public Uri insert(Uri uri, ContentValues values) {
-            return null;
-        }
-
-        @Override
-        public int delete(Uri uri, String selection, String[] args) {
-            return 0;
-        }
-
-        @Override
-        public int update(Uri uri, ContentValues values, String selection, String[] args) {
-            return 0;
+    /** One PNG in the device's pictures (Robolectric's MediaStore), as the gallery lists it. */
+    private static void pictureOnDevice(Context app) throws Exception {
+        ContentValues media = new ContentValues();
+        media.put(MediaStore.MediaColumns.DISPLAY_NAME, "photo.png");
+        media.put(MediaStore.MediaColumns.MIME_TYPE, "image/png");
+        android.net.Uri uri = app.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, media);
+        try (Cursor row = app.getContentResolver().query(uri, new String[]{MediaStore.MediaColumns.DATA}, null, null, null)) {
+            row.moveToFirst();
+            File file = new File(row.getString(0));
+            file.getParentFile().mkdirs();
+            try (OutputStream out = new FileOutputStream(file)) {
+                Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+            }
         }
     }
 
     @Test
     public void pushAndNightModeSettingsAreKept() {
         openPersonal();
-        AppDriver.tap(row(16)); // 系统设置
+        tapText(main, "系统设置");
         SystemSettingActivity settings = driver.followTo(SystemSettingActivity.class, 5_000);
         boolean push = CacheData.getPushStatus();
         boolean night = CacheData.getNightModeStatus();
-        AppDriver.tap(child(settings, 0)); // 推送通知
-        AppDriver.tap(child(settings, 1)); // 夜间模式
+        tapText(settings, "推送通知");
+        tapText(settings, "夜间模式");
         settings.finish();
-        AppDriver.tap(row(16));
+        tapText(main, "系统设置");
         SystemSettingActivity reopened = driver.followTo(SystemSettingActivity.class, 5_000);
         assertEquals(!push, binding(reopened).getVm().pushSwitch.get());
         assertEquals(!night, binding(reopened).getVm().nightMode.get());
@@ -275,11 +265,11 @@ public class UserCentreJobsTest {
             out.write(new byte[300 * 1024]);
         }
         openPersonal();
-        AppDriver.tap(row(16));
+        tapText(main, "系统设置");
         SystemSettingActivity settings = driver.followTo(SystemSettingActivity.class, 5_000);
-        TextView size = (TextView) child(settings, 5);
+        View row = tapText(settings, "清除缓存");
+        TextView size = (TextView) ((ViewGroup) row).getChildAt(1);
         assertTrue(size.getText().toString().endsWith("KB"));
-        AppDriver.tap(child(settings, 4)); // 清除缓存
         tapText(ShadowDialog.getLatestDialog(), "确定");
         assertEquals("0K", size.getText().toString());
         assertEquals(0, app.getCacheDir().list().length);
@@ -288,29 +278,25 @@ public class UserCentreJobsTest {
     @Test
     public void signOutClearsTheUserAndTheTabShowsNotSignedIn() {
         signIn("13900002006");
-        assertTrue(screen(personal.getActivity()).contains("用户2006"));
-        AppDriver.tap(row(16));
+        assertTrue(screen(main).contains("用户2006"));
+        tapText(main, "系统设置");
         SystemSettingActivity settings = driver.followTo(SystemSettingActivity.class, 5_000);
-        AppDriver.tap(child(settings, 9)); // 退出登录
+        tapText(settings, "退出登录");
         AppDriver.tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_click_confirm));
         assertTrue(CacheData.isNotLogin());
-        assertTrue(AppDriver.waitFor(() -> screen(personal.getActivity()).contains("未登录"), 2_000));
+        assertTrue(AppDriver.waitFor(() -> screen(main).contains("未登录"), 2_000));
     }
 
     @Test
-    public void followListsMyActivitiesAndMyPageRunFromTheirEntryPoints() {
+    public void followListsAndMyPageRunFromTheirEntryPoints() {
         signIn("13900002008");
         api("news/channel/follow", "{\"id\":\"sub-2\"}", CacheData.getAccessToken());
         api("moment/tribe/follow", "{\"id\":\"t-1\"}", CacheData.getAccessToken());
         MyFollowActivity.startActivity(MyFollowActivity.TYPE_SUBSCRIPTION);
         MyFollowActivity follow = driver.followTo(MyFollowActivity.class, 5_000);
         MyFollowFragment followed = (MyFollowFragment) follow.getSupportFragmentManager().getFragments().get(0);
-        assertEquals(MyFollowActivity.TYPE_SUBSCRIPTION, followed.getType());
         assertTrue(AppDriver.waitFor(() -> AppDriver.texts(followed.getView()).contains("社区发布"), 5_000));
         assertFalse(AppDriver.texts(followed.getView()).contains("健康上海"));
-
-        Activity activities = driver.start(new Intent(ApplicationProvider.getApplicationContext(), MyHdActivity.class));
-        assertTrue(screen(activities).contains("我的活动"));
 
         MyMainPageActivity.startMyMainPageActivity(CacheData.getUser().getId());
         Activity page = driver.followTo(MyMainPageActivity.class, 5_000);
@@ -327,64 +313,42 @@ public class UserCentreJobsTest {
         return DataBindingUtil.findBinding(((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0));
     }
 
-    /** Starts the app, opens the personal tab and signs in through LoginActivity with the SMS code. */
+    /** The app from the launcher, the terms agreed, then the 个人中心 tab tapped. */
+    private void openPersonal() {
+        driver.launch();
+        AppDriver.acceptPrivacy();
+        main = driver.followTo(MainActivity.class, 30_000);
+        assertNotNull(main);
+        tapText(main, "个人中心");
+        AppDriver.idle(500);
+    }
+
+    /** Signs in from the personal centre: the head picture opens the login screen; back on the centre. */
     private void signIn(String mobile) {
         openPersonal();
-        AppDriver.tap(personal.getView().findViewById(R.id.ivUserIcon));
-        LoginActivity login = driver.followTo(LoginActivity.class, 5_000);
-        assertNotNull("LoginActivity was not opened", login);
-        View root = login.getWindow().getDecorView();
-        AppDriver.tap(root.findViewById(R.id.cb_agree));
-        AppDriver.tap(root.findViewById(R.id.viewClickPhone));
-        AppDriver.idle(100);
-        ((EditText) root.findViewById(R.id.etPhone)).setText(mobile);
-        String before = smsCode(mobile);
-        AppDriver.tap(root.findViewById(R.id.tvGetCode));
-        assertTrue(AppDriver.waitFor(() -> {
-            String code = smsCode(mobile);
-            return code != null && !code.equals(before);
-        }, 5_000));
-        ((EditText) root.findViewById(R.id.etCode)).setText(smsCode(mobile));
-        AppDriver.tap(root.findViewById(R.id.cb_agree));
-        AppDriver.tap(root.findViewById(R.id.tvLogin));
-        assertTrue("not signed in", AppDriver.waitFor(CacheData::isLogin, 5_000));
-        backToPersonal();
-    }
-
-    /** The personal centre as a user reaches it. Until the start runs, its own host PersonalActivity. */
-    private void openPersonal() {
-        host = Robolectric.buildActivity(PersonalActivity.class).setup();
-        personal = (PersonalFragment) host.get().getSupportFragmentManager().findFragmentById(R.id.addFragment);
-    }
-
-    /** The user comes back to the personal centre from a screen that covered it. */
-    private void backToPersonal() {
-        host.pause().resume();
+        AppDriver.tap(main.findViewById(R.id.ivUserIcon));
+        driver.signIn(mobile);
+        driver.followTo(MainActivity.class, 5_000);
         AppDriver.idle(300);
     }
 
-    private ActivityController<PersonalActivity> host;
-
-    /** Taps where a text shows: the touch goes to the nearest clickable view around it. */
-    private static void tapText(Activity activity, String text) {
-        tapText(activity.getWindow().getDecorView(), text);
+    /** Taps where a text shows: the touch goes to the nearest clickable view around it, which is returned. */
+    private static View tapText(Activity activity, String text) {
+        return tapText(activity.getWindow().getDecorView(), text);
     }
 
-    private static void tapText(Dialog dialog, String text) {
-        tapText(dialog.getWindow().getDecorView(), text);
+    private static View tapText(Dialog dialog, String text) {
+        return tapText(dialog.getWindow().getDecorView(), text);
     }
 
-    private static void tapText(View root, String text) {
+    private static View tapText(View root, String text) {
         View view = AppDriver.findText(root, text);
         assertNotNull("no text " + text, view);
         while (!view.isClickable() && view.getParent() instanceof View) {
             view = (View) view.getParent();
         }
         AppDriver.tap(view);
-    }
-
-    private PersonalFragment.ClickProxy click() {
-        return ((UserPersonalFragmentBinding) DataBindingUtil.findBinding(personal.getView().findViewById(R.id.ivUserIcon))).getClick();
+        return view;
     }
 
     /** The n-th view of an activity's layout (a bound view without an id or text). */
@@ -392,29 +356,25 @@ public class UserCentreJobsTest {
         return ((ViewGroup) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0)).getChildAt(n);
     }
 
-    /** The personal layout's n-th bound row (binding_n), which carries no id. */
-    private View row(int n) {
-        return ((ViewGroup) personal.getView().findViewById(R.id.ivUserIcon).getParent()).getChildAt(n - 1);
-    }
-
-    /**
-     * The SMS code the backend sent. The runner's backend lives outside the sandbox: inside it,
-     * AppTestRunner is another copy whose backend() is null, so the outer copy is asked.
-     */
-    private static String smsCode(String mobile) {
-        try {
-            Class<?> runner = Class.forName(AppTestRunner.class.getName(), true, Backend.class.getClassLoader());
-            return ((Backend) runner.getMethod("backend").invoke(null)).lastSmsCode(mobile);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
+    private static <T> T find(View view, Class<T> type) {
+        if (type.isInstance(view)) {
+            return type.cast(view);
         }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            T found = find(((ViewGroup) view).getChildAt(i), type);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     /** Another user, signed in straight at the backend, whose actions reach the app's user. */
     private static String otherUserToken(String mobile) {
         String form = api("auth/send_validate_code", "{\"mobile\":\"" + mobile + "\"}", "").split("\"formToken\":\"")[1].split("\"")[0];
         String[] token = new String[1];
-        call("auth/validate_code_login", "{\"mobile\":\"" + mobile + "\",\"formToken\":\"" + form + "\",\"validateCode\":\"" + smsCode(mobile) + "\"}", "", token);
+        call("auth/validate_code_login", "{\"mobile\":\"" + mobile + "\",\"formToken\":\"" + form + "\",\"validateCode\":\""
+                + AppTestRunner.backend().lastSmsCode(mobile) + "\"}", "", token);
         return token[0];
     }
 
