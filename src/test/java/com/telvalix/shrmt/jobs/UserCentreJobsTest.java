@@ -26,8 +26,10 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
+import androidx.viewpager.widget.ViewPager;
 
 import com.telvalix.shrmt.R;
+import com.telvalix.shrmt.common.base.adapter.CommonFragmentPagerAdapter;
 import com.telvalix.shrmt.common.cache.CacheData;
 import com.telvalix.shrmt.common.cache.HistoryBean;
 import com.telvalix.shrmt.common.cache.HistoryUtils;
@@ -90,7 +92,7 @@ public class UserCentreJobsTest {
         signIn("13900002001");
         String comment = api("common/comment/add", "{\"targetId\":\"c-yw-1\",\"content\":\"很有用\"}", CacheData.getAccessToken()).split("\"id\":\"")[1].split("\"")[0];
         api("common/comment/like", "{\"id\":\"" + comment + "\"}", otherUserToken("13900002091"));
-        tapText(main, "我的消息");
+        tapText(personal(), "我的消息");
         Activity messages = driver.followTo(MyMessageActivity.class, 5_000);
         tapText(messages, "系统消息");
         Activity system = driver.followTo(SystemMessageActivity.class, 5_000);
@@ -107,7 +109,7 @@ public class UserCentreJobsTest {
     public void myCommentsListTheUsersComments() {
         signIn("13900002002");
         api("common/comment/add", "{\"targetId\":\"c-yw-2\",\"content\":\"防暑要注意\"}", CacheData.getAccessToken());
-        tapText(main, "我的评论");
+        tapText(personal(), "我的评论");
         Activity comments = driver.followTo(MyCommentActivity.class, 5_000);
         assertTrue(AppDriver.waitFor(() -> screen(comments).contains("防暑要注意"), 5_000));
     }
@@ -118,15 +120,15 @@ public class UserCentreJobsTest {
         api("news/content/favor", "{\"id\":\"c-yw-3\"}", CacheData.getAccessToken());
         api("news/content/like", "{\"id\":\"c-yw-7\"}", CacheData.getAccessToken());
         HistoryUtils.AddHistory(new HistoryBean("c-loc-3", "社区食堂开业", new Date(), "rmt://content_page?id=c-loc-3"));
-        tapText(main, "我的收藏");
+        tapText(personal(), "我的收藏");
         Activity favours = driver.followTo(ReadNoteActivity.class, 5_000);
         assertTrue(AppDriver.waitFor(() -> screen(favours).contains("滨江步道全线贯通"), 5_000));
         favours.finish();
-        tapText(main, "我的点赞");
+        tapText(personal(), "我的点赞");
         Activity likes = driver.followTo(ReadNoteActivity.class, 5_000);
         assertTrue(AppDriver.waitFor(() -> screen(likes).contains("新版医保服务指南"), 5_000));
         likes.finish();
-        tapText(main, "我的足迹");
+        tapText(personal(), "我的足迹");
         Activity footprints = driver.followTo(ReadNoteActivity.class, 5_000);
         assertTrue(AppDriver.waitFor(() -> screen(footprints).contains("社区食堂开业"), 5_000));
         tapText(footprints, "清空");
@@ -143,7 +145,7 @@ public class UserCentreJobsTest {
                 {"我的圈子", MyCircleListActivity.class}, {"我的曝光", ActivityMyExposure.class},
                 {"我要爆料", NewsMainActivity.class}, {"积分商城", PointsRuleActivity.class}};
         for (Object[] row : rows) {
-            tapText(main, (String) row[0]);
+            tapText(personal(), (String) row[0]);
             Activity opened = driver.followTo((Class<? extends Activity>) row[1], 5_000);
             assertNotNull((String) row[0], opened);
             opened.finish();
@@ -153,7 +155,7 @@ public class UserCentreJobsTest {
     @Test
     public void pointsOpenTheMallWhoseWeChatPayEndsOnItsFailPageWithoutWeChat() throws Exception {
         signIn("13900002009");
-        tapText(main, "积分");
+        tapText(personal(), "积分");
         Activity points = driver.followTo(MyPointsActivity.class, 5_000);
         assertTrue(AppDriver.waitFor(() -> points.findViewById(R.id.view_head) != null, 3_000));
         AppDriver.tap(((ViewGroup) points.findViewById(R.id.view_head)).getChildAt(2)); // 积分兑好礼
@@ -172,7 +174,7 @@ public class UserCentreJobsTest {
     public void invitationCodeIsEnteredSavedAndCopied() {
         signIn("13900002005");
         AppDriver.idle(500);
-        tapText(main, "邀请码");
+        tapText(personal(), "邀请码");
         Activity edit = driver.followTo(InvitationCodeEditActivity.class, 5_000);
         assertNotNull(edit);
         EditText input = ((com.telvalix.shrmt.ui.user.view.VerificationCodeView) edit.findViewById(R.id.verificationCodeView)).getEditText();
@@ -207,7 +209,7 @@ public class UserCentreJobsTest {
                 Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
         pictureOnDevice(app);
 
-        tapText(main, "意见反馈");
+        tapText(personal(), "意见反馈");
         FeedbackActivity feedback = driver.followTo(FeedbackActivity.class, 5_000);
         AppDriver.tap(feedback.findViewById(R.id.tv_click_right));
         assertEquals("请填写内容", AppDriver.latestToast());
@@ -245,14 +247,14 @@ public class UserCentreJobsTest {
     @Test
     public void pushAndNightModeSettingsAreKept() {
         openPersonal();
-        tapText(main, "系统设置");
+        tapText(personal(), "系统设置");
         SystemSettingActivity settings = driver.followTo(SystemSettingActivity.class, 5_000);
         boolean push = CacheData.getPushStatus();
         boolean night = CacheData.getNightModeStatus();
         tapText(settings, "推送通知");
         tapText(settings, "夜间模式");
         settings.finish();
-        tapText(main, "系统设置");
+        tapText(personal(), "系统设置");
         SystemSettingActivity reopened = driver.followTo(SystemSettingActivity.class, 5_000);
         assertEquals(!push, binding(reopened).getVm().pushSwitch.get());
         assertEquals(!night, binding(reopened).getVm().nightMode.get());
@@ -265,7 +267,7 @@ public class UserCentreJobsTest {
             out.write(new byte[300 * 1024]);
         }
         openPersonal();
-        tapText(main, "系统设置");
+        tapText(personal(), "系统设置");
         SystemSettingActivity settings = driver.followTo(SystemSettingActivity.class, 5_000);
         View row = tapText(settings, "清除缓存");
         TextView size = (TextView) ((ViewGroup) row).getChildAt(1);
@@ -278,13 +280,13 @@ public class UserCentreJobsTest {
     @Test
     public void signOutClearsTheUserAndTheTabShowsNotSignedIn() {
         signIn("13900002006");
-        assertTrue(screen(main).contains("用户2006"));
-        tapText(main, "系统设置");
+        assertTrue(AppDriver.texts(personal()).contains("用户2006"));
+        tapText(personal(), "系统设置");
         SystemSettingActivity settings = driver.followTo(SystemSettingActivity.class, 5_000);
         tapText(settings, "退出登录");
         AppDriver.tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_click_confirm));
         assertTrue(CacheData.isNotLogin());
-        assertTrue(AppDriver.waitFor(() -> screen(main).contains("未登录"), 2_000));
+        assertTrue(AppDriver.waitFor(() -> AppDriver.texts(personal()).contains("未登录"), 2_000));
     }
 
     @Test
@@ -323,10 +325,16 @@ public class UserCentreJobsTest {
         AppDriver.idle(500);
     }
 
+    /** The personal centre, the pager's 个人中心 page. */
+    private View personal() {
+        ViewPager pager = main.findViewById(R.id.viewpager);
+        return ((CommonFragmentPagerAdapter) pager.getAdapter()).getItem(MainActivity.CURRENT_INDEX_FOUR).getView();
+    }
+
     /** Signs in from the personal centre: the head picture opens the login screen; back on the centre. */
     private void signIn(String mobile) {
         openPersonal();
-        AppDriver.tap(main.findViewById(R.id.ivUserIcon));
+        AppDriver.tap(personal().findViewById(R.id.ivUserIcon));
         driver.signIn(mobile);
         driver.followTo(MainActivity.class, 5_000);
         AppDriver.idle(300);
