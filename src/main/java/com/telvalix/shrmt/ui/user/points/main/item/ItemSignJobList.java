@@ -52,6 +52,9 @@ public class ItemSignJobList extends BaseBindingItem<ItemSignJobList> {
         this.mJobList = jobList;
 
         this.valueTitle.set(title);
+        // 积分商城入口：mallSetting.enable 为 "1" 时展示
+        this.isShowMall.set(pointStatus != null && pointStatus.getMallSetting() != null
+                && "1".equals(pointStatus.getMallSetting().getEnable()));
 
         // The score is filled only for a logged-in user; otherwise it stays the initial empty
         // string.
