@@ -71,6 +71,7 @@ public class PayManager {
     }
 
     static void postResult(String key, PayEntity entity) {
-        LiveEventBus.get(key, PayEntity.class).post(entity);
+        // 主线程下一轮再发：调起方（MallActivity.payment）在调起支付之后才注册结果观察者
+        LiveEventBus.get(key, PayEntity.class).postDelay(entity, 0);
     }
 }

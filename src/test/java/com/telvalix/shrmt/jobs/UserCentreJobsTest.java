@@ -81,10 +81,11 @@ public class UserCentreJobsTest {
     private final AppDriver driver = new AppDriver();
     private MainActivity main;
 
-    /** The app's in-memory user outlives a test (its singletons stay loaded): each test starts signed out. */
+    /** The app's in-memory user and preferences outlive a test (its singletons stay loaded): each test starts on a fresh device. */
     @Before
-    public void signedOut() {
+    public void freshDevice() {
         CacheData.clear();
+        com.blankj.utilcode.util.SPUtils.getInstance().clear(true);
     }
 
     @Test
@@ -96,7 +97,7 @@ public class UserCentreJobsTest {
         Activity messages = driver.followTo(MyMessageActivity.class, 5_000);
         tapText(messages, "系统消息");
         Activity system = driver.followTo(SystemMessageActivity.class, 5_000);
-        assertTrue(AppDriver.waitFor(() -> screen(system).contains("欢迎注册"), 5_000));
+        assertTrue(screen(system), AppDriver.waitFor(() -> screen(system).contains("欢迎注册"), 5_000));
         assertTrue(screen(system).contains("您的评论「很有用」已审核通过"));
         tapText(messages, "获赞");
         Activity likes = driver.followTo(LikeMessageActivity.class, 5_000);

@@ -100,6 +100,7 @@ public final class AppDriver {
         Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                 .setPackage(ApplicationProvider.getApplicationContext().getPackageName());
         Activity launcher = start(main);
+        waitFor(() -> shadowOf((android.app.Application) ApplicationProvider.getApplicationContext()).peekNextStartedActivity() != null, 500);
         Activity over = followNext();
         return over != null ? over : launcher;
     }
