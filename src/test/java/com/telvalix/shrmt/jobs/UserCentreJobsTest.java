@@ -97,7 +97,7 @@ public class UserCentreJobsTest {
         Activity messages = driver.followTo(MyMessageActivity.class, 5_000);
         tapText(messages, "系统消息");
         Activity system = driver.followTo(SystemMessageActivity.class, 5_000);
-        assertTrue(screen(system), AppDriver.waitFor(() -> screen(system).contains("欢迎注册"), 5_000));
+        assertTrue(AppDriver.waitFor(() -> screen(system).contains("欢迎注册"), 5_000));
         assertTrue(screen(system).contains("您的评论「很有用」已审核通过"));
         tapText(messages, "获赞");
         Activity likes = driver.followTo(LikeMessageActivity.class, 5_000);
@@ -337,8 +337,7 @@ public class UserCentreJobsTest {
         openPersonal();
         AppDriver.tap(personal().findViewById(R.id.ivUserIcon));
         driver.signIn(mobile);
-        driver.followTo(MainActivity.class, 5_000);
-        AppDriver.idle(300);
+        driver.backTo(main);
     }
 
     /** Taps where a text shows: the touch goes to the nearest clickable view around it, which is returned. */

@@ -194,6 +194,16 @@ public final class AppDriver {
         return null;
     }
 
+    /** The user comes back to an activity that another covered: it pauses and resumes, as Android runs it. */
+    public void backTo(Activity activity) {
+        for (ActivityController<? extends Activity> c : controllers) {
+            if (c.get() == activity) {
+                c.pause().resume();
+                idle(300);
+            }
+        }
+    }
+
     /** Follows every activity the app starts until it starts none for a while. */
     public Activity followAll(long quietMillis) {
         long quietUntil = System.currentTimeMillis() + quietMillis;
