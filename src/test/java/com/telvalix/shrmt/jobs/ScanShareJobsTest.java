@@ -205,9 +205,8 @@ public class ScanShareJobsTest {
 
         installed.versionName = "1.0.0";
         Activity settings = driver.start(new Intent(app, SystemSettingActivity.class));
-        // The 版本号 row: the third row of the settings list.
-        ViewGroup rows = (ViewGroup) ((ViewGroup) settings.findViewById(android.R.id.content)).getChildAt(0);
-        AppDriver.tap(rows.getChildAt(2));
+        // The 版本号 row, tapped on its word.
+        AppDriver.tap((View) AppDriver.findText(settings.getWindow().getDecorView(), "版本号").getParent());
         assertTrue(AppDriver.waitFor(() -> "当前版本已是最新版!".equals(AppDriver.latestToast()), 5_000));
     }
 
