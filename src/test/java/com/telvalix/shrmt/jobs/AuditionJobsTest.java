@@ -376,10 +376,17 @@ public class AuditionJobsTest {
             assertEquals(texts, latest, texts.contains("电视新闻：义诊进小区"));
             assertEquals(texts, !latest, texts.contains("电视新闻：上月新闻回顾"));
         }
+        // The user picks the 电视新闻 tab, then a row of its latest page.
+        com.google.android.material.tabs.TabLayout tabs = tab.findViewById(R.id.tabLayout);
+        for (int i = 0; i < tabs.getTabCount(); i++) {
+            if ("电视新闻".contentEquals(tabs.getTabAt(i).getText())) {
+                tabs.selectTab(tabs.getTabAt(i));
+            }
+        }
+        AppDriver.idle(300);
         tapRow(tab, "电视新闻：义诊进小区");
         assertNotNull(driver.followTo(com.telvalix.shrmt.ui.information.details.h5.main.ContentDetailsActivity.class, 5_000));
         // The live channel's tab opens the lives page (rmt://live_fragment).
-        com.google.android.material.tabs.TabLayout tabs = tab.findViewById(R.id.tabLayout);
         tabs.selectTab(tabs.getTabAt(3));
         assertNotNull(driver.followTo(LiveNActivity.class, 5_000));
         // LiveActivity: its starter's service (live_fragment) is LiveNActivity's, so it opens by intent.
