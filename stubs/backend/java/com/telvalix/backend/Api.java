@@ -122,6 +122,8 @@ final class Api {
         for (JsonElement e : arr(data, key)) {
             JsonObject o = e.getAsJsonObject();
             coll.get(kind).put(s(o, "id"), o);
+            // One count record per id: a drama or album listed among the contents too keeps its own.
+            if (o.has("count")) count(s(o, "id"), o);
         }
     }
 
@@ -475,6 +477,12 @@ final class Api {
         a.addProperty("isInternal", "0");
         a.add("customLabels", new JsonArray());
         a.add("avatar", image(s(data, "defaultAvatar")));
+        // Internal users of data.json (by mobile): their name, labels, isInternal and department.
+        for (JsonElement e : arr(data, "users")) {
+            if (mobile != null && mobile.equals(s(e.getAsJsonObject(), "mobile"))) {
+                for (Map.Entry<String, JsonElement> f : e.getAsJsonObject().entrySet()) a.add(f.getKey(), f.getValue().deepCopy());
+            }
+        }
         if (profile != null) {
             for (String k : new String[]{"nickname", "gender"}) {
                 if (profile.has(k) && !profile.get(k).isJsonNull()) a.add(k, profile.get(k));
@@ -1217,6 +1225,9 @@ final class Api {
             att.add(ao);
         }
         r.add("attachments", att);
+        // The detail (faq_page) shows the pictures from resources and prints the answer as it comes.
+        r.add("resources", att);
+        r.addProperty("answer", "");
         r.addProperty("actionUrl", "rmt://faq_page?id=" + id);
         list.add(r);
         if ("expose".equals(kind)) exposures.add(r);
@@ -1320,9 +1331,12 @@ final class Api {
         m.addProperty("displayDate", now());
         m.addProperty("status", "1");
         m.addProperty("shareUrl", backend.baseUrl() + "/files/page/" + id + ".html");
+        // The app names the topics only inside the content, as <tag id="…">#…</tag> markers (XML-escaped).
         JsonArray topicIds = new JsonArray();
-        for (JsonElement t : arr(b, "topics")) {
-            if (t.isJsonObject() && s(t.getAsJsonObject(), "id") != null) topicIds.add(s(t.getAsJsonObject(), "id"));
+        java.util.regex.Matcher tag = java.util.regex.Pattern.compile("<tag id=\"([^\"]*)\">").matcher(content);
+        while (tag.find()) {
+            String topicId = tag.group(1).replace("&quot;", "\"").replace("&gt;", ">").replace("&lt;", "<").replace("&amp;", "&");
+            if (!topicIds.contains(new JsonPrimitive(topicId))) topicIds.add(topicId);
         }
         m.add("topicIds", topicIds);
         if (b.has("location") && b.get("location").isJsonObject()) m.add("location", b.get("location"));

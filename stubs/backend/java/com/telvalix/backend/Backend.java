@@ -42,6 +42,8 @@ public class Backend {
 
     public static final String API_PREFIX = "/media-basic-port/api/app/";
     public static final String DATA_FILE = "stubs/backend/resources/data.json";
+    /** The app's statistics (BASE_URL + "/traffic"): HTTP GET hits of a web-analytics tracking API. */
+    public static final String TRAFFIC = "/media-basic-port/traffic";
 
     private final HttpServer server;
     private final ExecutorService executor;
@@ -49,6 +51,8 @@ public class Backend {
     private final Api api;
     /** Uploaded files by storage key. */
     final Map<String, byte[]> uploads = new ConcurrentHashMap<>();
+    /** Statistics hits by event: "category/action" for an event, the title for a page view, "search/keyword". */
+    private final Map<String, Integer> traffic = new ConcurrentHashMap<>();
 
     private Backend(int port) throws IOException {
         InetAddress loopback = InetAddress.getLoopbackAddress();
@@ -100,6 +104,11 @@ public class Backend {
         api.billboardsOnAir(java.util.List.of(ids));
     }
 
+    /** How many statistics hits of this event arrived ("category/action", a page title, or "search/keyword"). */
+    public int trafficCount(String event) {
+        return traffic.getOrDefault(event, 0);
+    }
+
     public static void main(String[] args) throws Exception {
         int port = args.length > 0 ? Integer.parseInt(args[0]) : 8090;
         Backend backend = start(port);
@@ -146,6 +155,8 @@ public class Backend {
                     ex.getResponseHeaders().set("token", reply.token);
                 }
                 send(ex, 200, "application/json; charset=UTF-8", Api.GSON.toJson(reply.envelope).getBytes(StandardCharsets.UTF_8));
+            } else if (path.equals(TRAFFIC)) {
+                track(ex);
             } else if (path.startsWith("/files/")) {
                 serveFile(ex, path.substring("/files/".length()));
             } else if ("POST".equals(method) && (path.equals("/") || path.equals("/qiniu/upload"))) {
@@ -170,6 +181,20 @@ public class Backend {
                 out.write(bytes);
             }
         }
+    }
+
+    /** One statistics hit (idsite, e_c and e_a, or action_name, or search …): counted per event, answered 204. */
+    private void track(HttpExchange ex) throws IOException {
+        Map<String, String> hit = new java.util.HashMap<>();
+        String query = ex.getRequestURI().getRawQuery();
+        for (String pair : query == null ? new String[0] : query.split("&")) {
+            int eq = pair.indexOf('=');
+            if (eq > 0) hit.put(pair.substring(0, eq), java.net.URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8));
+        }
+        String event = hit.containsKey("e_c") ? hit.get("e_c") + "/" + hit.get("e_a")
+                : hit.containsKey("search") ? "search/" + hit.get("search") : hit.getOrDefault("action_name", hit.get("url"));
+        traffic.merge(String.valueOf(event), 1, Integer::sum);
+        send(ex, 204, "text/plain", new byte[0]);
     }
 
     // ---- files: generated pictures, placeholder media, H5 pages, uploads ----
