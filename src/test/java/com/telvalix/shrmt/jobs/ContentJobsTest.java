@@ -195,6 +195,18 @@ public class ContentJobsTest {
         assertEquals(base() + "/files/page/c-yw-1.html", clip.getPrimaryClip().getItemAt(0).getText().toString());
     }
 
+    /** Job 15 from a list: the row's own link opens the article with its comments section. */
+    @Test
+    public void articleFromAListShowsItsComments() {
+        Activity list = open("rmt://content_list_page?channelId=ch-yw", com.telvalix.shrmt.ui.home.more.ContentListActivity.class);
+        assertTrue(waitText(root(list), "新版医保服务指南"));
+        // a finger on the row's title
+        AppDriver.tap(AppDriver.findText(root(list), "新版医保服务指南"));
+        ContentDetailsActivity details = driver.followTo(ContentDetailsActivity.class, 10000);
+        assertNotNull(details);
+        assertTrue(waitText(root(details), "暂无评论，快来抢沙发"));
+    }
+
     @Test
     public void albumPagesSavesAnImageAndRecognisesAQrCode() {
         ImageAlbumDetailsActivity album = open("rmt://album_page?id=c-yw-4", ImageAlbumDetailsActivity.class);
