@@ -132,6 +132,18 @@ public class CommunityJobsTest {
         assertTrue(circles, circles.contains("健康生活圈") && circles.contains("社区邻里") && circles.contains("摄影爱好者"));
     }
 
+    /** Job 28 from the home page: its 社区圈子 shortcut opens the community screen. */
+    @Test
+    public void homeShortcutOpensTheCommunity() {
+        driver.launch();
+        AppDriver.acceptPrivacy();
+        ViewPager tabs = driver.followTo(com.telvalix.shrmt.ui.main.MainActivity.class, 30_000).findViewById(R.id.viewpager);
+        View home = ((com.telvalix.shrmt.common.base.adapter.CommonFragmentPagerAdapter) tabs.getAdapter()).getItem(tabs.getCurrentItem()).getView();
+        assertTrue(AppDriver.waitFor(() -> AppDriver.findText(home, "社区圈子") != null, 10_000));
+        AppDriver.tap(AppDriver.findText(home, "社区圈子"));
+        assertNotNull(driver.followTo(CommunityActivity.class, 5_000));
+    }
+
     @Test
     public void topicListOpensTopicWithItsMoments() {
         Activity topics = open("rmt://topic_list_page?category=mine");
@@ -243,6 +255,23 @@ public class CommunityJobsTest {
         RecyclerView feedList = ((FragmentPagerAdapter) pager.getAdapter()).getItem(0).getView().findViewById(R.id.emptyRecyclerView);
         RecyclerView pictures = feedList.getChildAt(1).findViewById(R.id.recyclerview);
         assertEquals(1, pictures.getAdapter().getItemCount());
+    }
+
+    /** Job 33 with a topic: the picked topic (a marker in the text) lists the moment on its page. */
+    @Test
+    public void momentWithATopicShowsOnTheTopicPage() {
+        Activity release = openRelease("13800000035");
+        ((EditText) release.findViewById(R.id.edit_input)).setText("社区志愿者清扫楼道");
+        AppDriver.tap(release.findViewById(R.id.tvSyncCircle));
+        tapText(driver.followAll(1_000), "社区邻里");
+        // the topic picker, which no control of this layout opens yet
+        Activity picker = driver.start(new android.content.Intent(release, com.telvalix.shrmt.ui.home.community.SelectTopicActivity.class));
+        AppDriver.waitFor(() -> screen(picker).contains("##社区好人好事#"), 3_000);
+        tapText(picker, "##社区好人好事#");
+        AppDriver.tap(release.findViewById(R.id.tv_click_right));
+        assertTrue(AppDriver.waitFor(() -> "发布成功".equals(AppDriver.latestToast()), 3_000));
+        Activity topic = open("rmt://topic_page?id=tp-2");
+        assertTrue(screen(topic), screen(topic).contains("社区志愿者清扫楼道"));
     }
 
     /** One PNG in the device's pictures (MediaStore), as the gallery lists it. */
