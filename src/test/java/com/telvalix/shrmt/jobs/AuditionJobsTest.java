@@ -245,6 +245,18 @@ public class AuditionJobsTest {
         assertTrue(AppDriver.waitFor(() -> "下载成功，请到手机相册查看".equals(AppDriver.latestToast()), 8_000));
     }
 
+    /** Job 24 from the TV list: the episode shows its own like count, whatever the list showed first. */
+    @Test
+    public void dramaFromTheListShowsItsOwnLikes() {
+        Activity list = open("rmt://content_list_page?channelId=ch-tv", com.telvalix.shrmt.ui.home.more.ContentListActivity.class);
+        waitShows(list, "电视剧《街坊》第2集");
+        AppDriver.tap(AppDriver.findText(list.getWindow().getDecorView(), "电视剧《街坊》第2集"));
+        DramaDetailActivity drama = driver.followTo(DramaDetailActivity.class, 5_000);
+        assertNotNull(drama);
+        android.widget.TextView likes = drama.findViewById(R.id.viewLikeCount);
+        assertTrue(likes.getText().toString(), AppDriver.waitFor(() -> "5".contentEquals(likes.getText()), 5_000));
+    }
+
     @Test
     public void dramaPlaysEpisodesTakesCommentsFavourShareAndPoints() {
         logIn(); // before the page opens, so its play counts for points

@@ -145,6 +145,10 @@ public class GovernmentJobsTest {
         AppDriver.tap(mine.findViewById(R.id.issue_container));
         ReportDetailActivity detail = driver.followTo(ReportDetailActivity.class, 5_000);
         assertNotNull(detail);
+        // the sent picture, and an answer still to come (no "null")
+        RecyclerView pictures = first(row(detail.getWindow().getDecorView(), 0), RecyclerView.class);
+        assertTrue(pictures.getAdapter() != null && pictures.getAdapter().getItemCount() == 1);
+        assertTrue(!AppDriver.texts(detail.getWindow().getDecorView()).contains("null"));
         assertTrue(waitText(detail, "我要爆料"));
     }
 
@@ -176,6 +180,22 @@ public class GovernmentJobsTest {
         ActivityExposDetail detail = driver.followTo(ActivityExposDetail.class, 5_000);
         assertNotNull(detail);
         assertTrue(waitText(detail, "地铁口单车堵路"));
+    }
+
+    /** Job 39's entry: ServiceDialog offers 曝光台 to a user labelled "eleme" (an internal user). */
+    @Test
+    public void exposureBoardIsOfferedToAnInternalUser() {
+        driver.launch();
+        AppDriver.acceptPrivacy();
+        MainActivity main = driver.followTo(MainActivity.class, 30_000);
+        driver.start(new Intent(ApplicationProvider.getApplicationContext(), LoginActivity.class));
+        driver.signIn("13700000001");
+        // the dialog lists the services the home page has loaded
+        assertTrue(AppDriver.waitFor(() -> com.blankj.utilcode.util.SPUtils.getInstance().getString("all_shortcut_icon_sort_string", "").contains("融媒号"), 8_000));
+        com.telvalix.shrmt.ui.home.service.dialog.ServiceDialog.show(main);
+        AppDriver.idle(300);
+        tapText(main, "曝光台");
+        assertNotNull(driver.followTo(ActivityExposureTable.class, 5_000));
     }
 
     // ---- helpers: what a user does ----

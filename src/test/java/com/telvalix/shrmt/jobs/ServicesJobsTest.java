@@ -68,6 +68,22 @@ public class ServicesJobsTest {
         assertTrue(waitText(nearby, "学校"));
     }
 
+    /** Job 40: 智能客服 shows on the service tab once an internal user has signed in. */
+    @Test
+    public void smartServiceShowsForAnInternalUser() {
+        driver.launch();
+        AppDriver.acceptPrivacy();
+        MainActivity main = driver.followTo(MainActivity.class, 30_000);
+        ViewPager pager = main.findViewById(R.id.viewpager);
+        pager.setCurrentItem(3);
+        View tab = ((CommonFragmentPagerAdapter) pager.getAdapter()).getItem(3).getView();
+        assertTrue(AppDriver.waitFor(() -> AppDriver.texts(tab).contains("健康问答"), 8_000));
+        assertTrue(!AppDriver.texts(tab).contains("智能客服"));
+        driver.start(new Intent(main, LoginActivity.class));
+        driver.signIn("13700000002");
+        assertTrue(AppDriver.waitFor(() -> AppDriver.texts(tab).contains("智能客服"), 8_000));
+    }
+
     /** Job 41: places of the linked category on the map stand-in, filtered by street, and as a list. */
     @Test
     public void nearbyFacilitiesFilterOnMapAndList() {

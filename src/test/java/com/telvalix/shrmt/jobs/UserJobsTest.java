@@ -122,6 +122,8 @@ public class UserJobsTest {
         assertEquals("13800001111", CacheData.getUser().getMobile());
         // key_login refreshes the tab.
         assertTrue(AppDriver.waitFor(() -> AppDriver.findText(tab, "用户1111") != null, 3000));
+        // the app's statistics reached the backend (the login way is an event)
+        assertTrue(AppDriver.waitFor(() -> backend().trafficCount("登录/手机号 短信验证码") > 0, 3000));
     }
 
     @Test
@@ -243,6 +245,20 @@ public class UserJobsTest {
         for (String value : new String[]{"新昵称", "女", "外滩街道", "1990-05-06"}) {
             assertTrue(shown, shown.contains(value));
         }
+    }
+
+    /** Job 49 for an internal user: the profile has a 姓名 row, and a new name is saved. */
+    @Test
+    public void internalUserEditsTheirName() {
+        startLogin();
+        driver.signIn("13700000003");
+        Activity modify = driver.start(new Intent(ApplicationProvider.getApplicationContext(), UserModifyActivity.class));
+        View root = modify.getWindow().getDecorView();
+        assertTrue(AppDriver.waitFor(() -> AppDriver.findText(root, "姓名") != null, 3000));
+        AppDriver.tap(row(root, "姓名"));
+        ((EditText) AppDriver.latestPopup().findViewById(R.id.viewClickContent)).setText("陈静怡");
+        AppDriver.tap(AppDriver.latestPopup().findViewById(R.id.iv_click_right));
+        assertTrue(AppDriver.waitFor(() -> "陈静怡".equals(CacheData.getUser().getName()), 3000));
     }
 
     private static View row(View root, String title) {
