@@ -103,6 +103,18 @@ public class CommunityJobsTest {
         assertNotNull(driver.followTo(UserMainPageActivity.class, 3_000));
     }
 
+    /** Job 28 from the home page: its 社区圈子 shortcut opens the community screen. */
+    @Test
+    public void homeShortcutOpensTheCommunity() {
+        driver.launch();
+        AppDriver.acceptPrivacy();
+        ViewPager tabs = driver.followTo(com.telvalix.shrmt.ui.main.MainActivity.class, 30_000).findViewById(R.id.viewpager);
+        View home = ((com.telvalix.shrmt.common.base.adapter.CommonFragmentPagerAdapter) tabs.getAdapter()).getItem(tabs.getCurrentItem()).getView();
+        assertTrue(AppDriver.waitFor(() -> AppDriver.findText(home, "社区圈子") != null, 10_000));
+        AppDriver.tap(AppDriver.findText(home, "社区圈子"));
+        assertNotNull(driver.followTo(CommunityActivity.class, 5_000));
+    }
+
     @Test
     public void topicListOpensTopicWithItsMoments() {
         Activity topics = open("rmt://topic_list_page?category=mine");
@@ -209,6 +221,9 @@ public class CommunityJobsTest {
         RecyclerView pictures = feedList.getChildAt(1).findViewById(R.id.recyclerview);
         assertEquals(1, pictures.getAdapter().getItemCount());
         assertTrue(AppDriver.texts(feedList.getChildAt(1)), AppDriver.texts(feedList.getChildAt(1)).contains("周末去哪儿"));
+        // the picked topic lists the moment on its page
+        Activity topic = open("rmt://topic_page?id=tp-3");
+        assertTrue(screen(topic), screen(topic).contains("周末的社区义诊很受欢迎"));
     }
 
     @Test
