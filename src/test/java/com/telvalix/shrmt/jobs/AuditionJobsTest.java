@@ -390,11 +390,7 @@ public class AuditionJobsTest {
         }
         // The user picks the 电视新闻 tab, then a row of its latest page.
         com.google.android.material.tabs.TabLayout tabs = tab.findViewById(R.id.tabLayout);
-        for (int i = 0; i < tabs.getTabCount(); i++) {
-            if ("电视新闻".contentEquals(tabs.getTabAt(i).getText())) {
-                tabs.selectTab(tabs.getTabAt(i));
-            }
-        }
+        AppDriver.tap(AppDriver.findText(tabs, "电视新闻"));
         AppDriver.idle(300);
         tapRow(tab, "电视新闻：义诊进小区");
         assertNotNull(driver.followTo(com.telvalix.shrmt.ui.information.details.h5.main.ContentDetailsActivity.class, 5_000));

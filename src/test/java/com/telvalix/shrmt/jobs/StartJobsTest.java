@@ -240,9 +240,10 @@ public class StartJobsTest {
     private static SplashActivity coldStart(AppDriver driver) {
         SPUtils.getInstance().put("privacy", true);
         AppDriver.allowPermissions();
-        Activity top = driver.launch();
-        assertTrue(String.valueOf(top), top instanceof SplashActivity);
-        return (SplashActivity) top;
+        driver.launch();
+        SplashActivity splash = driver.followTo(SplashActivity.class, 5_000);
+        assertNotNull("the splash did not open", splash);
+        return splash;
     }
 
     /** A tapped link: OverActivity hands it to MainActivity, which jumps. */

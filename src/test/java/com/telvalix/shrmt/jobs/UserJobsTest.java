@@ -117,7 +117,7 @@ public class UserJobsTest {
         // The daily score (the login points; album pages an earlier test of the run left open add
         // read points) and the message count come from the backend.
         assertTrue(AppDriver.texts(tab), AppDriver.waitFor(() -> AppDriver.texts(tab)
-                .matches("(?s)用户4444\n这个人很懒，什么都没写\n(5|7|9|11|13|15)\n0\n1\n.*"), 5000));
+                .matches("(?s)用户4444\n这个人很懒，什么都没写\n积分\n(5|7|9|11|13|15)\n收藏\n0\n消息\n1\n.*"), 5000));
     }
 
     @Test
