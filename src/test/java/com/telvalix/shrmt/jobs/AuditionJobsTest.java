@@ -391,8 +391,9 @@ public class AuditionJobsTest {
         // The user picks the 电视新闻 tab, then a row of its latest page.
         com.google.android.material.tabs.TabLayout tabs = tab.findViewById(R.id.tabLayout);
         AppDriver.tap(AppDriver.findText(tabs, "电视新闻"));
-        AppDriver.idle(300);
-        tapRow(tab, "电视新闻：义诊进小区");
+        AppDriver.passTime(600);
+        ((ViewPager) tab.findViewById(R.id.viewpager)).computeScroll(); // the page's slide ends (no frames are drawn here)
+        AppDriver.tap(AppDriver.findText(((ViewPager) tab.findViewById(R.id.viewpager)), "电视新闻：义诊进小区"));
         assertNotNull(driver.followTo(com.telvalix.shrmt.ui.information.details.h5.main.ContentDetailsActivity.class, 5_000));
         // The live channel's tab opens the lives page (rmt://live_fragment).
         tabs.selectTab(tabs.getTabAt(3));

@@ -240,8 +240,8 @@ public class StartJobsTest {
     private static SplashActivity coldStart(AppDriver driver) {
         SPUtils.getInstance().put("privacy", true);
         AppDriver.allowPermissions();
-        driver.launch();
-        SplashActivity splash = driver.followTo(SplashActivity.class, 5_000);
+        Activity top = driver.launch();
+        SplashActivity splash = top instanceof SplashActivity ? (SplashActivity) top : driver.followTo(SplashActivity.class, 5_000);
         assertNotNull("the splash did not open", splash);
         return splash;
     }
