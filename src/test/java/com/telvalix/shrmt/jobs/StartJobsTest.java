@@ -71,6 +71,7 @@ public class StartJobsTest {
     public void privacyTermsNeedTheBoxTickedThenOpenMain() {
         AppDriver driver = new AppDriver();
         driver.launch();
+        assertTrue("the terms popup", AppDriver.waitFor(() -> AppDriver.latestPopup() != null, 3_000));
         View popup = AppDriver.latestPopup();
         TextView content = popup.findViewById(R.id.tv_content);
         ((Spanned) content.getText()).getSpans(0, content.length(), ClickableSpan.class)[0].onClick(content);

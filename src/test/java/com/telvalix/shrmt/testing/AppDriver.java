@@ -100,7 +100,7 @@ public final class AppDriver {
         Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                 .setPackage(ApplicationProvider.getApplicationContext().getPackageName());
         Activity launcher = start(main);
-        waitFor(() -> shadowOf((android.app.Application) ApplicationProvider.getApplicationContext()).peekNextStartedActivity() != null, 500);
+        waitFor(() -> shadowOf((android.app.Application) ApplicationProvider.getApplicationContext()).peekNextStartedActivity() != null, 3_000);
         Activity over = followNext();
         return over != null ? over : launcher;
     }
@@ -256,9 +256,9 @@ public final class AppDriver {
         if (view == null) {
             throw new AssertionError("no view to tap");
         }
-        idle(20);
+        drawn(view);
         view.requestRectangleOnScreen(new android.graphics.Rect(0, 0, view.getWidth(), view.getHeight()), true);
-        idle(20);
+        drawn(view);
         if (!view.isShown() || view.getWidth() == 0 || view.getHeight() == 0) {
             throw new AssertionError("cannot be tapped, not shown or 0 px: " + describe(view));
         }
@@ -283,6 +283,18 @@ public final class AppDriver {
         down.recycle();
         up.recycle();
         idle(50);
+    }
+
+    /** Lets the screen draw (a few frames' time) until the view's window has laid it out, as a user sees it before tapping. */
+    private static void drawn(View view) {
+        for (int frame = 0; frame < 30; frame++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (!view.getRootView().isLayoutRequested() && view.getWidth() > 0 && view.getHeight() > 0) {
+                return;
+            }
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(16));
+            sleep(10);
+        }
     }
 
     /** Whether the view, or a view inside it, shows a word or a picture. */
@@ -421,6 +433,7 @@ public final class AppDriver {
 
     /** Accepts the privacy terms on the popup the launcher shows: tick the box, tap agree. */
     public static void acceptPrivacy() {
+        waitFor(() -> latestPopup() != null, 1_000);
         View popup = latestPopup();
         if (popup == null) {
             return;
