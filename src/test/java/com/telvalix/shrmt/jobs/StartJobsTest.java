@@ -71,8 +71,8 @@ public class StartJobsTest {
     public void privacyTermsNeedTheBoxTickedThenOpenMain() {
         AppDriver driver = new AppDriver();
         driver.launch();
-        assertTrue("the terms popup", AppDriver.waitFor(() -> AppDriver.latestPopup() != null, 3_000));
-        View popup = AppDriver.latestPopup();
+        assertTrue("the terms popup", AppDriver.waitFor(() -> AppDriver.shownWindowWith(R.id.tv_agree) != null, 3_000));
+        View popup = AppDriver.shownWindowWith(R.id.tv_agree);
         TextView content = popup.findViewById(R.id.tv_content);
         ((Spanned) content.getText()).getSpans(0, content.length(), ClickableSpan.class)[0].onClick(content);
         assertEquals(UserWebViewActivity.class.getName(), nextStarted().getComponent().getClassName());
@@ -93,7 +93,8 @@ public class StartJobsTest {
         SecurityManager before = System.getSecurityManager();
         System.setSecurityManager(new NoExit());
         try {
-            AppDriver.tap(AppDriver.latestPopup().findViewById(R.id.tv_cancel));
+            AppDriver.waitFor(() -> AppDriver.shownWindowWith(R.id.tv_cancel) != null, 3_000);
+            AppDriver.tap(AppDriver.shownWindowWith(R.id.tv_cancel).findViewById(R.id.tv_cancel));
             throw new AssertionError("cancel did not exit");
         } catch (SecurityException exited) {
             assertEquals("exit 0", exited.getMessage());
@@ -111,6 +112,9 @@ public class StartJobsTest {
         MainActivity main = driver.followTo(MainActivity.class, 5_000);
         ViewGroup banner = splash.findViewById(R.id.xBannerView);
         assertTrue(AppDriver.waitFor(() -> banner.getVisibility() == View.VISIBLE, 5_000));
+        // the ad's picture has loaded
+        assertTrue(AppDriver.waitFor(() -> clickableImage(banner) != null
+                && ((ImageView) clickableImage(banner)).getDrawable() != null, 5_000));
         AppDriver.tap(clickableImage(banner));
         assertTrue(splash.isFinishing());
         java.util.List<String> started = new java.util.ArrayList<>();

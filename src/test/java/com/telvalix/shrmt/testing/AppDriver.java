@@ -234,6 +234,17 @@ public final class AppDriver {
         return popup == null || !popup.isShowing() ? null : popup.getContentView();
     }
 
+    /** The root of a shown window (an activity's, a dialog's or a popup's) that shows a view with this id, or null. */
+    public static View shownWindowWith(int id) {
+        for (View root : android.view.WindowManagerGlobal.getInstance().getWindowViews()) {
+            View found = root.findViewById(id);
+            if (found != null && found.isShown()) {
+                return root;
+            }
+        }
+        return null;
+    }
+
     /** The text of the toast shown last; a toast with a view of its own (blankj ToastUtils) shows its view's text. */
     public static String latestToast() {
         String text = ShadowToast.getTextOfLatestToast();
@@ -433,8 +444,8 @@ public final class AppDriver {
 
     /** Accepts the privacy terms on the popup the launcher shows: tick the box, tap agree. */
     public static void acceptPrivacy() {
-        waitFor(() -> latestPopup() != null, 1_000);
-        View popup = latestPopup();
+        waitFor(() -> shownWindowWith(R.id.tv_agree) != null, 1_000);
+        View popup = shownWindowWith(R.id.tv_agree);
         if (popup == null) {
             return;
         }
