@@ -137,7 +137,7 @@ public class ServiceDialogBindingImpl extends ServiceDialogBinding {
                 vmTitle = vm.title;
             }
             updateRegistration(0, vmTitle);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, vmTitle != null ? vmTitle.get() : null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, vmTitle != null ? vmTitle.get() : null);
         }
         if ((dirtyFlags & 0xcL) != 0) {
             com.telvalix.mvvm.binding.command.BindingCommand clickProxyCommand_close = clickProxy != null ? clickProxy.command_close : null;

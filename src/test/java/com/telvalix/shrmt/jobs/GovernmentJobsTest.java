@@ -16,10 +16,15 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 import androidx.test.core.app.ApplicationProvider;
 import android.widget.EditText;
+import android.widget.TextView;
+import android.graphics.Color;
+import android.text.Spanned;
+import android.text.style.ForegroundColorSpan;
 
 import com.telvalix.shrmt.R;
 import com.telvalix.shrmt.testing.AppDriver;
 import com.telvalix.shrmt.testing.AppTestRunner;
+import com.telvalix.shrmt.ui.common.map.MapActivity;
 import com.telvalix.shrmt.ui.home.exposure.ActivityExposure;
 import com.telvalix.shrmt.ui.home.exposure.detail.ActivityExposDetail;
 import com.telvalix.shrmt.ui.home.exposure.mine.ActivityMyExposure;
@@ -37,6 +42,7 @@ import com.telvalix.shrmt.ui.user.report.MyReportActivity;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 
@@ -66,8 +72,18 @@ public class GovernmentJobsTest {
         assertTrue(waitText(answer, "已协调增设停车位。"));
         answer.finish();
 
-        ((ViewPager) centre.findViewById(R.id.viewpager)).setCurrentItem(1, false);
+        ViewPager pager = centre.findViewById(R.id.viewpager);
+        pager.setCurrentItem(2, false);
         AppDriver.idle(300);
+        // every field says what it takes (the 爆料 tab's too), and the 公开 switch is tapped on its word
+        hinted(((androidx.fragment.app.FragmentPagerAdapter) pager.getAdapter()).getItem(2).getView(), R.id.content);
+        pager.setCurrentItem(1, false);
+        AppDriver.idle(300);
+        hinted(centre.getWindow().getDecorView(), R.id.title, R.id.content, R.id.tvNameValue, R.id.tvPhoneValue);
+        android.widget.CompoundButton open = centre.findViewById(R.id.status);
+        boolean wasOpen = open.isChecked();
+        AppDriver.tap(open);
+        assertEquals(!wasOpen, open.isChecked());
         type(centre, R.id.title, "小区门口积水");
         type(centre, R.id.content, "下雨后积水严重");
         type(centre, R.id.tvNameValue, "张三");
@@ -99,7 +115,9 @@ public class GovernmentJobsTest {
         assertTrue(waitText(detail, "已修复。"));
     }
 
+    /** Drawn with real text widths, so a finger on 添加位置 lands where its words are drawn. */
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void tipOffWithPictureAndStreetIsSentAndListedAsMine() {
         driver.start(new Intent(ApplicationProvider.getApplicationContext(), LoginActivity.class));
         driver.signIn("13800001211");
@@ -108,6 +126,19 @@ public class GovernmentJobsTest {
         AppDriver.tap(((ViewGroup) row(home.getWindow().getDecorView(), 0)).getChildAt(0));
         ReportFormActivity form = driver.followTo(ReportFormActivity.class, 5_000);
         assertNotNull(form);
+        // fields say what they take; the labels read 姓名/手机号/街道 after a readable asterisk
+        hinted(form.getWindow().getDecorView(), R.id.edit_input, R.id.tvNameValue, R.id.tvPhoneValue);
+        for (int id : new int[]{R.id.tv_name, R.id.tv_phone, R.id.tv_street}) {
+            CharSequence label = ((TextView) form.findViewById(id)).getText();
+            assertTrue(label.toString(), label.toString().matches("\\* (姓名|手机号|街道)"));
+            int star = ((Spanned) label).getSpans(0, 1, ForegroundColorSpan.class)[0].getForegroundColor();
+            assertTrue("asterisk on white", androidx.core.graphics.ColorUtils.calculateContrast(star, Color.WHITE) >= 3);
+        }
+        // a finger on 添加位置 opens the map
+        AppDriver.tap(form.findViewById(R.id.tv_add_location));
+        AppDriver.tap(form.findViewById(R.id.tv_add_location));
+        driver.followTo(MapActivity.class, 5_000).finish();
+        AppDriver.idle(300);
         type(form, R.id.edit_input, "路口井盖缺失");
         type(form, R.id.tvNameValue, "张三");
         type(form, R.id.tvPhoneValue, "1380000");
@@ -118,6 +149,7 @@ public class GovernmentJobsTest {
         AppDriver.tap(form.findViewById(R.id.tvViewStreet));
         View popup = AppDriver.latestPopup();
         assertNotNull("street popup", popup);
+        onSheet((View) popup.findViewById(R.id.recyclerView).getParent());
         tapText(popup, "外滩街道");
         // a picture from the device's album
         AppDriver.pictureOnDevice("pothole.png");
@@ -150,6 +182,7 @@ public class GovernmentJobsTest {
         tapText(board, "曝光");
         ActivityExposure form = driver.followTo(ActivityExposure.class, 5_000);
         assertNotNull(form);
+        hinted(form.getWindow().getDecorView(), R.id.title, R.id.content, R.id.address);
         AppDriver.tap(form.findViewById(R.id.submit));
         assertEquals("标题不能为空", AppDriver.latestToast());
         type(form, R.id.title, "共享单车乱停");
@@ -248,6 +281,20 @@ public class GovernmentJobsTest {
             }
         }
         return null;
+    }
+
+    /** Each field shows a hint of what it takes. */
+    private static void hinted(View root, int... ids) {
+        for (int id : ids) {
+            CharSequence hint = ((TextView) root.findViewById(id)).getHint();
+            assertTrue(root.getResources().getResourceEntryName(id) + " has no hint", hint != null && hint.length() > 0);
+        }
+    }
+
+    /** A popup's content lies on a sheet of its own (an opaque background), not on the dim or the screen behind. */
+    private static void onSheet(View content) {
+        android.graphics.drawable.Drawable sheet = content.getBackground();
+        assertTrue("no sheet behind the popup", sheet != null && sheet.getOpacity() == android.graphics.PixelFormat.OPAQUE);
     }
 
     private static void type(Activity activity, int id, String text) {
