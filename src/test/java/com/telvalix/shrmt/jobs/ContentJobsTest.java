@@ -184,6 +184,7 @@ public class ContentJobsTest {
 
         RecyclerView pages = (RecyclerView) pager.getChildAt(0);
         longPress(pages, 1);
+        onSheet((View) dialogRoot().findViewById(R.id.tvSaveImage).getParent());
         press(dialogRoot().findViewById(R.id.tvSaveImage));
         assertTrue(waitToast("保存成功"));
 
@@ -195,6 +196,12 @@ public class ContentJobsTest {
         assertNotNull(details);
         WebView web = (WebView) ((ViewGroup) details.findViewById(R.id.webView)).getChildAt(0);
         assertEquals(base() + "/files/page/c-yw-1.html", shadowOf(web).getLastLoadedUrl());
+    }
+
+    /** A popup's content lies on a sheet of its own (an opaque background), not on the dim or the screen behind. */
+    private static void onSheet(View content) {
+        android.graphics.drawable.Drawable sheet = content.getBackground();
+        assertTrue("no sheet behind the popup", sheet != null && sheet.getOpacity() == android.graphics.PixelFormat.OPAQUE);
     }
 
     private static void longPress(RecyclerView pages, int position) {
@@ -223,6 +230,7 @@ public class ContentJobsTest {
         int before = Math.max(0, commentCount(root(details)));
         press(bar(details, R.id.viewInput));
         View release = dialogRoot();
+        assertTrue(((EditText) release.findViewById(R.id.et_input)).getHint().length() > 0);
         press(release.findViewById(R.id.tvRelease));
         assertTrue(waitToast("请输入评论内容"));
 

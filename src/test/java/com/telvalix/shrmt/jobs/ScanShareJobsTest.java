@@ -179,6 +179,12 @@ public class ScanShareJobsTest {
         assertNull(shadowOf((Application) ApplicationProvider.getApplicationContext()).getNextStartedActivity());
     }
 
+    /** A popup's content lies on a sheet of its own (an opaque background), not on the dim or the screen behind. */
+    private static void onSheet(View content) {
+        android.graphics.drawable.Drawable sheet = content.getBackground();
+        assertTrue("no sheet behind the popup", sheet != null && sheet.getOpacity() == android.graphics.PixelFormat.OPAQUE);
+    }
+
     @Test
     public void aNewerVersionShowsTheUpdatePopupAndSettingsSaysLatestOtherwise() {
         Application app = ApplicationProvider.getApplicationContext();
@@ -195,6 +201,7 @@ public class ScanShareJobsTest {
                 && AppDriver.latestPopup().findViewById(R.id.tv_confirm) != null, 5_000));
         View popup = AppDriver.latestPopup();
         assertTrue(AppDriver.texts(popup).contains("修复已知问题"));
+        onSheet((View) popup.findViewById(R.id.tv_confirm).getParent());
         drainStarted();
         AppDriver.tap(popup.findViewById(R.id.tv_confirm));
         assertEquals(download, nextStarted().getDataString());

@@ -97,6 +97,7 @@ public class ServicesJobsTest {
         AppDriver.tap(nearby.findViewById(R.id.viewValue1));
         View streets = AppDriver.latestPopup();
         assertNotNull("street popup", streets);
+        onSheet((View) streets.findViewById(R.id.recyclerView).getParent());
         tapText(streets, "外滩街道");
         assertTrue(waitText(nearby, "第一人民医院"));
         assertEquals(31.2335, map.getMap().getMapScreenMarkers().get(0).getPosition().latitude, 0.01);
@@ -156,12 +157,16 @@ public class ServicesJobsTest {
         RecyclerView mine = dialog.findViewById(R.id.my_service);
         RecyclerView more = dialog.findViewById(R.id.more_service);
         assertEquals(10, more.getAdapter().getItemCount());
-        AppDriver.tap(dialog.getChildAt(2));
-        assertEquals("完成", ((TextView) dialog.getChildAt(0)).getText().toString());
+        // the grid lies on the dialog's own sheet; the toggle reads 编辑, then 完成 while editing
+        onSheet(dialog);
+        TextView toggle = (TextView) dialog.getChildAt(2);
+        assertEquals("编辑", toggle.getText().toString());
+        AppDriver.tap(toggle);
+        assertEquals("完成", toggle.getText().toString());
         for (int i = 0; i < 5; i++) {
             tapRow(more, 0);
         }
-        AppDriver.tap(dialog.getChildAt(2));
+        AppDriver.tap(toggle);
         assertEquals("请选择4个或者9个服务到首页", AppDriver.latestToast());
         tapRow(mine, 0);
         tapRow(mine, 0);
@@ -172,8 +177,8 @@ public class ServicesJobsTest {
         assertEquals(9, mine.getAdapter().getItemCount());
         tapRow(more, 0);
         assertEquals("最多可以添加9个服务到首页", AppDriver.latestToast());
-        AppDriver.tap(dialog.getChildAt(2));
-        assertEquals("编辑", ((TextView) dialog.getChildAt(0)).getText().toString());
+        AppDriver.tap(toggle);
+        assertEquals("编辑", toggle.getText().toString());
         AppDriver.tap(dialog.getChildAt(1));
 
         // the choice is kept: the editor opens with the nine, and a tap opens the service
@@ -191,6 +196,12 @@ public class ServicesJobsTest {
         return dialog;
     }
 
+
+    /** A popup's content lies on a sheet of its own (an opaque background), not on the dim or the screen behind. */
+    private static void onSheet(View content) {
+        android.graphics.drawable.Drawable sheet = content.getBackground();
+        assertTrue("no sheet behind the popup", sheet != null && sheet.getOpacity() == android.graphics.PixelFormat.OPAQUE);
+    }
 
     private static void tapRow(RecyclerView list, int position) {
         AppDriver.idle(100);

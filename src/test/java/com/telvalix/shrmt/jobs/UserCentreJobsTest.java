@@ -159,7 +159,7 @@ public class UserCentreJobsTest {
         tapText(personal(), "积分");
         Activity points = driver.followTo(MyPointsActivity.class, 5_000);
         assertTrue(AppDriver.waitFor(() -> points.findViewById(R.id.view_head) != null, 3_000));
-        AppDriver.tap(((ViewGroup) points.findViewById(R.id.view_head)).getChildAt(2)); // 积分兑好礼
+        AppDriver.tap(AppDriver.findText(points.getWindow().getDecorView(), "积分商城"));
         Activity mall = driver.followTo(MallActivity.class, 3_000);
         android.webkit.WebView page = (android.webkit.WebView) find(mall.getWindow().getDecorView(), BridgeWebView.class).getView();
         // The page's 微信支付 button: gopay through the bridge's injected object.

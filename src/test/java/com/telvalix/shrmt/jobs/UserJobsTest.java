@@ -55,6 +55,12 @@ public class UserJobsTest {
         return AppDriver.latestToast();
     }
 
+    /** A popup's content lies on a sheet of its own (an opaque background), not on the dim or the screen behind. */
+    private static void onSheet(View content) {
+        android.graphics.drawable.Drawable sheet = content.getBackground();
+        assertTrue("no sheet behind the popup", sheet != null && sheet.getOpacity() == android.graphics.PixelFormat.OPAQUE);
+    }
+
     private Activity startLogin() {
         return driver.start(new Intent(ApplicationProvider.getApplicationContext(), LoginActivity.class));
     }
@@ -123,9 +129,15 @@ public class UserJobsTest {
     @Test
     public void smsLoginInputMistakes() {
         Activity login = startLogin();
-        View cell = choose(login, R.id.viewClickPhone);
+        // the login ways are tapped on their words: QQ (no QQ account on this device), then 手机号登录
+        AppDriver.tap(cell(login).findViewById(R.id.cb_agree));
+        AppDriver.tap(AppDriver.findText(cell(login), "QQ登录"));
+        assertTrue(AppDriver.waitFor(() -> "登录失败，请检查是否安装QQ".equals(toast()), 3000));
+        AppDriver.tap(AppDriver.findText(cell(login), "手机号登录"));
+        View cell = cell(login);
         EditText phone = cell.findViewById(R.id.etPhone);
         EditText code = cell.findViewById(R.id.etCode);
+        assertTrue(phone.getHint().length() > 0 && code.getHint().length() > 0);
         View send = cell.findViewById(R.id.tvGetCode);
         View submit = cell.findViewById(R.id.tvLogin);
         AppDriver.tap(send);
@@ -167,6 +179,10 @@ public class UserJobsTest {
             choose(login, R.id.viewClickWx);
             // No account for this WeChat user yet: the bind-phone cell takes the main cell's place.
             assertTrue(AppDriver.waitFor(() -> cell(login).findViewById(R.id.etPhone) != null, 10000));
+            // the bind cell has its title, and its fields their hints
+            assertEquals("绑定手机号码登录", ((TextView) cell(login).findViewById(R.id.tv_title)).getText().toString());
+            assertTrue(((EditText) cell(login).findViewById(R.id.etPhone)).getHint().length() > 0
+                    && ((EditText) cell(login).findViewById(R.id.etCode)).getHint().length() > 0);
             enterCode(cell(login), "13800003333", R.id.tvLogin);
             assertTrue(AppDriver.waitFor(login::isFinishing, 5000));
             assertEquals("微信用户甲", CacheData.getUser().getNickname());
@@ -207,6 +223,7 @@ public class UserJobsTest {
         assertTrue(AppDriver.waitFor(() -> "新昵称".equals(CacheData.getUser().getNickname()), 3000));
 
         AppDriver.tap(row(root, "性别"));
+        onSheet((View) AppDriver.latestPopup().findViewById(R.id.recyclerView).getParent());
         AppDriver.tap((View) AppDriver.findText(AppDriver.latestPopup(), "女").getParent());
         assertTrue(AppDriver.waitFor(() -> "2".equals(CacheData.getUser().getGender()), 3000));
 
@@ -267,6 +284,7 @@ public class UserJobsTest {
         Activity points = driver.start(new Intent(ApplicationProvider.getApplicationContext(), MyPointsActivity.class));
         assertTrue(AppDriver.waitFor(() -> AppDriver.latestPopup() != null
                 && AppDriver.texts(AppDriver.latestPopup()).contains("恭喜获得5积分"), 3000));
+        onSheet((View) AppDriver.latestPopup().findViewById(R.id.tv_confirm).getParent());
         View root = points.getWindow().getDecorView();
         assertTrue(AppDriver.waitFor(() -> AppDriver.texts(root).contains("已连续签到1天"), 3000));
         AppDriver.tap(((ViewGroup) points.findViewById(R.id.view_head)).getChildAt(1));
