@@ -134,10 +134,12 @@ public class GovernmentJobsTest {
             int star = ((Spanned) label).getSpans(0, 1, ForegroundColorSpan.class)[0].getForegroundColor();
             assertTrue("asterisk on white", androidx.core.graphics.ColorUtils.calculateContrast(star, Color.WHITE) >= 3);
         }
-        // a finger on 添加位置 opens the map
+        // a finger on 添加位置 opens the map (its first tap arms the words, as the span does)
         AppDriver.tap(form.findViewById(R.id.tv_add_location));
         AppDriver.tap(form.findViewById(R.id.tv_add_location));
-        driver.followTo(MapActivity.class, 5_000).finish();
+        MapActivity map = driver.followTo(MapActivity.class, 5_000);
+        assertNotNull("添加位置 opens the map", map);
+        map.finish();
         AppDriver.idle(300);
         type(form, R.id.edit_input, "路口井盖缺失");
         type(form, R.id.tvNameValue, "张三");
