@@ -155,6 +155,7 @@ public class AuditionJobsTest {
         AppDriver.tap(((View) hub.findViewById(R.id.recyclerview).getParent()).findViewById(R.id.iv_image));
         Activity all = driver.followTo(com.telvalix.shrmt.ui.information.subscription.SubscriptionAllRmhActivity.class, 5_000);
         waitShows(all, "社区发布");
+        TitleBars.aboveList(all);
         View follow = ((View) AppDriver.findText(all.getWindow().getDecorView(), "社区发布").getParent()).findViewById(R.id.viewSubscripion);
         AppDriver.tap(follow);
         assertEquals(LoginActivity.class.getName(), org.robolectric.Shadows.shadowOf(all.getApplication()).getNextStartedActivity().getComponent().getClassName());
@@ -215,6 +216,7 @@ public class AuditionJobsTest {
         waitShows(lives, "已预约");
         Activity mine = driver.start(new android.content.Intent(lives, MyAppointActivity.class));
         waitShows(mine, "直播预告：专家谈健康饮食");
+        TitleBars.aboveList(mine);
     }
 
     @Test

@@ -189,12 +189,14 @@ public class CommunityJobsTest {
         AppDriver.tap(release.findViewById(R.id.tvSyncCircle));
         Activity select = driver.followAll(1_000);
         AppDriver.idle(300);
+        TitleBars.aboveList(select);
         tapText(select, "社区邻里");
         assertTrue(select.isFinishing());
         assertTrue(screen(release).contains("社区邻里"));
         tapText(release, "选择话题");
         Activity topics = driver.followAll(1_000);
         AppDriver.idle(300);
+        TitleBars.aboveList(topics);
         tapText(topics, "##周末去哪儿#");
         assertTrue(screen(release), screen(release).contains("周末去哪儿"));
         // A picture from the device's gallery: 添加 cell, 相册, tick it, OK; it uploads.

@@ -64,6 +64,7 @@ public class GovernmentJobsTest {
         ReplyDetailActivity answer = driver.followTo(ReplyDetailActivity.class, 10_000);
         assertNotNull(answer);
         assertTrue(waitText(answer, "已协调增设停车位。"));
+        TitleBars.above(answer, answer.findViewById(R.id.tvIssue));
         answer.finish();
 
         ((ViewPager) centre.findViewById(R.id.viewpager)).setCurrentItem(1, false);
@@ -83,6 +84,7 @@ public class GovernmentJobsTest {
 
         Activity mine = driver.start(new Intent(ApplicationProvider.getApplicationContext(), MyReportActivity.class));
         assertTrue(waitText(mine, "小区门口积水"));
+        TitleBars.aboveList(mine);
         tapText(mine, "小区门口积水");
         ReplyDetailActivity detail = driver.followTo(ReplyDetailActivity.class, 5_000);
         assertNotNull(detail);
@@ -93,6 +95,7 @@ public class GovernmentJobsTest {
     public void tipOffHomeListsFaqsThatOpen() {
         Activity home = open("rmt://report_page", ReportActivity.class);
         assertTrue(waitText(home, "爆料：路面塌陷"));
+        TitleBars.aboveList(home);
         tapText(home, "爆料：路面塌陷");
         ReportDetailActivity detail = driver.followTo(ReportDetailActivity.class, 5_000);
         assertNotNull(detail);
@@ -163,10 +166,12 @@ public class GovernmentJobsTest {
 
         Activity mine = driver.start(new Intent(ApplicationProvider.getApplicationContext(), ActivityMyExposure.class));
         assertTrue(waitText(mine, "共享单车乱停"));
+        TitleBars.aboveList(mine);
         AppDriver.tap(mine.findViewById(R.id.issue_container));
         ActivityExposDetail detail = driver.followTo(ActivityExposDetail.class, 5_000);
         assertNotNull(detail);
         assertTrue(waitText(detail, "地铁口单车堵路"));
+        TitleBars.above(detail, detail.findViewById(R.id.tvIssue));
     }
 
     /** Job 39's entry: ServiceDialog offers 曝光台 to a user labelled "eleme" (an internal user). */

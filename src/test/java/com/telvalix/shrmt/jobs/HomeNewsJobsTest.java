@@ -162,10 +162,10 @@ public class HomeNewsJobsTest {
 
     @Test
     public void specialListsShowTheirChannels() {
-        assertTrue(screen(open("rmt://content_list_page?channelId=ch-yw&title=要闻", ContentListActivity.class)).contains("新版医保服务指南"));
-        assertTrue(screen(open("rmt://reader_fragment?channel_id=ch-yw&title=悦读", ContentGridListActivity.class)).contains("图说：社区运动会精彩瞬间"));
-        assertTrue(screen(open("rmt://doctor_list_page?channelId=ch-exp-1&title=医生", DoctorListActivity.class)).contains("李医生：消化内科副主任医师"));
-        assertTrue(screen(open("rmt://faq_page", QuestionListActivity.class)).contains("体检报告怎么看？"));
+        assertTrue(screen(TitleBars.aboveList(open("rmt://content_list_page?channelId=ch-yw&title=要闻", ContentListActivity.class))).contains("新版医保服务指南"));
+        assertTrue(screen(TitleBars.aboveList(open("rmt://reader_fragment?channel_id=ch-yw&title=悦读", ContentGridListActivity.class))).contains("图说：社区运动会精彩瞬间"));
+        assertTrue(screen(TitleBars.aboveList(open("rmt://doctor_list_page?channelId=ch-exp-1&title=医生", DoctorListActivity.class))).contains("李医生：消化内科副主任医师"));
+        assertTrue(screen(TitleBars.aboveList(open("rmt://faq_page", QuestionListActivity.class))).contains("体检报告怎么看？"));
     }
 
     @Test
@@ -183,6 +183,7 @@ public class HomeNewsJobsTest {
         MatrixActivity matrix = driver.followTo(MatrixActivity.class, 10_000);
         assertNotNull(matrix);
         AppDriver.waitFor(() -> screen(matrix).contains("官方微信"), 5_000);
+        TitleBars.aboveList(matrix);
         // the tile (the row's card) takes the tap
         AppDriver.tap(((ViewGroup) rowShowing(matrix.getWindow().getDecorView(), "官方微信")).getChildAt(0));
         Dialog dialog = ShadowDialog.getLatestDialog();

@@ -99,11 +99,13 @@ public class UserCentreJobsTest {
         Activity system = driver.followTo(SystemMessageActivity.class, 5_000);
         assertTrue(AppDriver.waitFor(() -> screen(system).contains("欢迎注册"), 5_000));
         assertTrue(screen(system).contains("您的评论「很有用」已审核通过"));
+        TitleBars.aboveList(system);
         tapText(messages, "获赞");
         Activity likes = driver.followTo(LikeMessageActivity.class, 5_000);
         assertTrue(AppDriver.waitFor(() -> screen(likes).contains("用户2091"), 5_000));
         assertTrue(screen(likes).contains("赞了我的评论"));
         assertTrue(screen(likes).contains("很有用"));
+        TitleBars.aboveList(likes);
     }
 
     @Test
@@ -113,6 +115,7 @@ public class UserCentreJobsTest {
         tapText(personal(), "我的评论");
         Activity comments = driver.followTo(MyCommentActivity.class, 5_000);
         assertTrue(AppDriver.waitFor(() -> screen(comments).contains("防暑要注意"), 5_000));
+        TitleBars.aboveList(comments);
     }
 
     @Test
@@ -132,6 +135,15 @@ public class UserCentreJobsTest {
         tapText(personal(), "我的足迹");
         Activity footprints = driver.followTo(ReadNoteActivity.class, 5_000);
         assertTrue(AppDriver.waitFor(() -> screen(footprints).contains("社区食堂开业"), 5_000));
+        TitleBars.aboveList(footprints);
+        // 我的足迹 and 清空 read apart: at least a character's room between them
+        TextView title = footprints.findViewById(R.id.tv_title);
+        TextView clear = footprints.findViewById(R.id.tv_click_right);
+        int[] titleAt = new int[2];
+        int[] clearAt = new int[2];
+        title.getLocationInWindow(titleAt);
+        clear.getLocationInWindow(clearAt);
+        assertTrue(titleAt[0] + title.getWidth() + title.getTextSize() <= clearAt[0]);
         tapText(footprints, "清空");
         AppDriver.tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_click_confirm));
         assertEquals("清空成功", AppDriver.latestToast());
@@ -149,6 +161,9 @@ public class UserCentreJobsTest {
             tapText(personal(), (String) row[0]);
             Activity opened = driver.followTo((Class<? extends Activity>) row[1], 5_000);
             assertNotNull((String) row[0], opened);
+            if (opened instanceof MyAppointActivity || opened instanceof MyReportActivity || opened instanceof ActivityMyExposure) {
+                TitleBars.aboveList(opened);
+            }
             opened.finish();
         }
     }
@@ -183,7 +198,8 @@ public class UserCentreJobsTest {
         AppDriver.tap(edit.findViewById(R.id.btnNext));
         Activity next = driver.followTo(InvitationCodeNextActivity.class, 5_000);
         assertTrue(screen(next).contains("1 2 3 4 5 6"));
-        AppDriver.tap(child(next, 2)); // 提交: 邀请码不存在
+        TitleBars.above(next, next.findViewById(R.id.invitation_code));
+        AppDriver.tap(AppDriver.findText(next.getWindow().getDecorView(), "提交")); // 邀请码不存在
         assertTrue(AppDriver.waitFor(() -> "邀请码不存在，请核对后重新输入".equals(AppDriver.latestToast()), 5_000));
         // back to the entry screen, and the right code
         AppDriver.tap(next.findViewById(R.id.iv_click_back));
@@ -192,7 +208,7 @@ public class UserCentreJobsTest {
         retry.setText("888888");
         AppDriver.tap(again.findViewById(R.id.btnNext));
         Activity confirm = driver.followTo(InvitationCodeNextActivity.class, 5_000);
-        AppDriver.tap(child(confirm, 2)); // 提交
+        AppDriver.tap(AppDriver.findText(confirm.getWindow().getDecorView(), "提交"));
         Activity saved = driver.followTo(InvitationCodeActivity.class, 5_000);
         assertTrue(screen(saved).contains("8 8 8 8 8 8"));
         assertTrue(screen(saved).contains("所属社区推广员"));
@@ -300,6 +316,13 @@ public class UserCentreJobsTest {
         MyFollowFragment followed = (MyFollowFragment) follow.getSupportFragmentManager().getFragments().get(0);
         assertTrue(AppDriver.waitFor(() -> AppDriver.texts(followed.getView()).contains("社区发布"), 5_000));
         assertFalse(AppDriver.texts(followed.getView()).contains("健康上海"));
+        // the tabs show their pages' words; 推荐 turns to the hot accounts
+        AppDriver.tap(AppDriver.findText(follow.getWindow().getDecorView(), "推荐"));
+        assertEquals(1, ((ViewPager) follow.findViewById(R.id.viewPager)).getCurrentItem());
+        View hot = follow.getSupportFragmentManager().getFragments().get(1).getView();
+        assertTrue(AppDriver.waitFor(() -> AppDriver.texts(hot).contains("健康上海"), 5_000));
+        AppDriver.tap(AppDriver.findText(follow.getWindow().getDecorView(), "已关注"));
+        assertEquals(0, ((ViewPager) follow.findViewById(R.id.viewPager)).getCurrentItem());
 
         MyMainPageActivity.startMyMainPageActivity(CacheData.getUser().getId());
         Activity page = driver.followTo(MyMainPageActivity.class, 5_000);

@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 import androidx.test.core.app.ApplicationProvider;
 
+import com.google.android.material.tabs.TabLayout;
 import com.telvalix.shrmt.R;
 import com.telvalix.shrmt.common.cache.CacheData;
 import com.telvalix.shrmt.testing.AppDriver;
@@ -273,6 +274,30 @@ public class UserJobsTest {
         View detail = driver.followTo(MyPointsDetailActivity.class, 3000).getWindow().getDecorView();
         boolean listed = AppDriver.waitFor(() -> AppDriver.texts(detail).contains("签到\n"), 3000);
         assertTrue(AppDriver.texts(detail), listed);
+        // the tabs show their pages' words: 消耗 turns the pager, and a swipe back selects 获得 again
+        AppDriver.tap(AppDriver.findText(detail, "消耗"));
+        ViewPager pager = detail.findViewById(R.id.viewPager);
+        assertEquals(1, pager.getCurrentItem());
+        swipeRight(pager);
+        assertTrue(AppDriver.waitFor(() -> pager.getCurrentItem() == 0, 2000));
+        assertTrue(((TabLayout) detail.findViewById(R.id.tabLayout)).getTabAt(0).isSelected());
+    }
+
+    /** A finger drawn from the left of the view to its right. */
+    private static void swipeRight(View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float y = at[1] + view.getHeight() / 2f;
+        long start = android.os.SystemClock.uptimeMillis();
+        View root = view.getRootView();
+        root.dispatchTouchEvent(android.view.MotionEvent.obtain(start, start, android.view.MotionEvent.ACTION_DOWN, at[0] + 10, y, 0));
+        for (int step = 1; step <= 10; step++) {
+            root.dispatchTouchEvent(android.view.MotionEvent.obtain(start, start + step * 20, android.view.MotionEvent.ACTION_MOVE,
+                    at[0] + 10 + step * view.getWidth() * 0.08f, y, 0));
+        }
+        root.dispatchTouchEvent(android.view.MotionEvent.obtain(start, start + 220, android.view.MotionEvent.ACTION_UP,
+                at[0] + 10 + view.getWidth() * 0.8f, y, 0));
+        AppDriver.idle(500);
     }
 
     @Test
