@@ -147,6 +147,22 @@ public class GovernmentJobsTest {
         driver.signIn("13800001212");
         Activity board = driver.start(new Intent(ApplicationProvider.getApplicationContext(), ActivityExposureTable.class));
         assertTrue(waitText(board, "占道经营"));
+        // a row shows its title, then its text, then its pictures; the last row lies above 曝光 and opens its detail
+        RecyclerView rows = board.findViewById(R.id.recyclerView);
+        View last = null;
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            last = rows.getChildAt(i).findViewById(R.id.tvIssue) != null ? rows.getChildAt(i) : last;
+        }
+        View issue = last.findViewById(R.id.tvIssue);
+        View content = last.findViewById(R.id.tv_content);
+        assertTrue(y(issue) + issue.getHeight() <= y(content) && y(content) + content.getHeight() <= y(last.findViewById(R.id.pictures)));
+        View send = AppDriver.findText(board.getWindow().getDecorView(), "曝光");
+        View list = board.findViewById(R.id.smartRefreshLayout);
+        assertTrue(y(list) + list.getHeight() <= y(send));
+        AppDriver.tap(issue);
+        Activity opened = driver.followTo(ActivityExposDetail.class, 5_000);
+        assertNotNull(opened);
+        opened.finish();
         tapText(board, "曝光");
         ActivityExposure form = driver.followTo(ActivityExposure.class, 5_000);
         assertNotNull(form);
@@ -186,6 +202,12 @@ public class GovernmentJobsTest {
     }
 
     // ---- helpers: what a user does ----
+
+    private static int y(View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        return at[1];
+    }
 
     private <T extends Activity> T open(String link, Class<T> cls) {
         driver.openLink(link);

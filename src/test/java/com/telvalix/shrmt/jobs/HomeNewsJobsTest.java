@@ -188,6 +188,14 @@ public class HomeNewsJobsTest {
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
         assertTrue(AppDriver.texts(dialog.getWindow().getDecorView()).contains("扫码关注"));
+        for (int id : new int[]{R.id.tv_value_cotent, R.id.iv_scancode}) { // shown whole in the window
+            View shown = dialog.findViewById(id);
+            int[] at = new int[2];
+            shown.getLocationInWindow(at);
+            View window = dialog.getWindow().getDecorView();
+            assertTrue(shown.isShown() && shown.getWidth() > 0 && shown.getHeight() > 0
+                    && at[0] + shown.getWidth() <= window.getWidth() && at[1] + shown.getHeight() <= window.getHeight());
+        }
         AppDriver.tap(dialog.findViewById(R.id.tv_click_save));
         File dcim = new File(matrix.getExternalCacheDir(), "DCIM");
         AppDriver.waitFor(() -> !dialog.isShowing() && dcim.listFiles() != null && dcim.listFiles().length == 1, 5_000);
@@ -211,6 +219,7 @@ public class HomeNewsJobsTest {
         com.scwang.smart.refresh.layout.SmartRefreshLayout refresh = search.findViewById(R.id.xSmartRefreshLayout);
         RecyclerView list = findList(refresh);
         EditText input = search.findViewById(R.id.et_input);
+        AppDriver.tap(input); // the field stays above the results
         input.setText("内容摘要");
         input.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         assertTrue(AppDriver.waitFor(() -> list.getAdapter().getItemCount() >= 10, 5_000));
@@ -223,6 +232,8 @@ public class HomeNewsJobsTest {
     /** Types the keyword and presses the keyboard's search key; the texts once the results are in. */
     private static String search(SearchActivity search, String keyword) {
         EditText input = search.findViewById(R.id.et_input);
+        assertEquals("搜索", String.valueOf(input.getHint()));
+        AppDriver.tap(input);
         input.setText(keyword);
         input.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         AppDriver.waitFor(() -> screen(search).contains("No More Data"), 5_000);

@@ -128,6 +128,7 @@ public class ServicesJobsTest {
             assertTrue(waitText(picker, "上海博物馆"));
             // the box's search key looks up places by the typed word
             EditText box = picker.findViewById(R.id.viewSearchContent);
+            AppDriver.tap(box); // below the long list of places
             box.setText("博物馆");
             box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
             RecyclerView places = picker.findViewById(R.id.recyclerview);

@@ -24,6 +24,7 @@ import com.telvalix.shrmt.testing.AppDriver;
 import com.telvalix.shrmt.testing.AppTestRunner;
 import com.telvalix.shrmt.common.base.adapter.CommonFragmentPagerAdapter;
 import com.telvalix.shrmt.ui.main.MainActivity;
+import com.telvalix.shrmt.ui.home.shortVideo.main.ShortVideoActivity;
 import com.telvalix.shrmt.ui.mall.MallActivity;
 import com.telvalix.shrmt.ui.user.login.LoginActivity;
 import com.telvalix.shrmt.ui.user.modify.UserModifyActivity;
@@ -196,6 +197,20 @@ public class UserJobsTest {
         Activity modify = driver.start(new Intent(ApplicationProvider.getApplicationContext(), UserModifyActivity.class));
         View root = modify.getWindow().getDecorView();
         assertTrue(AppDriver.waitFor(() -> AppDriver.findText(root, "保密") != null, 3000));
+        // each label on the left, apart from its value; the value and its arrow at the row's end, rows apart
+        for (String title : new String[]{"昵称", "性别", "职业", "街道"}) {
+            View label = AppDriver.findText(root, title);
+            View row = (View) label.getParent();
+            TextView value = row.findViewById(R.id.tvVal);
+            int[] l = new int[2], v = new int[2], r = new int[2];
+            label.getLocationInWindow(l);
+            value.getLocationInWindow(v);
+            row.getLocationInWindow(r);
+            float valueStart = v[0] + value.getTotalPaddingLeft() + value.getLayout().getLineLeft(0);
+            assertTrue(title, l[0] + label.getWidth() < valueStart
+                    && v[0] + value.getWidth() == r[0] + row.getWidth() - row.getPaddingRight()
+                    && value.getCompoundDrawables()[2].getBounds().height() < row.getHeight());
+        }
 
         pickAvatar(modify);
         assertTrue(AppDriver.waitFor(() -> CacheData.getUser().getAvatarUrl().contains("/files/upload/"), 8000));
@@ -285,6 +300,10 @@ public class UserJobsTest {
         String rule = AppDriver.texts(driver.followTo(PointsRuleActivity.class, 3000).getWindow().getDecorView());
         assertTrue(rule, rule.contains("5、5、10、10、15、15、20积分") && rule.contains("每天登录得5积分")
                 && rule.contains("每篇得2积分") && rule.contains("每个得2积分") && rule.contains("每次得3积分"));
+        // a job row's 去完成 opens the job: 观看视频 the short videos
+        View video = (View) AppDriver.findText(points.getWindow().getDecorView(), "观看视频").getParent();
+        AppDriver.tap(AppDriver.findText(video, "去完成"));
+        assertNotNull(driver.followTo(ShortVideoActivity.class, 5000));
     }
 
     @Test
