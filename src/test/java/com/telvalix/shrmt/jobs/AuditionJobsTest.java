@@ -77,16 +77,6 @@ public class AuditionJobsTest {
         return AppDriver.texts(activity.getWindow().getDecorView()).contains(text);
     }
 
-    /** Taps the view showing the text, or the nearest of its parents that takes taps. */
-    private static void tapText(Activity activity, String text) {
-        View view = AppDriver.findText(activity.getWindow().getDecorView(), text);
-        assertNotNull(text, view);
-        while (!view.hasOnClickListeners() && view.getParent() instanceof View) {
-            view = (View) view.getParent();
-        }
-        AppDriver.tap(view);
-    }
-
     /** Taps like and waits for the shown count to grow by one. */
     private static void likeAddsOne(View like, android.widget.TextView count) {
         String expected = String.valueOf(Integer.parseInt(count.getText().toString()) + 1);
@@ -166,9 +156,9 @@ public class AuditionJobsTest {
                 new com.telvalix.shrmt.net.news.vo.ChannelVo("sub-1"))));
         waitShows(hub, "订阅号2：政策解读");
         assertTrue(shows(hub, "社区发布") && !shows(hub, "订阅号1：政策解读"));
-        tapRow(hub, "订阅号2：政策解读");
+        AppDriver.tapText(hub.getWindow().getDecorView(), "订阅号2：政策解读");
         assertNotNull(driver.followTo(com.telvalix.shrmt.ui.information.details.h5.main.ContentDetailsActivity.class, 5_000));
-        tapRow(hub, "社区发布");
+        AppDriver.tapText(hub.getWindow().getDecorView(), "社区发布");
         Activity account = driver.followTo(SubscriptionDetailsActivity.class, 5_000);
         waitShows(account, "社区发布");
         account.finish();
@@ -178,31 +168,8 @@ public class AuditionJobsTest {
         waitShows(host(com.telvalix.shrmt.ui.information.subscription.SubscriptionHotInformationFragment.newInstance()), "订阅号2：本周服务提醒");
         AppCompatActivity grid = host(com.telvalix.shrmt.ui.information.subscription.SubscriptionAllRmhFragment.newInstance());
         waitShows(grid, "卫健委");
-        tapRow(hot, "健康上海");
+        AppDriver.tapText(hot.getWindow().getDecorView(), "健康上海");
         waitShows(driver.followTo(SubscriptionDetailsActivity.class, 5_000), "健康上海");
-    }
-
-    /** Taps a list row where a finger on its text lands: the row's clickable part (its views sit side by side). */
-    private static void tapRow(Activity activity, String text) {
-        View view = AppDriver.findText(activity.getWindow().getDecorView(), text);
-        assertNotNull(text, view);
-        while (!(view.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) {
-            view = (View) view.getParent();
-        }
-        AppDriver.tap(clickable(view));
-    }
-
-    private static View clickable(View view) {
-        if (view.hasOnClickListeners()) {
-            return view;
-        }
-        for (int i = 0; view instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) view).getChildCount(); i++) {
-            View found = clickable(((android.view.ViewGroup) view).getChildAt(i));
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
     }
 
     @Test
@@ -211,7 +178,7 @@ public class AuditionJobsTest {
         waitShows(lives, "直播预告：专家谈健康饮食");
         logIn();
         waitShows(lives, "预约");
-        tapText(lives, "预约");
+        AppDriver.tapText(lives.getWindow().getDecorView(), "预约");
         waitShows(lives, "已预约");
         Activity mine = driver.start(new android.content.Intent(lives, MyAppointActivity.class));
         waitShows(mine, "直播预告：专家谈健康饮食");
@@ -286,7 +253,7 @@ public class AuditionJobsTest {
     public void audioAlbumPlaysTracks() {
         AudioDetailsActivity album = open("rmt://radio_page?id=a-1", AudioDetailsActivity.class);
         waitShows(album, "广播：健康早知道");
-        tapText(album, "广播：城市夜话，每天陪伴你。");
+        AppDriver.tapText(album.getWindow().getDecorView(), "广播：城市夜话，每天陪伴你。");
         RmShRadioMediaPlayer player = album.findViewById(R.id.homeMediaPlayer);
         assertEquals("广播：城市夜话", player.getCurrentContent().getTitle());
     }
@@ -298,12 +265,10 @@ public class AuditionJobsTest {
         // The second channel's tab lists that channel's videos.
         AppDriver.tap(((TabLayout) list.findViewById(R.id.tabLayout)).getTabAt(1).view);
         ViewPager channels = list.findViewById(R.id.viewpager);
-        AppDriver.passTime(600);
-        channels.computeScroll(); // the page's slide ends (no frames are drawn here)
         assertEquals(1, channels.getCurrentItem());
         View second = ((FragmentStatePagerAdapter) channels.getAdapter()).getItem(1).getView();
         assertTrue(AppDriver.texts(second).contains("短视频 3：城市一分钟"));
-        tapText(list, "短视频 3：城市一分钟");
+        AppDriver.tapText(list.getWindow().getDecorView(), "短视频 3：城市一分钟");
         ShortVideoDetailActivity detail = driver.followTo(ShortVideoDetailActivity.class, 5_000);
         assertNotNull(detail);
         waitShows(detail, "短视频 3：城市一分钟");
@@ -391,8 +356,6 @@ public class AuditionJobsTest {
         // The user picks the 电视新闻 tab, then a row of its latest page.
         com.google.android.material.tabs.TabLayout tabs = tab.findViewById(R.id.tabLayout);
         AppDriver.tap(AppDriver.findText(tabs, "电视新闻"));
-        AppDriver.passTime(600);
-        ((ViewPager) tab.findViewById(R.id.viewpager)).computeScroll(); // the page's slide ends (no frames are drawn here)
         AppDriver.tap(AppDriver.findText(((ViewPager) tab.findViewById(R.id.viewpager)), "电视新闻：义诊进小区"));
         assertNotNull(driver.followTo(com.telvalix.shrmt.ui.information.details.h5.main.ContentDetailsActivity.class, 5_000));
         // The live channel's tab opens the lives page (rmt://live_fragment).

@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.view.View;
-import android.view.ViewGroup;
 import android.app.Dialog;
 import android.app.AlertDialog;
 import android.widget.EditText;
@@ -46,32 +45,6 @@ public class CommunityJobsTest {
     @Before
     public void signOut() {
         CacheData.clear();
-    }
-
-    /** Taps the row or button that shows this text, as a finger on the text would. */
-    private static void tapText(Activity activity, String text) {
-        View view = AppDriver.findText(activity.getWindow().getDecorView(), text);
-        assertNotNull(text, view);
-        while (!view.isClickable() && view.getParent() instanceof View && !(view.getParent() instanceof RecyclerView)) {
-            view = (View) view.getParent();
-        }
-        // A list row: a finger lands on the row's inner clickable part (the layouts keep the row's
-        // views side by side), else on the row itself.
-        View inner = view.getParent() instanceof RecyclerView && view instanceof ViewGroup
-                ? firstClickableChild((ViewGroup) view) : null;
-        AppDriver.tap(inner != null ? inner : view);
-    }
-
-    private static View firstClickableChild(ViewGroup group) {
-        for (int i = 0; i < group.getChildCount(); i++) {
-            View child = group.getChildAt(i);
-            View found = child.isClickable() ? child
-                    : child instanceof ViewGroup ? firstClickableChild((ViewGroup) child) : null;
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
     }
 
     private static String screen(Activity activity) {
@@ -119,7 +92,7 @@ public class CommunityJobsTest {
     public void topicListOpensTopicWithItsMoments() {
         Activity topics = open("rmt://topic_list_page?category=mine");
         assertTrue(topics instanceof TopicListActivity);
-        tapText(topics, "#社区好人好事");
+        AppDriver.tapText(topics.getWindow().getDecorView(), "#社区好人好事");
         Activity topic = driver.followAll(1_500);
         AppDriver.idle(500);
         assertTrue(topic instanceof TopicDetailsActivity);
@@ -143,7 +116,7 @@ public class CommunityJobsTest {
         AppDriver.idle(500);
         assertTrue(mine instanceof MyCircleListActivity);
         assertTrue(screen(mine).startsWith("社区邻里\n"));
-        tapText(mine, "社区邻里");
+        AppDriver.tapText(mine.getWindow().getDecorView(), "社区邻里");
         Activity details = driver.followAll(1_500);
         AppDriver.tap(details.findViewById(R.id.viewSubscripion));
         assertTrue(AppDriver.waitFor(() -> "取消成功".equals(AppDriver.latestToast()), 3_000));
@@ -189,13 +162,13 @@ public class CommunityJobsTest {
         AppDriver.tap(release.findViewById(R.id.tvSyncCircle));
         Activity select = driver.followAll(1_000);
         AppDriver.idle(300);
-        tapText(select, "社区邻里");
+        AppDriver.tapText(select.getWindow().getDecorView(), "社区邻里");
         assertTrue(select.isFinishing());
         assertTrue(screen(release).contains("社区邻里"));
-        tapText(release, "选择话题");
+        AppDriver.tapText(release.getWindow().getDecorView(), "选择话题");
         Activity topics = driver.followAll(1_000);
         AppDriver.idle(300);
-        tapText(topics, "##周末去哪儿#");
+        AppDriver.tapText(topics.getWindow().getDecorView(), "##周末去哪儿#");
         assertTrue(screen(release), screen(release).contains("周末去哪儿"));
         // A picture from the device's gallery: 添加 cell, 相册, tick it, OK; it uploads.
         AppDriver.pictureOnDevice("clinic.png");
@@ -205,7 +178,7 @@ public class CommunityJobsTest {
         Dialog source = ShadowDialog.getLatestDialog();
         AppDriver.tap(source.findViewById(R.id.tvAlbum));
         AlertDialog picker = (AlertDialog) ShadowDialog.getLatestDialog();
-        picker.getListView().performItemClick(picker.getListView().getChildAt(0), 0, 0);
+        AppDriver.tap(picker.getListView().getChildAt(0)); // the list's row ticks once its pressed state has shown
         AppDriver.tap(picker.getButton(AlertDialog.BUTTON_POSITIVE));
         assertEquals(2, grid.getAdapter().getItemCount());
         AddPicCell picture = (AddPicCell) ((BaseItemBindingAdapter<?>) grid.getAdapter()).getItem(0);

@@ -79,16 +79,6 @@ public class ContentJobsTest {
         return ShadowDialog.getLatestDialog().getWindow().getDecorView();
     }
 
-    /** Taps the view showing the text, or the nearest ancestor that takes taps. */
-    private static void tapText(View root, String text) {
-        View v = AppDriver.findText(root, text);
-        assertNotNull(text, v);
-        while (!v.hasOnClickListeners() && v.getParent() instanceof View) {
-            v = (View) v.getParent();
-        }
-        press(v);
-    }
-
     private static boolean waitText(View root, String text) {
         return AppDriver.waitFor(() -> AppDriver.texts(root).contains(text), 8000);
     }
@@ -147,15 +137,15 @@ public class ContentJobsTest {
         assertTrue(AppDriver.waitFor(collectIcon::isSelected, 8000));
 
         press(bar(details, R.id.viewShare));
-        tapText(dialogRoot(), "调整字号");
-        tapText(dialogRoot(), "A+");
+        AppDriver.tapText(dialogRoot(), "调整字号");
+        AppDriver.tapText(dialogRoot(), "A+");
         assertEquals(120, web.getSettings().getTextZoom());
         press(dialogRoot().findViewById(R.id.viewCancel));
-        tapText(dialogRoot(), "调背景色");
-        tapText(dialogRoot(), "护眼");
+        AppDriver.tapText(dialogRoot(), "调背景色");
+        AppDriver.tapText(dialogRoot(), "护眼");
         assertTrue(shadowOf(web).getLastEvaluatedJavascript().contains("#E3EDCD"));
         press(dialogRoot().findViewById(R.id.viewCancel));
-        tapText(dialogRoot(), "复制链接");
+        AppDriver.tapText(dialogRoot(), "复制链接");
         assertEquals("复制链接成功", AppDriver.latestToast());
         ClipboardManager clip = (ClipboardManager) details.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals(base() + "/files/page/c-yw-1.html", clip.getPrimaryClip().getItemAt(0).getText().toString());
@@ -276,8 +266,8 @@ public class ContentJobsTest {
         login("13800003304");
         ContentDetailsActivity details = open(articleLink("c-yw-3"), ContentDetailsActivity.class);
         press(bar(details, R.id.viewShare));
-        tapText(dialogRoot(), "我要举报");
-        tapText(dialogRoot(), "其他问题");
+        AppDriver.tapText(dialogRoot(), "我要举报");
+        AppDriver.tapText(dialogRoot(), "其他问题");
         View edit = dialogRoot();
         press(edit.findViewById(R.id.report_send));
         assertEquals("请输入具体问题", AppDriver.latestToast());
@@ -286,11 +276,11 @@ public class ContentJobsTest {
         // opened again, the panel's menu comes back once from the font sizes
         RecyclerView menu = dialogRoot().findViewById(R.id.recyclerviewMenu);
         int entries = menu.getAdapter().getItemCount();
-        tapText(dialogRoot(), "调整字号");
+        AppDriver.tapText(dialogRoot(), "调整字号");
         press(dialogRoot().findViewById(R.id.viewCancel));
         assertEquals(entries, menu.getAdapter().getItemCount());
-        tapText(dialogRoot(), "我要举报");
-        tapText(dialogRoot(), "垃圾广告");
+        AppDriver.tapText(dialogRoot(), "我要举报");
+        AppDriver.tapText(dialogRoot(), "垃圾广告");
         assertTrue(waitToast("举报成功"));
     }
 }

@@ -60,7 +60,7 @@ public class GovernmentJobsTest {
         driver.signIn("13800001210");
         GovernanceActivity centre = (GovernanceActivity) driver.start(new Intent(ApplicationProvider.getApplicationContext(), GovernanceActivity.class));
         assertTrue(waitText(centre, "已协调增设停车位。"));
-        tapText(centre, "小区停车难怎么解决？");
+        AppDriver.tapText(centre.getWindow().getDecorView(), "小区停车难怎么解决？");
         ReplyDetailActivity answer = driver.followTo(ReplyDetailActivity.class, 10_000);
         assertNotNull(answer);
         assertTrue(waitText(answer, "已协调增设停车位。"));
@@ -83,7 +83,7 @@ public class GovernmentJobsTest {
 
         Activity mine = driver.start(new Intent(ApplicationProvider.getApplicationContext(), MyReportActivity.class));
         assertTrue(waitText(mine, "小区门口积水"));
-        tapText(mine, "小区门口积水");
+        AppDriver.tapText(mine.getWindow().getDecorView(), "小区门口积水");
         ReplyDetailActivity detail = driver.followTo(ReplyDetailActivity.class, 5_000);
         assertNotNull(detail);
         assertTrue(waitText(detail, "待回复"));
@@ -93,7 +93,7 @@ public class GovernmentJobsTest {
     public void tipOffHomeListsFaqsThatOpen() {
         Activity home = open("rmt://report_page", ReportActivity.class);
         assertTrue(waitText(home, "爆料：路面塌陷"));
-        tapText(home, "爆料：路面塌陷");
+        AppDriver.tapText(home.getWindow().getDecorView(), "爆料：路面塌陷");
         ReportDetailActivity detail = driver.followTo(ReportDetailActivity.class, 5_000);
         assertNotNull(detail);
         assertTrue(waitText(detail, "已修复。"));
@@ -118,7 +118,7 @@ public class GovernmentJobsTest {
         AppDriver.tap(form.findViewById(R.id.tvViewStreet));
         View popup = AppDriver.latestPopup();
         assertNotNull("street popup", popup);
-        tapText(popup, "外滩街道");
+        AppDriver.tapText(popup, "外滩街道");
         // a picture from the device's album
         AppDriver.pictureOnDevice("pothole.png");
         AppDriver.tap(((ViewGroup) form.findViewById(R.id.recyclerview)).getChildAt(0));
@@ -147,7 +147,7 @@ public class GovernmentJobsTest {
         driver.signIn("13800001212");
         Activity board = driver.start(new Intent(ApplicationProvider.getApplicationContext(), ActivityExposureTable.class));
         assertTrue(waitText(board, "占道经营"));
-        tapText(board, "曝光");
+        AppDriver.tapText(board.getWindow().getDecorView(), "曝光");
         ActivityExposure form = driver.followTo(ActivityExposure.class, 5_000);
         assertNotNull(form);
         AppDriver.tap(form.findViewById(R.id.submit));
@@ -181,7 +181,7 @@ public class GovernmentJobsTest {
         assertTrue(AppDriver.waitFor(() -> com.blankj.utilcode.util.SPUtils.getInstance().getString("all_shortcut_icon_sort_string", "").contains("融媒号"), 8_000));
         com.telvalix.shrmt.ui.home.service.dialog.ServiceDialog.show(main);
         AppDriver.idle(300);
-        tapText(main, "曝光台");
+        AppDriver.tapText(main.getWindow().getDecorView(), "曝光台");
         assertNotNull(driver.followTo(ActivityExposureTable.class, 5_000));
     }
 
@@ -200,20 +200,6 @@ public class GovernmentJobsTest {
             System.out.println("-- " + activity.getClass().getSimpleName() + " shows:\n" + AppDriver.texts(activity.getWindow().getDecorView()));
         }
         return shown;
-    }
-
-    /** Taps a text as a finger does: the nearest clickable view under it takes the tap. */
-    private static void tapText(Activity activity, String text) {
-        tapText(activity.getWindow().getDecorView(), text);
-    }
-
-    private static void tapText(View root, String text) {
-        View view = AppDriver.findText(root, text);
-        assertNotNull(text, view);
-        while (!view.isClickable() && view.getParent() instanceof View) {
-            view = (View) view.getParent();
-        }
-        AppDriver.tap(view);
     }
 
     /** Album in the source dialog; ticks the first picture in the picker, confirms, lets the upload finish. */

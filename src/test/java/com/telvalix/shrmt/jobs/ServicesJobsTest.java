@@ -63,7 +63,7 @@ public class ServicesJobsTest {
         pager.setCurrentItem(3, false);
         View tab = ((CommonFragmentPagerAdapter) pager.getAdapter()).getItem(3).getView();
         assertTrue(AppDriver.waitFor(() -> AppDriver.texts(tab).contains("社区地图"), 8_000));
-        tapText(tab, "教育");
+        AppDriver.tapText(tab, "教育");
         PeripheryDetailsActivity nearby = driver.followTo(PeripheryDetailsActivity.class, 5_000);
         assertNotNull(nearby);
         assertTrue(waitText(nearby, "学校"));
@@ -97,7 +97,7 @@ public class ServicesJobsTest {
         AppDriver.tap(nearby.findViewById(R.id.viewValue1));
         View streets = AppDriver.latestPopup();
         assertNotNull("street popup", streets);
-        tapText(streets, "外滩街道");
+        AppDriver.tapText(streets, "外滩街道");
         assertTrue(waitText(nearby, "第一人民医院"));
         assertEquals(31.2335, map.getMap().getMapScreenMarkers().get(0).getPosition().latitude, 0.01);
 
@@ -132,7 +132,7 @@ public class ServicesJobsTest {
             box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
             RecyclerView places = picker.findViewById(R.id.recyclerview);
             assertTrue(AppDriver.waitFor(() -> places.getAdapter().getItemCount() == 1, 5_000));
-            tapText(picker.getWindow().getDecorView(), "上海博物馆");
+            AppDriver.tapText(picker.getWindow().getDecorView(), "上海博物馆");
             AppDriver.tap(picker.findViewById(R.id.tv_click_right));
             assertTrue(picker.isFinishing());
             assertTrue(waitText(centre, "上海博物馆"));
@@ -180,7 +180,7 @@ public class ServicesJobsTest {
         ServiceDialog.show(main);
         mine = editor(main).findViewById(R.id.my_service);
         assertEquals(9, mine.getAdapter().getItemCount());
-        tapText(mine, "媒体矩阵");
+        AppDriver.tapText(mine, "媒体矩阵");
         assertNotNull(driver.followTo(MatrixActivity.class, 5_000));
     }
 
@@ -212,15 +212,5 @@ public class ServicesJobsTest {
             System.out.println("-- " + activity.getClass().getSimpleName() + " shows:\n" + AppDriver.texts(activity.getWindow().getDecorView()));
         }
         return shown;
-    }
-
-    /** Taps a text as a finger does: the nearest clickable view under it takes the tap. */
-    private static void tapText(View root, String text) {
-        View view = AppDriver.findText(root, text);
-        assertNotNull(text, view);
-        while (!view.isClickable() && view.getParent() instanceof View) {
-            view = (View) view.getParent();
-        }
-        AppDriver.tap(view);
     }
 }

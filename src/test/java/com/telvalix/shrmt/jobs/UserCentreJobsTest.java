@@ -10,7 +10,6 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Application;
-import android.app.Dialog;
 import android.content.ClipboardManager;
 import android.content.ContentValues;
 import android.content.Context;
@@ -93,13 +92,13 @@ public class UserCentreJobsTest {
         signIn("13900002001");
         String comment = api("common/comment/add", "{\"targetId\":\"c-yw-1\",\"content\":\"很有用\"}", CacheData.getAccessToken()).split("\"id\":\"")[1].split("\"")[0];
         api("common/comment/like", "{\"id\":\"" + comment + "\"}", otherUserToken("13900002091"));
-        tapText(personal(), "我的消息");
+        AppDriver.tapText(personal(), "我的消息");
         Activity messages = driver.followTo(MyMessageActivity.class, 5_000);
-        tapText(messages, "系统消息");
+        AppDriver.tapText(messages.getWindow().getDecorView(), "系统消息");
         Activity system = driver.followTo(SystemMessageActivity.class, 5_000);
         assertTrue(AppDriver.waitFor(() -> screen(system).contains("欢迎注册"), 5_000));
         assertTrue(screen(system).contains("您的评论「很有用」已审核通过"));
-        tapText(messages, "获赞");
+        AppDriver.tapText(messages.getWindow().getDecorView(), "获赞");
         Activity likes = driver.followTo(LikeMessageActivity.class, 5_000);
         assertTrue(AppDriver.waitFor(() -> screen(likes).contains("用户2091"), 5_000));
         assertTrue(screen(likes).contains("赞了我的评论"));
@@ -110,7 +109,7 @@ public class UserCentreJobsTest {
     public void myCommentsListTheUsersComments() {
         signIn("13900002002");
         api("common/comment/add", "{\"targetId\":\"c-yw-2\",\"content\":\"防暑要注意\"}", CacheData.getAccessToken());
-        tapText(personal(), "我的评论");
+        AppDriver.tapText(personal(), "我的评论");
         Activity comments = driver.followTo(MyCommentActivity.class, 5_000);
         assertTrue(AppDriver.waitFor(() -> screen(comments).contains("防暑要注意"), 5_000));
     }
@@ -121,18 +120,18 @@ public class UserCentreJobsTest {
         api("news/content/favor", "{\"id\":\"c-yw-3\"}", CacheData.getAccessToken());
         api("news/content/like", "{\"id\":\"c-yw-7\"}", CacheData.getAccessToken());
         HistoryUtils.AddHistory(new HistoryBean("c-loc-3", "社区食堂开业", new Date(), "rmt://content_page?id=c-loc-3"));
-        tapText(personal(), "我的收藏");
+        AppDriver.tapText(personal(), "我的收藏");
         Activity favours = driver.followTo(ReadNoteActivity.class, 5_000);
         assertTrue(AppDriver.waitFor(() -> screen(favours).contains("滨江步道全线贯通"), 5_000));
         favours.finish();
-        tapText(personal(), "我的点赞");
+        AppDriver.tapText(personal(), "我的点赞");
         Activity likes = driver.followTo(ReadNoteActivity.class, 5_000);
         assertTrue(AppDriver.waitFor(() -> screen(likes).contains("新版医保服务指南"), 5_000));
         likes.finish();
-        tapText(personal(), "我的足迹");
+        AppDriver.tapText(personal(), "我的足迹");
         Activity footprints = driver.followTo(ReadNoteActivity.class, 5_000);
         assertTrue(AppDriver.waitFor(() -> screen(footprints).contains("社区食堂开业"), 5_000));
-        tapText(footprints, "清空");
+        AppDriver.tapText(footprints.getWindow().getDecorView(), "清空");
         AppDriver.tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_click_confirm));
         assertEquals("清空成功", AppDriver.latestToast());
         assertTrue(AppDriver.waitFor(() -> !screen(footprints).contains("社区食堂开业"), 2_000));
@@ -146,7 +145,7 @@ public class UserCentreJobsTest {
                 {"我的圈子", MyCircleListActivity.class}, {"我的曝光", ActivityMyExposure.class},
                 {"我要爆料", NewsMainActivity.class}, {"积分商城", PointsRuleActivity.class}};
         for (Object[] row : rows) {
-            tapText(personal(), (String) row[0]);
+            AppDriver.tapText(personal(), (String) row[0]);
             Activity opened = driver.followTo((Class<? extends Activity>) row[1], 5_000);
             assertNotNull((String) row[0], opened);
             opened.finish();
@@ -156,7 +155,7 @@ public class UserCentreJobsTest {
     @Test
     public void pointsOpenTheMallWhoseWeChatPayEndsOnItsFailPageWithoutWeChat() throws Exception {
         signIn("13900002009");
-        tapText(personal(), "积分");
+        AppDriver.tapText(personal(), "积分");
         Activity points = driver.followTo(MyPointsActivity.class, 5_000);
         assertTrue(AppDriver.waitFor(() -> points.findViewById(R.id.view_head) != null, 3_000));
         AppDriver.tap(((ViewGroup) points.findViewById(R.id.view_head)).getChildAt(2)); // 积分兑好礼
@@ -175,7 +174,7 @@ public class UserCentreJobsTest {
     public void invitationCodeIsEnteredSavedAndCopied() {
         signIn("13900002005");
         AppDriver.idle(500);
-        tapText(personal(), "邀请码");
+        AppDriver.tapText(personal(), "邀请码");
         Activity edit = driver.followTo(InvitationCodeEditActivity.class, 5_000);
         assertNotNull(edit);
         EditText input = ((com.telvalix.shrmt.ui.user.view.VerificationCodeView) edit.findViewById(R.id.verificationCodeView)).getEditText();
@@ -210,7 +209,7 @@ public class UserCentreJobsTest {
                 Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
         pictureOnDevice(app);
 
-        tapText(personal(), "意见反馈");
+        AppDriver.tapText(personal(), "意见反馈");
         FeedbackActivity feedback = driver.followTo(FeedbackActivity.class, 5_000);
         AppDriver.tap(feedback.findViewById(R.id.tv_click_right));
         assertEquals("请填写内容", AppDriver.latestToast());
@@ -248,14 +247,14 @@ public class UserCentreJobsTest {
     @Test
     public void pushAndNightModeSettingsAreKept() {
         openPersonal();
-        tapText(personal(), "系统设置");
+        AppDriver.tapText(personal(), "系统设置");
         SystemSettingActivity settings = driver.followTo(SystemSettingActivity.class, 5_000);
         boolean push = CacheData.getPushStatus();
         boolean night = CacheData.getNightModeStatus();
-        tapText(settings, "推送通知");
-        tapText(settings, "夜间模式");
+        AppDriver.tapText(settings.getWindow().getDecorView(), "推送通知");
+        AppDriver.tapText(settings.getWindow().getDecorView(), "夜间模式");
         settings.finish();
-        tapText(personal(), "系统设置");
+        AppDriver.tapText(personal(), "系统设置");
         SystemSettingActivity reopened = driver.followTo(SystemSettingActivity.class, 5_000);
         assertEquals(!push, binding(reopened).getVm().pushSwitch.get());
         assertEquals(!night, binding(reopened).getVm().nightMode.get());
@@ -268,12 +267,12 @@ public class UserCentreJobsTest {
             out.write(new byte[300 * 1024]);
         }
         openPersonal();
-        tapText(personal(), "系统设置");
+        AppDriver.tapText(personal(), "系统设置");
         SystemSettingActivity settings = driver.followTo(SystemSettingActivity.class, 5_000);
-        View row = tapText(settings, "清除缓存");
+        View row = (View) AppDriver.tapText(settings.getWindow().getDecorView(), "清除缓存").getParent();
         TextView size = (TextView) ((ViewGroup) row).getChildAt(1);
         assertTrue(size.getText().toString().endsWith("KB"));
-        tapText(ShadowDialog.getLatestDialog(), "确定");
+        AppDriver.tapText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
         assertEquals("0K", size.getText().toString());
         assertEquals(0, app.getCacheDir().list().length);
     }
@@ -282,9 +281,9 @@ public class UserCentreJobsTest {
     public void signOutClearsTheUserAndTheTabShowsNotSignedIn() {
         signIn("13900002006");
         assertTrue(AppDriver.texts(personal()).contains("用户2006"));
-        tapText(personal(), "系统设置");
+        AppDriver.tapText(personal(), "系统设置");
         SystemSettingActivity settings = driver.followTo(SystemSettingActivity.class, 5_000);
-        tapText(settings, "退出登录");
+        AppDriver.tapText(settings.getWindow().getDecorView(), "退出登录");
         AppDriver.tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_click_confirm));
         assertTrue(CacheData.isNotLogin());
         assertTrue(AppDriver.waitFor(() -> AppDriver.texts(personal()).contains("未登录"), 2_000));
@@ -322,7 +321,7 @@ public class UserCentreJobsTest {
         AppDriver.acceptPrivacy();
         main = driver.followTo(MainActivity.class, 30_000);
         assertNotNull(main);
-        tapText(main, "个人中心");
+        AppDriver.tapText(main.getWindow().getDecorView(), "个人中心");
         AppDriver.idle(500);
     }
 
@@ -338,25 +337,6 @@ public class UserCentreJobsTest {
         AppDriver.tap(personal().findViewById(R.id.ivUserIcon));
         driver.signIn(mobile);
         driver.backTo(main);
-    }
-
-    /** Taps where a text shows: the touch goes to the nearest clickable view around it, which is returned. */
-    private static View tapText(Activity activity, String text) {
-        return tapText(activity.getWindow().getDecorView(), text);
-    }
-
-    private static View tapText(Dialog dialog, String text) {
-        return tapText(dialog.getWindow().getDecorView(), text);
-    }
-
-    private static View tapText(View root, String text) {
-        View view = AppDriver.findText(root, text);
-        assertNotNull("no text " + text, view);
-        while (!view.isClickable() && view.getParent() instanceof View) {
-            view = (View) view.getParent();
-        }
-        AppDriver.tap(view);
-        return view;
     }
 
     /** The n-th view of an activity's layout (a bound view without an id or text). */

@@ -261,7 +261,8 @@ public final class AppDriver {
     /**
      * Taps the view as a finger does: scrolls it on screen, checks that it has a size and shows a
      * word or picture, then sends a down and an up at its centre to its window's root view, so a
-     * view that another covers does not get the tap.
+     * view that another covers does not get the tap. The time of a real tap passes (the finger
+     * rests, then the screen runs on), so delayed clicks and slides after it take place.
      */
     public static void tap(View view) {
         if (view == null) {
@@ -288,12 +289,68 @@ public final class AppDriver {
         }
         long now = android.os.SystemClock.uptimeMillis();
         android.view.MotionEvent down = android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, x, y, 0);
-        android.view.MotionEvent up = android.view.MotionEvent.obtain(now, now + 60, android.view.MotionEvent.ACTION_UP, x, y, 0);
         root.dispatchTouchEvent(down);
-        root.dispatchTouchEvent(up);
         down.recycle();
+        frames(TAP_MILLIS);
+        android.view.MotionEvent up = android.view.MotionEvent.obtain(now, android.os.SystemClock.uptimeMillis(), android.view.MotionEvent.ACTION_UP, x, y, 0);
+        root.dispatchTouchEvent(up);
         up.recycle();
-        idle(50);
+        frames(AFTER_TAP_MILLIS);
+    }
+
+    /** How long a finger rests on the screen in a tap (under the system's tap timeout of 100 ms). */
+    private static final long TAP_MILLIS = 80;
+
+    /**
+     * How long the screen runs on after a tap before the user looks again: a list row clicks once
+     * its pressed state has shown (64 ms), a pager's slide after a tab tap ends (100 ms and 100 ms a page).
+     */
+    private static final long AFTER_TAP_MILLIS = 400;
+
+    /**
+     * Lets this much time pass as on a device's screen: frames of 16 ms, in each of which the main
+     * looper's clock moves on (Handler timers fire) and the shown views take the scroll step of a
+     * frame's drawing (computeScroll; no frames are drawn here), so a pager's slide or a smooth
+     * scroll moves on; the same real time passes.
+     */
+    private static void frames(long millis) {
+        for (long passed = 0; passed < millis; passed += 16) {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(16));
+            for (View window : android.view.WindowManagerGlobal.getInstance().getWindowViews()) {
+                if (window.isShown()) {
+                    computeScroll(window);
+                }
+            }
+            sleep(16);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static void computeScroll(View view) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        view.computeScroll();
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                computeScroll(group.getChildAt(i));
+            }
+        }
+    }
+
+    /**
+     * Taps the text a user reads on the screen: the view under root that shows exactly this text,
+     * at its centre, so the touch goes to whatever takes it there (a row's click container, a tab);
+     * returns the tapped view.
+     */
+    public static View tapText(View root, String text) {
+        View view = findText(root, text);
+        if (view == null) {
+            throw new AssertionError("no view shows \"" + text + "\"; the screen shows:\n" + (root == null ? "" : texts(root)));
+        }
+        tap(view);
+        return view;
     }
 
     /** Lets the screen draw (a few frames' time) until the view's window has laid it out, as a user sees it before tapping. */
