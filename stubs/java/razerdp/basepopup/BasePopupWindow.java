@@ -8,7 +8,6 @@ import android.content.ContextWrapper;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.Gravity;
-import android.view.KeyEvent;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -46,6 +45,7 @@ public abstract class BasePopupWindow {
     private int gravity = Gravity.CENTER;
     private boolean outSideDismiss = true;
     private boolean backPressEnable = true;
+    private boolean closing;
     private Animation showAnimation, dismissAnimation;
     private OnDismissListener onDismissListener;
     private OnBeforeShowCallback onBeforeShowCallback;
@@ -70,14 +70,13 @@ public abstract class BasePopupWindow {
             if (outSideDismiss) dismiss();
         });
         container.setFocusableInTouchMode(true);
-        container.setOnKeyListener((v, keyCode, event) -> {
-            if (keyCode == KeyEvent.KEYCODE_BACK && event.getAction() == KeyEvent.ACTION_UP && backPressEnable) {
-                dismiss();
-                return true;
+        popupWindow = new PopupWindow(container, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT, true) {
+            @Override
+            public void dismiss() {
+                // 窗口自己（PopupDecorView 收到 BACK）关闭时要听 setBackPressEnable；本类的 dismiss 经 closing 放行
+                if (closing || backPressEnable) super.dismiss();
             }
-            return false;
-        });
-        popupWindow = new PopupWindow(container, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT, true);
+        };
         popupWindow.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         popupWindow.setOutsideTouchable(true);
         popupWindow.setOnDismissListener(() -> {
@@ -104,7 +103,7 @@ public abstract class BasePopupWindow {
     }
 
     public void onDestroy() {
-        popupWindow.dismiss();
+        close();
     }
 
     public View createPopupById(int layoutId) {
@@ -270,12 +269,21 @@ public abstract class BasePopupWindow {
                 @Override public void onAnimationStart(Animation a) { }
                 @Override public void onAnimationRepeat(Animation a) { }
                 @Override public void onAnimationEnd(Animation a) {
-                    popupWindow.dismiss();
+                    close();
                 }
             });
             contentView.startAnimation(animation);
         } else {
+            close();
+        }
+    }
+
+    private void close() {
+        closing = true;
+        try {
             popupWindow.dismiss();
+        } finally {
+            closing = false;
         }
     }
 

@@ -1351,6 +1351,7 @@ final class Api {
         coll.get("moment").put(id, m);
         moments.add(m);
         add(tribeId, "postCount", 1);
+        for (JsonElement t : topicIds) add(t.getAsString(), "postCount", 1);
         Backend.log("moment " + id + " by " + u.id + " in " + tribeId);
         JsonObject echo = b.deepCopy();
         echo.addProperty("id", id);
@@ -1480,8 +1481,13 @@ final class Api {
             int pos = streak(u, LocalDate.now().minusDays(1)) % scores.size();
             u.signDays.add(today());
             entry(u, "sign", "签到", scores.get(pos).getAsInt());
+            return ok(todaySign(u));
         }
-        return ok(todaySign(u));
+        // Already signed today: no points earned, so no score (the app shows 签到成功 only for a score).
+        JsonObject again = new JsonObject();
+        again.addProperty("name", "签到");
+        again.addProperty("signed", true);
+        return ok(again);
     }
 
     private JsonObject pointStatus(User u) {

@@ -119,7 +119,7 @@ public class CommunityJobsTest {
     public void topicListOpensTopicWithItsMoments() {
         Activity topics = open("rmt://topic_list_page?category=mine");
         assertTrue(topics instanceof TopicListActivity);
-        tapText(topics, "#社区好人好事");
+        tapText(topics, "社区好人好事");
         Activity topic = driver.followAll(1_500);
         AppDriver.idle(500);
         assertTrue(topic instanceof TopicDetailsActivity);
@@ -195,7 +195,8 @@ public class CommunityJobsTest {
         tapText(release, "选择话题");
         Activity topics = driver.followAll(1_000);
         AppDriver.idle(300);
-        tapText(topics, "##周末去哪儿#");
+        assertTrue(screen(topics), screen(topics).contains("#周末去哪儿#\n30人参与 2条动态"));
+        tapText(topics, "#周末去哪儿#");
         assertTrue(screen(release), screen(release).contains("周末去哪儿"));
         // A picture from the device's gallery: 添加 cell, 相册, tick it, OK; it uploads.
         AppDriver.pictureOnDevice("clinic.png");
@@ -223,7 +224,8 @@ public class CommunityJobsTest {
         assertTrue(AppDriver.texts(feedList.getChildAt(1)), AppDriver.texts(feedList.getChildAt(1)).contains("周末去哪儿"));
         // the picked topic lists the moment on its page
         Activity topic = open("rmt://topic_page?id=tp-3");
-        assertTrue(screen(topic), screen(topic).contains("周末的社区义诊很受欢迎"));
+        // and counts it: 2 → 3条动态
+        assertTrue(screen(topic), screen(topic).contains("周末的社区义诊很受欢迎") && screen(topic).contains("\n3条动态\n"));
     }
 
     @Test

@@ -19,6 +19,7 @@ import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Rect;
 import android.net.Uri;
+import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -209,6 +210,12 @@ public class ScanShareJobsTest {
         new UpdatePopup(main, forced).showPopupWindow();
         AppDriver.idle(100);
         assertEquals(View.GONE, AppDriver.latestPopup().findViewById(R.id.iv_close).getVisibility());
+        // nor does BACK close it
+        View forcedWindow = AppDriver.latestPopup().getRootView();
+        forcedWindow.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        forcedWindow.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+        AppDriver.idle(100);
+        assertNotNull(AppDriver.latestPopup());
 
         installed.versionName = "1.0.0";
         Activity settings = driver.start(new Intent(app, SystemSettingActivity.class));

@@ -30,6 +30,8 @@ import com.telvalix.shrmt.ui.common.map.MapActivity;
 import com.telvalix.shrmt.ui.home.governance.GovernanceActivity;
 import com.telvalix.shrmt.ui.home.matrix.MatrixActivity;
 import com.telvalix.shrmt.ui.home.service.dialog.ServiceDialog;
+import com.telvalix.shrmt.ui.information.details.h5.main.ContentDetailsActivity;
+import com.telvalix.shrmt.ui.information.details.h5.main.ContentDetailsBundleData;
 import com.telvalix.shrmt.ui.service.periphery.PeripheryDetailsActivity;
 import com.telvalix.shrmt.ui.service.periphery.PeripheryListActivity;
 import com.telvalix.shrmt.ui.main.MainActivity;
@@ -67,6 +69,13 @@ public class ServicesJobsTest {
         PeripheryDetailsActivity nearby = driver.followTo(PeripheryDetailsActivity.class, 5_000);
         assertNotNull(nearby);
         assertTrue(waitText(nearby, "学校"));
+        // 服务推荐's 积分商城 opens the mall's page, not the points rules.
+        nearby.finish();
+        driver.backTo(main);
+        AppDriver.tap(AppDriver.findText(tab, "积分商城"));
+        ContentDetailsActivity mall = driver.followTo(ContentDetailsActivity.class, 5_000);
+        assertNotNull(mall);
+        assertTrue(((ContentDetailsBundleData) mall.getIntent().getExtras().get("BASE_BUNDLE_DATA")).getTarget().endsWith("/files/page/mall.html"));
     }
 
     /** Job 40: 智能客服 shows on the service tab once an internal user has signed in. */

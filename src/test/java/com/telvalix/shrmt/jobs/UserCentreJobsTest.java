@@ -39,6 +39,8 @@ import com.telvalix.shrmt.testing.AppTestRunner;
 import com.telvalix.shrmt.ui.home.community.MyCircleListActivity;
 import com.telvalix.shrmt.ui.home.community.MyMainPageActivity;
 import com.telvalix.shrmt.ui.home.exposure.mine.ActivityMyExposure;
+import com.telvalix.shrmt.ui.information.details.h5.main.ContentDetailsActivity;
+import com.telvalix.shrmt.ui.information.details.h5.main.ContentDetailsBundleData;
 import com.telvalix.shrmt.ui.main.MainActivity;
 import com.telvalix.shrmt.ui.mall.MallActivity;
 import com.telvalix.shrmt.ui.user.appoint.MyAppointActivity;
@@ -53,7 +55,6 @@ import com.telvalix.shrmt.ui.user.message.like.LikeMessageActivity;
 import com.telvalix.shrmt.ui.user.message.main.MyMessageActivity;
 import com.telvalix.shrmt.ui.user.message.system.SystemMessageActivity;
 import com.telvalix.shrmt.ui.user.news.NewsMainActivity;
-import com.telvalix.shrmt.ui.user.points.PointsRuleActivity;
 import com.telvalix.shrmt.ui.user.points.main.MyPointsActivity;
 import com.telvalix.shrmt.ui.user.read.ReadNoteActivity;
 import com.telvalix.shrmt.ui.user.report.MyReportActivity;
@@ -144,13 +145,18 @@ public class UserCentreJobsTest {
         signIn("13900002004");
         Object[][] rows = {{"我的预约", MyAppointActivity.class}, {"我的问政", MyReportActivity.class},
                 {"我的圈子", MyCircleListActivity.class}, {"我的曝光", ActivityMyExposure.class},
-                {"我要爆料", NewsMainActivity.class}, {"积分商城", PointsRuleActivity.class}};
+                {"我要爆料", NewsMainActivity.class}};
         for (Object[] row : rows) {
             tapText(personal(), (String) row[0]);
             Activity opened = driver.followTo((Class<? extends Activity>) row[1], 5_000);
             assertNotNull((String) row[0], opened);
             opened.finish();
         }
+        // 积分商城 opens the mall's page (the link the points page's mall setting gives), not the points rules.
+        AppDriver.tap(AppDriver.findText(personal(), "积分商城"));
+        Activity mall = driver.followTo(ContentDetailsActivity.class, 5_000);
+        assertNotNull(mall);
+        assertTrue(((ContentDetailsBundleData) mall.getIntent().getExtras().get("BASE_BUNDLE_DATA")).getTarget().endsWith("/files/page/mall.html"));
     }
 
     @Test

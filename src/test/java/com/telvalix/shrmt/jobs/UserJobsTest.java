@@ -2,6 +2,7 @@ package com.telvalix.shrmt.jobs;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -9,6 +10,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
+import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -267,12 +269,25 @@ public class UserJobsTest {
         Activity points = driver.start(new Intent(ApplicationProvider.getApplicationContext(), MyPointsActivity.class));
         assertTrue(AppDriver.waitFor(() -> AppDriver.latestPopup() != null
                 && AppDriver.texts(AppDriver.latestPopup()).contains("恭喜获得5积分"), 3000));
+        // BACK closes 签到成功 (that popup allows it)
+        View signed = AppDriver.shownWindowWith(R.id.tv_count);
+        signed.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        signed.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+        AppDriver.idle(100);
+        assertNull(AppDriver.shownWindowWith(R.id.tv_count));
         View root = points.getWindow().getDecorView();
         assertTrue(AppDriver.waitFor(() -> AppDriver.texts(root).contains("已连续签到1天"), 3000));
+        String total = ((TextView) points.findViewById(R.id.viewIntegralNum)).getText().toString();
         AppDriver.tap(((ViewGroup) points.findViewById(R.id.view_head)).getChildAt(1));
         View detail = driver.followTo(MyPointsDetailActivity.class, 3000).getWindow().getDecorView();
         boolean listed = AppDriver.waitFor(() -> AppDriver.texts(detail).contains("签到\n"), 3000);
         assertTrue(AppDriver.texts(detail), listed);
+        // A second visit the same day: already signed, no 签到成功 and the same total.
+        Activity again = driver.start(new Intent(ApplicationProvider.getApplicationContext(), MyPointsActivity.class));
+        assertTrue(AppDriver.waitFor(() -> AppDriver.texts(again.getWindow().getDecorView()).contains("已连续签到1天"), 3000));
+        AppDriver.idle(500);
+        assertNull(AppDriver.shownWindowWith(R.id.tv_count));
+        assertEquals(total, ((TextView) again.findViewById(R.id.viewIntegralNum)).getText().toString());
     }
 
     @Test
