@@ -48,6 +48,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowProcess;
 
 import java.io.File;
@@ -55,6 +56,7 @@ import java.security.Permission;
 
 /** Jobs 1–5: privacy terms, splash ad, tabs, external links, action links. */
 @RunWith(AppTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE) // labels measured as drawn
 public class StartJobsTest {
 
     private static final String AGREE_FIRST = "请先认真阅读并同意以上协议内容";
@@ -182,7 +184,9 @@ public class StartJobsTest {
         com.google.android.material.tabs.TabLayout tabLayout = (com.google.android.material.tabs.TabLayout)
                 bar.getChildAt(bar.indexOfChild(pager) + 1);
         for (int i = 0; i < tabs.length; i++) {
-            tabLayout.getTabAt(i).select();
+            // A finger on each tab (首页 too: its picture and word show), each label on one line.
+            AppDriver.tap(tabLayout.getTabAt(i).view);
+            assertEquals(1, ((TextView) tabLayout.getTabAt(i).getCustomView().findViewById(R.id.tv_title)).getLineCount());
             AppDriver.idle(1_500);
             assertEquals(i, pager.getCurrentItem());
             Fragment tab = ((CommonFragmentPagerAdapter) pager.getAdapter()).getItem(i);
