@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.os.Looper;
 import android.view.View;
 import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.DialogFragment;
@@ -51,6 +52,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
@@ -292,11 +294,16 @@ public class AuditionJobsTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // labels measured as drawn
     public void shortVideosListAndPage() {
         ShortVideoActivity list = open("rmt://video_page", ShortVideoActivity.class);
         waitShows(list, "短视频 1：城市一分钟");
-        // The second channel's tab lists that channel's videos.
-        AppDriver.tap(((TabLayout) list.findViewById(R.id.tabLayout)).getTabAt(1).view);
+        // The second channel's tab lists that channel's videos; each category on one line.
+        TabLayout categories = list.findViewById(R.id.tabLayout);
+        for (int i = 0; i < categories.getTabCount(); i++) {
+            assertEquals(1, ((TextView) categories.getTabAt(i).getCustomView().findViewById(R.id.tv_title)).getLineCount());
+        }
+        AppDriver.tap(categories.getTabAt(1).view);
         ViewPager channels = list.findViewById(R.id.viewpager);
         AppDriver.passTime(600);
         channels.computeScroll(); // the page's slide ends (no frames are drawn here)

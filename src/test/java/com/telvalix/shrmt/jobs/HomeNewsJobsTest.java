@@ -10,10 +10,12 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.google.android.material.tabs.TabLayout;
 import com.telvalix.shrmt.R;
 import com.telvalix.shrmt.common.base.adapter.CommonFragmentPagerAdapter;
 import com.telvalix.shrmt.testing.AppDriver;
@@ -33,6 +35,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
@@ -112,6 +115,7 @@ public class HomeNewsJobsTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // labels measured as drawn
     public void newsTabShowsEachChannelList() {
         View news = tab(startMain(), 0);
         String texts = AppDriver.texts(news);
@@ -119,6 +123,14 @@ public class HomeNewsJobsTest {
         for (String text : new String[]{"推荐", "要闻", "新版医保服务指南", "短视频 4：城市一分钟", "周末市集活动预告"}) {
             assertTrue(text + " in\n" + texts, texts.contains(text));
         }
+        // The eight channels scroll in one row, each name on one line; a finger on the 8th opens it.
+        TabLayout channels = news.findViewById(R.id.tabLayout);
+        for (int i = 0; i < channels.getTabCount(); i++) {
+            TextView title = channels.getTabAt(i).getCustomView().findViewById(R.id.tv_title);
+            assertEquals(title.getText().toString(), 1, title.getLineCount());
+        }
+        AppDriver.tap(channels.getTabAt(7).view);
+        assertEquals(7, ((ViewPager) news.findViewById(R.id.viewpager)).getCurrentItem());
     }
 
     @Test
