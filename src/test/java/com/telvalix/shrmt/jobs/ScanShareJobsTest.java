@@ -26,6 +26,7 @@ import android.widget.EditText;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.test.core.app.ApplicationProvider;
+import androidx.viewpager.widget.ViewPager;
 
 import com.alibaba.sdk.android.push.AliyunMessageIntentService;
 import com.google.zxing.BarcodeFormat;
@@ -240,7 +241,16 @@ public class ScanShareJobsTest {
         AppDriver.tap(clickable(show(host, RmShHomeSubChannelFragment.newInstance(local), "社区生活"), "社区生活"));
         assertEquals(SubChannelActivity.class.getName(), nextStarted().getComponent().getClassName());
         show(host, com.telvalix.shrmt.ui.home.channel.RmShHomeChannelFragment.newInstance(), "首页");
-        show(host, ExpertsFragment.newInstance(channel("0b1b6094e8d44b999e62bc773f31871e", "名医")), "王医生：心内科主任医师");
+        View experts = show(host, ExpertsFragment.newInstance(channel("0b1b6094e8d44b999e62bc773f31871e", "名医")), "王医生：心内科主任医师");
+        // The vertical tabs stand in a column beside the doctors' list; a finger on 外科 opens its page.
+        View column = experts.findViewById(R.id.tabLayout);
+        ViewPager list = experts.findViewById(R.id.viewpager);
+        int[] columnAt = new int[2], listAt = new int[2];
+        column.getLocationInWindow(columnAt);
+        list.getLocationInWindow(listAt);
+        assertTrue(columnAt[0] + column.getWidth() <= listAt[0] && columnAt[1] == listAt[1]);
+        AppDriver.tap(AppDriver.findText(column, "外科"));
+        assertEquals(1, list.getCurrentItem());
         show(host, HealthFragment1.newInstance(), "养生");
         show(host, HealthSubFragment.newInstance(channel("7529fb52f75b4b2fb1bda63398dbae76", "问健康")), "高血压患者的日常注意事项");
     }
@@ -286,8 +296,13 @@ public class ScanShareJobsTest {
         View[] tapped = new View[1];
         SignInDialog signIn = SignInDialog.newInstance(host);
         signIn.showDialog(v -> tapped[0] = v);
+        // The dialog is wider than its words (it was 56 px), each button tapped by finger.
+        AppDriver.idle(300);
+        assertTrue(signIn.getWindow().getDecorView().getWidth() > host.getWindow().getDecorView().getWidth() / 2);
         AppDriver.tap(signIn.findViewById(R.id.btn_signin));
         assertEquals(R.id.btn_signin, tapped[0].getId());
+        AppDriver.tap(signIn.findViewById(R.id.btn_cancel));
+        assertEquals(R.id.btn_cancel, tapped[0].getId());
         RmShBaoLiaoWx.xiaoChengXun(host);
         assertEquals("请先安装微信客户端", AppDriver.latestToast());
     }
