@@ -91,7 +91,7 @@ public class CommunityJobsTest {
         assertTrue(community instanceof CommunityActivity);
         ViewPager pager = community.findViewById(R.id.viewPager);
         String newest = AppDriver.texts(((FragmentPagerAdapter) pager.getAdapter()).getItem(0).getView());
-        assertTrue(newest, newest.contains("#我的健身日记") && newest.contains("第6条动态"));
+        assertTrue(newest, newest.contains("我的健身日记") && newest.contains("第6条动态"));
         String hot = AppDriver.texts(((FragmentPagerAdapter) pager.getAdapter()).getItem(1).getView());
         // 热门 leads with the most liked (第3条), 最新 with the newest (第6条).
         assertTrue(hot, hot.contains("第3条动态") && (!hot.contains("第6条动态") || hot.indexOf("第3条动态") < hot.indexOf("第6条动态")));

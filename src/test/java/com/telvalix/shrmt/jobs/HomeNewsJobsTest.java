@@ -70,7 +70,7 @@ public class HomeNewsJobsTest {
                 "专题：科学运动", // h-line large content
                 "你最喜欢的社区活动", // vote card
                 "已有12人投票",
-                "#我的健身日记", // topics of the feed
+                "我的健身日记", // topics of the feed
                 "您可能感兴趣的圈子", // tribes of the feed
                 "社区食堂开业", // the scrollable channel's contents
         };

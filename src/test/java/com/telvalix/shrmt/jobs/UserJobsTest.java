@@ -277,7 +277,9 @@ public class UserJobsTest {
         assertNull(AppDriver.shownWindowWith(R.id.tv_count));
         View root = points.getWindow().getDecorView();
         assertTrue(AppDriver.waitFor(() -> AppDriver.texts(root).contains("已连续签到1天"), 3000));
-        String total = ((TextView) points.findViewById(R.id.viewIntegralNum)).getText().toString();
+        TextView totalView = points.findViewById(R.id.viewIntegralNum);
+        assertTrue(AppDriver.waitFor(() -> !"0".contentEquals(totalView.getText()), 3000));
+        String total = totalView.getText().toString();
         AppDriver.tap(((ViewGroup) points.findViewById(R.id.view_head)).getChildAt(1));
         View detail = driver.followTo(MyPointsDetailActivity.class, 3000).getWindow().getDecorView();
         boolean listed = AppDriver.waitFor(() -> AppDriver.texts(detail).contains("签到\n"), 3000);
