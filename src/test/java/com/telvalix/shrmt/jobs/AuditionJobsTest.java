@@ -26,6 +26,7 @@ import com.telvalix.shrmt.common.cache.HistoryUtils;
 import com.telvalix.shrmt.databinding.HomeDramaDetailActivityBinding;
 import com.telvalix.shrmt.testing.AppDriver;
 import com.telvalix.shrmt.testing.AppTestRunner;
+import com.telvalix.shrmt.testing.Legible;
 import com.telvalix.shrmt.ui.audition.VideoFragment;
 import com.telvalix.shrmt.ui.audition.audio.AudioDetailsActivity;
 import com.telvalix.shrmt.ui.audition.audio.RmShRadioMediaPlayer;
@@ -137,6 +138,17 @@ public class AuditionJobsTest {
         SubscriptionDetailsActivity page = open("rmt://subscription_page?id=sub-1", SubscriptionDetailsActivity.class);
         waitShows(page, "健康上海");
         waitShows(page, "订阅号1：本周服务提醒");
+        // the header's two counts (动态, 粉丝) stand apart
+        android.view.ViewGroup counts = page.findViewById(R.id.viewNum);
+        java.util.List<View> numbers = new java.util.ArrayList<>();
+        for (int i = 0; i < counts.getChildCount(); i++) {
+            CharSequence text = ((android.widget.TextView) counts.getChildAt(i)).getText();
+            if (text.length() > 0 && Character.isDigit(text.charAt(0))) {
+                numbers.add(counts.getChildAt(i));
+            }
+        }
+        assertEquals(2, numbers.size());
+        assertTrue(numbers.get(1).getLeft() > numbers.get(0).getRight());
         View follow = page.findViewById(R.id.tvAttention);
         logIn();
         AppDriver.tap(follow);
@@ -144,6 +156,11 @@ public class AuditionJobsTest {
         assertEquals("订阅成功!", AppDriver.latestToast());
         AppDriver.tap(follow);
         assertTrue(AppDriver.waitFor(() -> !follow.isSelected(), 5_000));
+        // the back arrow shows over the open header and goes back
+        View back = page.findViewById(R.id.viewBack);
+        assertTrue(Legible.seen(back));
+        AppDriver.tap(back);
+        assertTrue(page.isFinishing());
     }
 
     @Test
@@ -209,6 +226,8 @@ public class AuditionJobsTest {
     public void bookLiveListsItUnderMyAppointments() {
         LiveNActivity lives = open("rmt://live_fragment", LiveNActivity.class);
         waitShows(lives, "直播预告：专家谈健康饮食");
+        // a live's state reads on its coloured label
+        assertTrue(Legible.contrast((android.widget.TextView) AppDriver.findText(lives.getWindow().getDecorView(), "正在直播")) >= 4.5);
         logIn();
         waitShows(lives, "预约");
         tapText(lives, "预约");
@@ -289,6 +308,8 @@ public class AuditionJobsTest {
         tapText(album, "广播：城市夜话，每天陪伴你。");
         RmShRadioMediaPlayer player = album.findViewById(R.id.homeMediaPlayer);
         assertEquals("广播：城市夜话", player.getCurrentContent().getTitle());
+        // 正在收听… reads on the player's bar
+        assertTrue(Legible.contrast(player.findViewById(R.id.tv_device_name)) >= 4.5);
     }
 
     @Test

@@ -22,6 +22,7 @@ import com.telvalix.shrmt.common.base.adapter.BaseItemBindingAdapter;
 import com.telvalix.shrmt.ui.home.report.form.cell.AddPicCell;
 import com.telvalix.shrmt.testing.AppDriver;
 import com.telvalix.shrmt.testing.AppTestRunner;
+import com.telvalix.shrmt.testing.Legible;
 import com.telvalix.shrmt.ui.home.community.CircleDetailsActivity;
 import com.telvalix.shrmt.ui.home.community.CommunityActivity;
 import com.telvalix.shrmt.ui.home.community.MyCircleListActivity;
@@ -89,9 +90,16 @@ public class CommunityJobsTest {
     public void communityTabsListNewestHotAndCircles() {
         Activity community = open("rmt://moment_fragment?id=1");
         assertTrue(community instanceof CommunityActivity);
+        // the tab bar's white words read on it
+        TextView newestTab = community.findViewById(R.id.tabLayout).findViewById(R.id.tv_title);
+        assertTrue(Legible.contrast(newestTab) >= 4.5);
         ViewPager pager = community.findViewById(R.id.viewPager);
-        String newest = AppDriver.texts(((FragmentPagerAdapter) pager.getAdapter()).getItem(0).getView());
+        View newestPage = ((FragmentPagerAdapter) pager.getAdapter()).getItem(0).getView();
+        String newest = AppDriver.texts(newestPage);
         assertTrue(newest, newest.contains("#我的健身日记") && newest.contains("第6条动态"));
+        // its topic row: 话题 apart from 更多, the topics side by side
+        sideBySide(AppDriver.findText(newestPage, "话题"), AppDriver.findText(newestPage, "更多"));
+        sideBySide(AppDriver.findText(newestPage, "#我的健身日记"), AppDriver.findText(newestPage, "#社区好人好事"));
         String hot = AppDriver.texts(((FragmentPagerAdapter) pager.getAdapter()).getItem(1).getView());
         // 热门 leads with the most liked (第3条), 最新 with the newest (第6条).
         assertTrue(hot, hot.contains("第3条动态") && (!hot.contains("第6条动态") || hot.indexOf("第3条动态") < hot.indexOf("第6条动态")));
@@ -113,6 +121,28 @@ public class CommunityJobsTest {
         assertTrue(AppDriver.waitFor(() -> AppDriver.findText(home, "社区圈子") != null, 10_000));
         AppDriver.tap(AppDriver.findText(home, "社区圈子"));
         assertNotNull(driver.followTo(CommunityActivity.class, 5_000));
+    }
+
+    /** One view after the other on a line, with a gap, within the screen. */
+    private static void sideBySide(View left, View right) {
+        int[] a = new int[2];
+        int[] b = new int[2];
+        left.getLocationInWindow(a);
+        right.getLocationInWindow(b);
+        assertTrue(a[0] + "," + a[1] + " " + b[0] + "," + b[1], left.isShown() && right.isShown() && a[1] == b[1]
+                && b[0] > a[0] + left.getWidth() && b[0] + right.getWidth() <= right.getRootView().getWidth());
+    }
+
+    /** Over its open header a circle's and a topic's page show one back button, and it goes back. */
+    @Test
+    public void circleAndTopicPagesShowOneBackButton() {
+        for (String link : new String[]{"rmt://tribe_page?id=t-2", "rmt://topic_page?id=tp-3"}) {
+            Activity page = open(link);
+            View back = page.findViewById(R.id.iv_back);
+            assertTrue(link, Legible.seen(back) && !Legible.seen(page.findViewById(R.id.iv_click_back)));
+            AppDriver.tap(back);
+            assertTrue(link, page.isFinishing());
+        }
     }
 
     @Test

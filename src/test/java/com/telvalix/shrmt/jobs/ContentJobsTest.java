@@ -1,6 +1,7 @@
 package com.telvalix.shrmt.jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -113,6 +114,22 @@ public class ContentJobsTest {
         return ((TextView) root.findViewById(id)).getText().toString();
     }
 
+    /** The words show whole on one line, left to right, within the window. */
+    private static void oneRow(View root, String... words) {
+        int right = 0;
+        int top = -1;
+        for (String word : words) {
+            View v = AppDriver.findText(root, word);
+            assertNotNull(word, v);
+            int[] at = new int[2];
+            v.getLocationInWindow(at);
+            assertTrue(word + " at " + at[0] + "," + at[1], v.isShown() && v.getWidth() > 0 && at[0] >= right
+                    && at[0] + v.getWidth() <= root.getWidth() && (top < 0 || top == at[1]));
+            top = at[1];
+            right = at[0] + v.getWidth();
+        }
+    }
+
     /** A user's tap, then a pause: bindings run and the bars' one-second tap throttle (looper clock) passes. */
     private static void press(View view) {
         AppDriver.tap(view);
@@ -129,6 +146,9 @@ public class ContentJobsTest {
         // the comment count (two seeded comments, more if other tests commented) and a comment
         assertTrue(AppDriver.waitFor(() -> commentCount(root) >= 2, 8000));
         assertTrue(AppDriver.texts(root).contains("摄影师老张"));
+        // the page shows, no download's progress covers it; its share row lists every platform
+        assertFalse(details.findViewById(R.id.circleProgressLayout).isShown() || details.findViewById(R.id.circleProgressBar).isShown());
+        oneRow(root, "微信", "朋友圈", "QQ", "QQ空间", "微博");
 
         press(bar(details, R.id.viewLike));
         View likeCount = bar(details, R.id.viewLikeCount);
@@ -140,6 +160,10 @@ public class ContentJobsTest {
         if (likeCount.getVisibility() == View.VISIBLE) {
             assertEquals(String.valueOf(liked - 1), text(root, R.id.viewLikeCount));
         }
+        // 点赞 above the share row likes it again
+        press(details.findViewById(R.id.recyclerview).findViewById(R.id.viewLike));
+        assertTrue(AppDriver.waitFor(() -> likeCount.getVisibility() == View.VISIBLE
+                && String.valueOf(liked).equals(text(root, R.id.viewLikeCount)), 8000));
 
         View collect = bar(details, R.id.viewCollect);
         press(collect);
@@ -147,6 +171,7 @@ public class ContentJobsTest {
         assertTrue(AppDriver.waitFor(collectIcon::isSelected, 8000));
 
         press(bar(details, R.id.viewShare));
+        oneRow(dialogRoot(), "微信", "朋友圈", "QQ", "QQ空间");
         tapText(dialogRoot(), "调整字号");
         tapText(dialogRoot(), "A+");
         assertEquals(120, web.getSettings().getTextZoom());
@@ -210,6 +235,9 @@ public class ContentJobsTest {
         assertTrue(AppDriver.texts(root(topic)).contains("专题：合理膳食"));
         Activity timeline = open("rmt://subject_time_page?id=ch-subject-t", ThematicTimeDetailsActivity.class);
         assertTrue(waitText(root(timeline), "时间线：项目启动"));
+        // the back arrow above the open header
+        AppDriver.tap(timeline.findViewById(R.id.iv_click_back));
+        assertTrue(timeline.isFinishing());
     }
 
     @Test

@@ -79,6 +79,19 @@ public class HomeNewsJobsTest {
         }
     }
 
+    /** Job 23's entry: a finger on the home feed's 直播 panel opens the lives page. */
+    @Test
+    public void livePanelOpensTheLives() {
+        RecyclerView list = findList(tab(startMain(), 2));
+        View panel = null;
+        for (int i = 0; i < list.getChildCount() && panel == null; i++) {
+            panel = list.getChildAt(i).findViewById(R.id.ivAvatar1) != null ? list.getChildAt(i) : null;
+        }
+        assertNotNull(panel);
+        AppDriver.tap(panel.findViewById(R.id.iv_image));
+        assertNotNull(driver.followTo(com.telvalix.shrmt.ui.home.live.LiveNActivity.class, 10_000));
+    }
+
     @Test
     public void homeFeedLoadsMoreAndRefreshes() {
         View home = tab(startMain(), 2);

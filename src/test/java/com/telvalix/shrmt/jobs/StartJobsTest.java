@@ -127,6 +127,24 @@ public class StartJobsTest {
         assertFalse(main.isFinishing());
     }
 
+    /** 跳过 lies above an image ad: a finger on it opens only the main screen, not the ad's link. */
+    @Test
+    public void skipOverAnImageAdOpensMain() {
+        AppDriver driver = new AppDriver();
+        SplashActivity splash = coldStart(driver);
+        ViewGroup banner = splash.findViewById(R.id.xBannerView);
+        assertTrue(AppDriver.waitFor(() -> clickableImage(banner) != null
+                && ((ImageView) clickableImage(banner)).getDrawable() != null, 5_000));
+        AppDriver.tap(AppDriver.findText(splash.getWindow().getDecorView(), "跳过"));
+        assertTrue(splash.isFinishing());
+        java.util.List<String> started = new java.util.ArrayList<>();
+        for (Intent next; (next = nextStartedOrNull()) != null; ) {
+            started.add(next.getComponent().getClassName());
+        }
+        assertTrue(started.toString(), started.contains(MainActivity.class.getName())
+                && !started.contains(ContentDetailsActivity.class.getName()));
+    }
+
     @Test
     public void aCachedVideoAdPlaysWithACountdownAndSkipOpensMain() {
         AppTestRunner.backend().billboardsOnAir("bb-2");
