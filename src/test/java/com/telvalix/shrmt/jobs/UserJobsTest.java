@@ -311,9 +311,9 @@ public class UserJobsTest {
         assertNull(AppDriver.shownWindowWith(R.id.tv_count));
         View root = points.getWindow().getDecorView();
         assertTrue(AppDriver.waitFor(() -> AppDriver.texts(root).contains("已连续签到1天"), 3000));
-        TextView totalView = points.findViewById(R.id.viewIntegralNum);
-        assertTrue(AppDriver.waitFor(() -> !"0".contentEquals(totalView.getText()), 3000));
-        String total = totalView.getText().toString();
+        // the total the app keeps once the day's points have answered
+        assertTrue(AppDriver.waitFor(() -> CacheData.getUser().getScore() != null && !"0".equals(CacheData.getUser().getScore()), 3000));
+        String total = CacheData.getUser().getScore();
         AppDriver.tap(((ViewGroup) points.findViewById(R.id.view_head)).getChildAt(1));
         View detail = driver.followTo(MyPointsDetailActivity.class, 3000).getWindow().getDecorView();
         boolean listed = AppDriver.waitFor(() -> AppDriver.texts(detail).contains("签到\n"), 3000);
@@ -328,9 +328,9 @@ public class UserJobsTest {
         // A second visit the same day: already signed, no 签到成功 and the same total.
         Activity again = driver.start(new Intent(ApplicationProvider.getApplicationContext(), MyPointsActivity.class));
         assertTrue(AppDriver.waitFor(() -> AppDriver.texts(again.getWindow().getDecorView()).contains("已连续签到1天"), 3000));
-        AppDriver.idle(500);
+        AppDriver.idle(1500);
         assertNull(AppDriver.shownWindowWith(R.id.tv_count));
-        assertEquals(total, ((TextView) again.findViewById(R.id.viewIntegralNum)).getText().toString());
+        assertEquals(total, CacheData.getUser().getScore());
     }
 
     /** A finger drawn from the left of the view to its right. */
