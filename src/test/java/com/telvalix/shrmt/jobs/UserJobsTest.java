@@ -313,7 +313,22 @@ public class UserJobsTest {
         assertEquals(1, pager.getCurrentItem());
         swipeRight(pager);
         assertTrue(AppDriver.waitFor(() -> pager.getCurrentItem() == 0, 2000));
-        assertTrue(((TabLayout) detail.findViewById(R.id.tabLayout)).getTabAt(0).isSelected());
+        TabLayout tabs = detail.findViewById(R.id.tabLayout);
+        assertTrue(tabs.getTabAt(0).isSelected());
+        // both tabs' words, the selected 获得 and the unselected 消耗, read on the bar's gradient
+        readable(tabs.getBackground(), (TextView) AppDriver.findText(detail, "获得"), (TextView) AppDriver.findText(detail, "消耗"));
+    }
+
+    /** Each label's text colour against every colour of its background shape has a contrast ratio of at least 3. */
+    private static void readable(android.graphics.drawable.Drawable under, TextView... labels) {
+        android.graphics.drawable.GradientDrawable shape = (android.graphics.drawable.GradientDrawable) under;
+        int[] colors = shape.getColors() != null ? shape.getColors() : new int[]{shape.getColor().getDefaultColor()};
+        for (TextView label : labels) {
+            for (int color : colors) {
+                assertTrue(label.getText() + " unreadable on its background",
+                        androidx.core.graphics.ColorUtils.calculateContrast(label.getCurrentTextColor(), color) >= 3);
+            }
+        }
     }
 
     /** A finger drawn from the left of the view to its right. */
@@ -345,6 +360,9 @@ public class UserJobsTest {
                 && rule.contains("每篇得2积分") && rule.contains("每个得2积分") && rule.contains("每次得3积分"));
         // a job row's 去完成 opens the job: 观看视频 the short videos
         View video = (View) AppDriver.findText(points.getWindow().getDecorView(), "观看视频").getParent();
+        // the job pill's words read on it: 去完成 white on the theme colour
+        TextView todo = (TextView) AppDriver.findText(video, "去完成");
+        readable(todo.getBackground(), todo);
         AppDriver.tap(AppDriver.findText(video, "去完成"));
         assertNotNull(driver.followTo(ShortVideoActivity.class, 5000));
     }
