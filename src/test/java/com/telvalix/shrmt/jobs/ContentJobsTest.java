@@ -26,6 +26,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.telvalix.shrmt.R;
 import com.telvalix.shrmt.testing.AppDriver;
+import com.telvalix.shrmt.testing.Legible;
 import com.telvalix.shrmt.testing.AppTestRunner;
 import com.telvalix.shrmt.ui.comment.CommentReplyActivity;
 import com.telvalix.shrmt.ui.information.details.atlas.ImageAlbumDetailsActivity;
@@ -199,7 +200,7 @@ public class ContentJobsTest {
 
         RecyclerView pages = (RecyclerView) pager.getChildAt(0);
         longPress(pages, 1);
-        onSheet((View) dialogRoot().findViewById(R.id.tvSaveImage).getParent());
+        Legible.onSheet((View) dialogRoot().findViewById(R.id.tvSaveImage).getParent());
         press(dialogRoot().findViewById(R.id.tvSaveImage));
         assertTrue(waitToast("保存成功"));
 
@@ -211,12 +212,6 @@ public class ContentJobsTest {
         assertNotNull(details);
         WebView web = (WebView) ((ViewGroup) details.findViewById(R.id.webView)).getChildAt(0);
         assertEquals(base() + "/files/page/c-yw-1.html", shadowOf(web).getLastLoadedUrl());
-    }
-
-    /** A popup's content lies on a sheet of its own (an opaque background), not on the dim or the screen behind. */
-    private static void onSheet(View content) {
-        android.graphics.drawable.Drawable sheet = content.getBackground();
-        assertTrue("no sheet behind the popup", sheet != null && sheet.getOpacity() == android.graphics.PixelFormat.OPAQUE);
     }
 
     private static void longPress(RecyclerView pages, int position) {

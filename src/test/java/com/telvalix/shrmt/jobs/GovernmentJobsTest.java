@@ -23,6 +23,7 @@ import android.text.style.ForegroundColorSpan;
 
 import com.telvalix.shrmt.R;
 import com.telvalix.shrmt.testing.AppDriver;
+import com.telvalix.shrmt.testing.Legible;
 import com.telvalix.shrmt.testing.AppTestRunner;
 import com.telvalix.shrmt.ui.common.map.MapActivity;
 import com.telvalix.shrmt.ui.home.exposure.ActivityExposure;
@@ -154,7 +155,7 @@ public class GovernmentJobsTest {
         AppDriver.tap(form.findViewById(R.id.tvViewStreet));
         View popup = AppDriver.latestPopup();
         assertNotNull("street popup", popup);
-        onSheet((View) popup.findViewById(R.id.recyclerView).getParent());
+        Legible.onSheet((View) popup.findViewById(R.id.recyclerView).getParent());
         AppDriver.tapText(popup, "外滩街道");
         // a picture from the device's album
         AppDriver.pictureOnDevice("pothole.png");
@@ -304,12 +305,6 @@ public class GovernmentJobsTest {
             CharSequence hint = ((TextView) root.findViewById(id)).getHint();
             assertTrue(root.getResources().getResourceEntryName(id) + " has no hint", hint != null && hint.length() > 0);
         }
-    }
-
-    /** A popup's content lies on a sheet of its own (an opaque background), not on the dim or the screen behind. */
-    private static void onSheet(View content) {
-        android.graphics.drawable.Drawable sheet = content.getBackground();
-        assertTrue("no sheet behind the popup", sheet != null && sheet.getOpacity() == android.graphics.PixelFormat.OPAQUE);
     }
 
     private static void type(Activity activity, int id, String text) {

@@ -42,6 +42,7 @@ import com.telvalix.shrmt.common.utils.eventbus.LiveEventBusUtils;
 import com.telvalix.shrmt.push.MessageIntentService;
 import com.telvalix.shrmt.push.NotMessageIntentService;
 import com.telvalix.shrmt.testing.AppDriver;
+import com.telvalix.shrmt.testing.Legible;
 import com.telvalix.shrmt.testing.AppTestRunner;
 import com.telvalix.shrmt.ui.action.ActionFragment;
 import com.telvalix.shrmt.ui.guide.GUIDE;
@@ -181,12 +182,6 @@ public class ScanShareJobsTest {
         assertNull(shadowOf((Application) ApplicationProvider.getApplicationContext()).getNextStartedActivity());
     }
 
-    /** A popup's content lies on a sheet of its own (an opaque background), not on the dim or the screen behind. */
-    private static void onSheet(View content) {
-        android.graphics.drawable.Drawable sheet = content.getBackground();
-        assertTrue("no sheet behind the popup", sheet != null && sheet.getOpacity() == android.graphics.PixelFormat.OPAQUE);
-    }
-
     @Test
     public void aNewerVersionShowsTheUpdatePopupAndSettingsSaysLatestOtherwise() {
         Application app = ApplicationProvider.getApplicationContext();
@@ -203,7 +198,7 @@ public class ScanShareJobsTest {
                 && AppDriver.latestPopup().findViewById(R.id.tv_confirm) != null, 5_000));
         View popup = AppDriver.latestPopup();
         assertTrue(AppDriver.texts(popup).contains("修复已知问题"));
-        onSheet((View) popup.findViewById(R.id.tv_confirm).getParent());
+        Legible.onSheet((View) popup.findViewById(R.id.tv_confirm).getParent());
         drainStarted();
         AppDriver.tap(popup.findViewById(R.id.tv_confirm));
         assertEquals(download, nextStarted().getDataString());

@@ -24,6 +24,7 @@ import com.blankj.utilcode.util.SPUtils;
 import com.amap.api.maps.MapView;
 import com.telvalix.shrmt.R;
 import com.telvalix.shrmt.testing.AppDriver;
+import com.telvalix.shrmt.testing.Legible;
 import com.telvalix.shrmt.testing.AppTestRunner;
 import com.telvalix.shrmt.common.base.adapter.CommonFragmentPagerAdapter;
 import com.telvalix.shrmt.ui.common.map.MapActivity;
@@ -106,7 +107,7 @@ public class ServicesJobsTest {
         AppDriver.tap(nearby.findViewById(R.id.viewValue1));
         View streets = AppDriver.latestPopup();
         assertNotNull("street popup", streets);
-        onSheet((View) streets.findViewById(R.id.recyclerView).getParent());
+        Legible.onSheet((View) streets.findViewById(R.id.recyclerView).getParent());
         AppDriver.tapText(streets, "外滩街道");
         assertTrue(waitText(nearby, "第一人民医院"));
         assertEquals(31.2335, map.getMap().getMapScreenMarkers().get(0).getPosition().latitude, 0.01);
@@ -168,7 +169,7 @@ public class ServicesJobsTest {
         RecyclerView more = dialog.findViewById(R.id.more_service);
         assertEquals(10, more.getAdapter().getItemCount());
         // the grid lies on the dialog's own sheet; the toggle reads 编辑, then 完成 while editing
-        onSheet(dialog);
+        Legible.onSheet(dialog);
         TextView toggle = (TextView) dialog.getChildAt(2);
         assertEquals("编辑", toggle.getText().toString());
         AppDriver.tap(toggle);
@@ -206,12 +207,6 @@ public class ServicesJobsTest {
         return dialog;
     }
 
-
-    /** A popup's content lies on a sheet of its own (an opaque background), not on the dim or the screen behind. */
-    private static void onSheet(View content) {
-        android.graphics.drawable.Drawable sheet = content.getBackground();
-        assertTrue("no sheet behind the popup", sheet != null && sheet.getOpacity() == android.graphics.PixelFormat.OPAQUE);
-    }
 
     private static void tapRow(RecyclerView list, int position) {
         AppDriver.idle(100);

@@ -31,6 +31,7 @@ import com.telvalix.shrmt.common.base.adapter.CommonFragmentPagerAdapter;
 import com.telvalix.shrmt.common.utils.eventbus.LiveEventBusData;
 import com.telvalix.shrmt.common.utils.eventbus.LiveEventBusUtils;
 import com.telvalix.shrmt.testing.AppDriver;
+import com.telvalix.shrmt.testing.Legible;
 import com.telvalix.shrmt.testing.AppTestRunner;
 import com.telvalix.shrmt.ui.health.HealthFragment;
 import com.telvalix.shrmt.ui.home.HomePageFragment;
@@ -69,12 +70,6 @@ public class StartJobsTest {
         AppTestRunner.backend().billboardsOnAir("bb-1");
     }
 
-    /** A popup's content lies on a sheet of its own (an opaque background), not on the dim or the screen behind. */
-    private static void onSheet(View content) {
-        android.graphics.drawable.Drawable sheet = content.getBackground();
-        assertTrue("no sheet behind the popup", sheet != null && sheet.getOpacity() == android.graphics.PixelFormat.OPAQUE);
-    }
-
     @Test
     public void privacyTermsNeedTheBoxTickedThenOpenMain() {
         AppDriver driver = new AppDriver();
@@ -82,7 +77,7 @@ public class StartJobsTest {
         assertTrue("the terms popup", AppDriver.waitFor(() -> AppDriver.shownWindowWith(R.id.tv_agree) != null, 3_000));
         View popup = AppDriver.shownWindowWith(R.id.tv_agree);
         TextView content = popup.findViewById(R.id.tv_content);
-        onSheet((View) content.getParent());
+        Legible.onSheet((View) content.getParent());
         ((Spanned) content.getText()).getSpans(0, content.length(), ClickableSpan.class)[0].onClick(content);
         assertEquals(UserWebViewActivity.class.getName(), nextStarted().getComponent().getClassName());
 

@@ -24,6 +24,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.telvalix.shrmt.R;
 import com.telvalix.shrmt.common.cache.CacheData;
 import com.telvalix.shrmt.testing.AppDriver;
+import com.telvalix.shrmt.testing.Legible;
 import com.telvalix.shrmt.testing.AppTestRunner;
 import com.telvalix.shrmt.common.base.adapter.CommonFragmentPagerAdapter;
 import com.telvalix.shrmt.ui.main.MainActivity;
@@ -57,12 +58,6 @@ public class UserJobsTest {
     private static String toast() {
         AppDriver.idle(50);
         return AppDriver.latestToast();
-    }
-
-    /** A popup's content lies on a sheet of its own (an opaque background), not on the dim or the screen behind. */
-    private static void onSheet(View content) {
-        android.graphics.drawable.Drawable sheet = content.getBackground();
-        assertTrue("no sheet behind the popup", sheet != null && sheet.getOpacity() == android.graphics.PixelFormat.OPAQUE);
     }
 
     private Activity startLogin() {
@@ -241,7 +236,7 @@ public class UserJobsTest {
         assertTrue(AppDriver.waitFor(() -> "新昵称".equals(CacheData.getUser().getNickname()), 3000));
 
         AppDriver.tap(row(root, "性别"));
-        onSheet((View) AppDriver.latestPopup().findViewById(R.id.recyclerView).getParent());
+        Legible.onSheet((View) AppDriver.latestPopup().findViewById(R.id.recyclerView).getParent());
         AppDriver.tap((View) AppDriver.findText(AppDriver.latestPopup(), "女").getParent());
         assertTrue(AppDriver.waitFor(() -> "2".equals(CacheData.getUser().getGender()), 3000));
 
@@ -302,7 +297,7 @@ public class UserJobsTest {
         Activity points = driver.start(new Intent(ApplicationProvider.getApplicationContext(), MyPointsActivity.class));
         assertTrue(AppDriver.waitFor(() -> AppDriver.latestPopup() != null
                 && AppDriver.texts(AppDriver.latestPopup()).contains("恭喜获得5积分"), 3000));
-        onSheet((View) AppDriver.latestPopup().findViewById(R.id.tv_confirm).getParent());
+        Legible.onSheet((View) AppDriver.latestPopup().findViewById(R.id.tv_confirm).getParent());
         // BACK closes 签到成功 (that popup allows it)
         View signed = AppDriver.shownWindowWith(R.id.tv_count);
         signed.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));

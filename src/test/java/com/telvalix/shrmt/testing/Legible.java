@@ -86,4 +86,10 @@ public final class Legible {
                 Math.round(Color.green(colour) * a + Color.green(opaque) * (1 - a)),
                 Math.round(Color.blue(colour) * a + Color.blue(opaque) * (1 - a)));
     }
+
+    /** A popup's content lies on a sheet of its own (an opaque background), not on the dim or the screen behind. */
+    public static void onSheet(View content) {
+        Drawable sheet = content.getBackground();
+        org.junit.Assert.assertTrue("no sheet behind the popup", sheet != null && sheet.getOpacity() == android.graphics.PixelFormat.OPAQUE);
+    }
 }
