@@ -253,11 +253,11 @@ public class StartJobsTest {
         // Not logged in: the report form waits behind the login screen, and opens once login
         // reports success.
         openThroughMain(driver, "rmt://report_form_page?title=t");
-        assertEquals(LoginActivity.class.getName(), nextStarted().getComponent().getClassName());
+        assertEquals(LoginActivity.class.getName(), nextBesidesMain().getComponent().getClassName());
         LiveEventBusUtils.postLiveEventBus(LoginActivity.KEY_LOGIN,
                 new LiveEventBusData.Builder().setType(LoginActivity.LOGING_SUCCESS).build());
         AppDriver.idle(200);
-        assertEquals(ReportFormActivity.class.getName(), nextStarted().getComponent().getClassName());
+        assertEquals(ReportFormActivity.class.getName(), nextBesidesMain().getComponent().getClassName());
     }
 
     /** Starts from the launcher; the user allows the permissions asked for. */
@@ -290,6 +290,15 @@ public class StartJobsTest {
     private static Intent nextStarted() {
         Intent next = nextStartedOrNull();
         assertNotNull("no activity started", next);
+        return next;
+    }
+
+    /** The next start of another screen: a repeated start of the single-task MainActivity only brings it forward. */
+    private static Intent nextBesidesMain() {
+        Intent next = nextStarted();
+        while (MainActivity.class.getName().equals(next.getComponent().getClassName())) {
+            next = nextStarted();
+        }
         return next;
     }
 

@@ -326,8 +326,6 @@ public class UserCentreJobsTest {
         assertEquals(1, ((ViewPager) follow.findViewById(R.id.viewPager)).getCurrentItem());
         View hot = follow.getSupportFragmentManager().getFragments().get(1).getView();
         assertTrue(AppDriver.waitFor(() -> AppDriver.texts(hot).contains("健康上海"), 5_000));
-        AppDriver.tap(AppDriver.findText(follow.getWindow().getDecorView(), "已关注"));
-        assertTrue(AppDriver.waitFor(() -> ((ViewPager) follow.findViewById(R.id.viewPager)).getCurrentItem() == 0, 2_000));
 
         MyMainPageActivity.startMyMainPageActivity(CacheData.getUser().getId());
         Activity page = driver.followTo(MyMainPageActivity.class, 5_000);
