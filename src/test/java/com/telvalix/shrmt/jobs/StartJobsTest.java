@@ -239,13 +239,13 @@ public class StartJobsTest {
         installBrowserFor(apk);
 
         openThroughMain(driver, "rmt://outer?target=" + Uri.encode(page));
-        Intent outer = nextStarted();
+        Intent outer = nextBesidesMain();
         assertEquals(Intent.ACTION_VIEW, outer.getAction());
         assertEquals(page, outer.getDataString());
 
         openThroughMain(driver, "rmt://open_app?android_scheme_url=" + Uri.encode("nosuchapp://x")
                 + "&android_download_url=" + Uri.encode(apk));
-        assertEquals(apk, nextStarted().getDataString());
+        assertEquals(apk, nextBesidesMain().getDataString());
 
         openThroughMain(driver, "rmt://wechat_miniprogram?id=gh_1");
         assertEquals("请先安装微信客户端", AppDriver.latestToast());
@@ -283,6 +283,10 @@ public class StartJobsTest {
 
     /** A tapped link: OverActivity hands it to MainActivity, which jumps. */
     private static void openThroughMain(AppDriver driver, String link) {
+        // a start left by an earlier test's timer (the splash's 3 s fallback) is not this link's
+        while (nextStartedOrNull() != null) {
+            AppDriver.idle(10);
+        }
         driver.openLink(link);
         assertTrue(driver.followNext() instanceof MainActivity);
     }
@@ -293,10 +297,11 @@ public class StartJobsTest {
         return next;
     }
 
-    /** The next start of another screen: a repeated start of the single-task MainActivity only brings it forward. */
+    /** The next start the link asked for: the home page's own starts (itself, its splash) are passed over. */
     private static Intent nextBesidesMain() {
         Intent next = nextStarted();
-        while (MainActivity.class.getName().equals(next.getComponent().getClassName())) {
+        while (next.getComponent() != null && (MainActivity.class.getName().equals(next.getComponent().getClassName())
+                || SplashActivity.class.getName().equals(next.getComponent().getClassName()))) {
             next = nextStarted();
         }
         return next;
