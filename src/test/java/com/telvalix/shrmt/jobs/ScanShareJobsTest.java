@@ -19,7 +19,6 @@ import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Rect;
 import android.net.Uri;
-import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -215,8 +214,7 @@ public class ScanShareJobsTest {
         assertEquals(View.GONE, AppDriver.latestPopup().findViewById(R.id.iv_close).getVisibility());
         // nor does BACK close it
         View forcedWindow = AppDriver.latestPopup().getRootView();
-        forcedWindow.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
-        forcedWindow.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+        AppDriver.pressBack(forcedWindow);
         AppDriver.idle(100);
         assertNotNull(AppDriver.latestPopup());
 

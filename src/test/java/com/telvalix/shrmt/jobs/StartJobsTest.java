@@ -85,8 +85,7 @@ public class StartJobsTest {
         assertEquals(AGREE_FIRST, AppDriver.latestToast());
         assertFalse(SPUtils.getInstance().getBoolean("privacy"));
         // BACK does not close the terms (the popup forbids it); they still wait to be agreed.
-        popup.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
-        popup.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+        AppDriver.pressBack(popup);
         AppDriver.idle(100);
         assertNotNull(AppDriver.shownWindowWith(R.id.tv_agree));
         assertFalse(SPUtils.getInstance().getBoolean("privacy"));

@@ -10,7 +10,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
-import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -300,8 +299,7 @@ public class UserJobsTest {
         Legible.onSheet((View) AppDriver.latestPopup().findViewById(R.id.tv_confirm).getParent());
         // BACK closes 签到成功 (that popup allows it)
         View signed = AppDriver.shownWindowWith(R.id.tv_count);
-        signed.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
-        signed.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+        AppDriver.pressBack(signed);
         AppDriver.idle(100);
         assertNull(AppDriver.shownWindowWith(R.id.tv_count));
         View root = points.getWindow().getDecorView();
@@ -338,7 +336,7 @@ public class UserJobsTest {
         for (TextView label : labels) {
             for (int color : colors) {
                 assertTrue(label.getText() + " unreadable on its background",
-                        androidx.core.graphics.ColorUtils.calculateContrast(label.getCurrentTextColor(), color) >= 3);
+                        Legible.contrast(label.getCurrentTextColor(), color) >= 3);
             }
         }
     }

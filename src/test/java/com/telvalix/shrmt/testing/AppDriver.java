@@ -353,6 +353,12 @@ public final class AppDriver {
         return view;
     }
 
+    /** The BACK key pressed and released on a window, as Android hands it to the focused window's root. */
+    public static void pressBack(View window) {
+        window.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_BACK));
+        window.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_UP, android.view.KeyEvent.KEYCODE_BACK));
+    }
+
     /** Lets the screen draw (a few frames' time) until the view's window has laid it out, as a user sees it before tapping. */
     private static void drawn(View view) {
         for (int frame = 0; frame < 30; frame++) {

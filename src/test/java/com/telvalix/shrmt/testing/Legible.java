@@ -28,8 +28,12 @@ public final class Legible {
 
     /** The contrast ratio (1 to 21, as WCAG counts it) of the label's words with the colour behind them; 4.5 reads well. */
     public static double contrast(TextView label) {
-        int back = backdrop(label);
-        double words = Color.luminance(over(label.getCurrentTextColor(), back));
+        return contrast(label.getCurrentTextColor(), backdrop(label));
+    }
+
+    /** The contrast ratio of words in this colour laid on an opaque background colour. */
+    public static double contrast(int wordsColour, int back) {
+        double words = Color.luminance(over(wordsColour, back));
         double behind = Color.luminance(back);
         return (Math.max(words, behind) + 0.05) / (Math.min(words, behind) + 0.05);
     }
