@@ -204,14 +204,18 @@ public class StartJobsTest {
         // What each tab shows from the backend (a channel, an article, a home service, a service
         // section); the personal tab of a user not logged in.
         String[] texts = {"要闻", "秋季养生小贴士", "媒体矩阵", "社区地图", "未登录"};
-        // The bottom bar beside the pager (the news tab has a tab bar of the same id inside it).
-        ViewGroup bar = (ViewGroup) pager.getParent();
-        com.google.android.material.tabs.TabLayout tabLayout = (com.google.android.material.tabs.TabLayout)
-                bar.getChildAt(bar.indexOfChild(pager) + 1);
+        // The bottom bar under the home picture (the news tab has a tab bar of the same id inside it).
+        View home = main.findViewById(R.id.iv_home);
+        com.google.android.material.tabs.TabLayout tabLayout = ((View) home.getParent()).findViewById(R.id.tabLayout);
         for (int i = 0; i < tabs.length; i++) {
-            // A finger on each tab (首页 too: its picture and word show), each label on one line.
-            AppDriver.tap(tabLayout.getTabAt(i).view);
-            assertEquals(1, ((TextView) tabLayout.getTabAt(i).getCustomView().findViewById(R.id.tv_title)).getLineCount());
+            // A finger on each tab, each label on one line; 首页 has no icon or word of its own:
+            // the finger lands on the home picture over it and falls through to the tab.
+            if (i == 2) {
+                AppDriver.tap(home);
+            } else {
+                AppDriver.tap(tabLayout.getTabAt(i).view);
+                assertEquals(1, ((TextView) tabLayout.getTabAt(i).getCustomView().findViewById(R.id.tv_title)).getLineCount());
+            }
             AppDriver.idle(1_500);
             assertEquals(i, pager.getCurrentItem());
             Fragment tab = ((CommonFragmentPagerAdapter) pager.getAdapter()).getItem(i);

@@ -84,7 +84,7 @@ public class MainActivity extends BaseJaActivity<ActivityMainBinding, MainViewMo
 
     /**
      * Parallel arrays indexed by the tab tag. Index 2 uses the same drawable in both icon arrays,
-     * so the home tab's picture stays the same when selected.
+     * and initTab hides that icon anyway.
      */
     private String[] mTitles = new String[]{"新闻动态", "问健康", "首页", "享服务", "个人中心"};
     private Integer[] selectedIcon = new Integer[]{
@@ -298,6 +298,12 @@ public class MainActivity extends BaseJaActivity<ActivityMainBinding, MainViewMo
             // The tag stores the tab index. selectedTab unboxes it, so every tab added here must
             // carry one.
             tab.setTag(i);
+            // The centre tab (index 2) shows neither icon nor title.
+            if (i == 2) {
+                tab.getCustomView().findViewById(R.id.iv_icon).setVisibility(View.GONE);
+                tab.getCustomView().findViewById(R.id.tv_title).setVisibility(View.GONE);
+            }
+
             ImageView ivIcon = view.findViewById(R.id.iv_icon);
             TextView tvTitle = view.findViewById(R.id.tv_title);
             tvTitle.setText(mTitles[i]);
