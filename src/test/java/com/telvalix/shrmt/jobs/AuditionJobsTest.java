@@ -196,15 +196,25 @@ public class AuditionJobsTest {
     public void bookLiveListsItUnderMyAppointments() {
         LiveNActivity lives = open("rmt://live_fragment", LiveNActivity.class);
         waitShows(lives, "直播预告：专家谈健康饮食");
-        // a live's state reads on its coloured label
+        // a live's state reads on its coloured label (the list of all lives loads apart from the calendar)
+        waitShows(lives, "正在直播");
         assertTrue(Legible.contrast((android.widget.TextView) AppDriver.findText(lives.getWindow().getDecorView(), "正在直播")) >= 4.5);
         logIn();
         waitShows(lives, "预约");
-        AppDriver.tapText(lives.getWindow().getDecorView(), "预约");
+        TextView book = (TextView) AppDriver.findText(lives.getWindow().getDecorView(), "预约");
+        bookingReads(book);
+        AppDriver.tap(book);
         waitShows(lives, "已预约");
+        bookingReads((TextView) AppDriver.findText(lives.getWindow().getDecorView(), "已预约"));
         Activity mine = driver.start(new android.content.Intent(lives, MyAppointActivity.class));
         waitShows(mine, "直播预告：专家谈健康饮食");
         TitleBars.aboveList(mine);
+    }
+
+    /** 预约 / 已预约 reads whole on its shape. */
+    private static void bookingReads(TextView label) {
+        assertTrue(label.getText() + " " + Legible.contrast(label), Legible.contrast(label) >= 4.5);
+        assertTrue(label.getText() + " outside its shape", Legible.insideShape(label));
     }
 
     @Test
@@ -324,6 +334,10 @@ public class AuditionJobsTest {
         ((SmartRefreshLayout) comments.findViewById(R.id.xSmartRefreshLayout)).autoRefresh();
         idleFor(2);
         assertTrue(AppDriver.waitFor(() -> AppDriver.texts(comments).contains("看了三遍。"), 5_000));
+        // two comments in the list, and 写评论 below them still takes a finger
+        AppDriver.tap(comments.findViewById(R.id.tvInput));
+        assertTrue(dialogView(detail, CommentReleaseDialog.class).isShown());
+        AppDriver.pressBack(dialogView(detail, CommentReleaseDialog.class));
         // Favour toggles on the stand-in, and its answer sets the icon.
         ImageView favour = detail.findViewById(R.id.ivCollection);
         AppDriver.tap(favour);

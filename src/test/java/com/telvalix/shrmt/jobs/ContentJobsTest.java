@@ -121,6 +121,13 @@ public class ContentJobsTest {
         }
     }
 
+    /** Where the view lies in its window. */
+    private static android.graphics.Rect onScreen(View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        return new android.graphics.Rect(at[0], at[1], at[0] + view.getWidth(), at[1] + view.getHeight());
+    }
+
     /** A user's tap, then a pause: bindings run and the bars' one-second tap throttle (looper clock) passes. */
     private static void press(View view) {
         AppDriver.tap(view);
@@ -225,10 +232,24 @@ public class ContentJobsTest {
         Activity topic = open("rmt://subject_page?id=ch-subject", ThematicDetailsActivity.class);
         assertTrue(waitText(root(topic), "专题：科学运动"));
         assertTrue(AppDriver.texts(root(topic)).contains("专题：合理膳食"));
+        // back, title and share on their own bar, drawn over the header picture
+        assertTrue(topic.findViewById(R.id.root_status_bar).getZ() >= topic.findViewById(R.id.app_barlayout).getZ());
+        assertTrue(Legible.contrast(topic.findViewById(R.id.tv_title)) >= 4.5);
+        press(topic.findViewById(R.id.share));
+        assertTrue(AppDriver.texts(dialogRoot()).contains("朋友圈"));
+        AppDriver.pressBack(dialogRoot());
+        press(topic.findViewById(R.id.iv_click_back));
+        assertTrue(topic.isFinishing());
         Activity timeline = open("rmt://subject_time_page?id=ch-subject-t", ThematicTimeDetailsActivity.class);
         assertTrue(waitText(root(timeline), "时间线：项目启动"));
+        // the header's title and summary read whole, clear of the back arrow
+        TextView title = timeline.findViewById(R.id.tv_content_title);
+        assertTrue(Legible.contrast(title) >= 4.5);
+        View back = timeline.findViewById(R.id.iv_click_back);
+        assertFalse(android.graphics.Rect.intersects(onScreen(title), onScreen(back)));
+        assertFalse(android.graphics.Rect.intersects(onScreen(timeline.findViewById(R.id.tv_content)), onScreen(back)));
         // the back arrow above the open header
-        AppDriver.tap(timeline.findViewById(R.id.iv_click_back));
+        AppDriver.tap(back);
         assertTrue(timeline.isFinishing());
     }
 
@@ -268,6 +289,9 @@ public class ContentJobsTest {
         // the comment's row shows the picture posted with it
         RecyclerView pictures = ((View) AppDriver.findText(list, "步道很漂亮").getParent()).findViewById(R.id.recyclerview);
         assertEquals(1, pictures.getAdapter().getItemCount());
+        // 写评论 stays below the list, a finger opens the form from it
+        press(list.findViewById(R.id.tvInput));
+        assertTrue(dialogRoot().findViewById(R.id.et_input).isShown());
     }
 
     @Test

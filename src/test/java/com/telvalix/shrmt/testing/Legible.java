@@ -91,6 +91,32 @@ public final class Legible {
                 Math.round(Color.blue(colour) * a + Color.blue(opaque) * (1 - a)));
     }
 
+    /** The label's words, on one line, lie inside its background shape (an oval, or a rectangle with rounded corners), not past its edge. */
+    public static boolean insideShape(TextView label) {
+        GradientDrawable shape = (GradientDrawable) label.getBackground();
+        android.text.Layout words = label.getLayout();
+        if (words.getLineCount() != 1) {
+            return false;
+        }
+        float w = label.getWidth();
+        float h = label.getHeight();
+        float left = label.getTotalPaddingLeft() + words.getLineLeft(0);
+        float right = label.getTotalPaddingLeft() + words.getLineRight(0);
+        float top = label.getTotalPaddingTop() + words.getLineBaseline(0) + label.getPaint().ascent();
+        float bottom = label.getTotalPaddingTop() + words.getLineBaseline(0) + label.getPaint().descent();
+        float r = Math.min(shape.getCornerRadius(), Math.min(w, h) / 2);
+        for (float x : new float[]{left, right}) {
+            for (float y : new float[]{top, bottom}) {
+                double dx = shape.getShape() == GradientDrawable.OVAL ? (x - w / 2) / (w / 2) : Math.max(0, Math.abs(x - w / 2) - (w / 2 - r)) / r;
+                double dy = shape.getShape() == GradientDrawable.OVAL ? (y - h / 2) / (h / 2) : Math.max(0, Math.abs(y - h / 2) - (h / 2 - r)) / r;
+                if (x < 0 || x > w || y < 0 || y > h || r > 0 && dx * dx + dy * dy > 1) {
+                    return false;
+                }
+            }
+        }
+        return true;
+    }
+
     /** A popup's content lies on a sheet of its own (an opaque background), not on the dim or the screen behind. */
     public static void onSheet(View content) {
         Drawable sheet = content.getBackground();
