@@ -237,6 +237,15 @@ public class UserCentreJobsTest {
         assertEquals("请填写内容", AppDriver.latestToast());
 
         ((EditText) feedback.findViewById(R.id.edit_input)).setText("希望增加夜间门诊信息");
+        // the name and phone fields show their hints and take a finger tap
+        EditText name = feedback.findViewById(R.id.tvNameValue);
+        AppDriver.tap(name);
+        assertTrue(name.hasFocus());
+        name.setText("王敏");
+        EditText phone = feedback.findViewById(R.id.tvPhoneValue);
+        AppDriver.tap(phone);
+        assertTrue(phone.hasFocus());
+        phone.setText("13900002007");
         RecyclerView tiles = feedback.findViewById(R.id.recyclerview);
         AppDriver.tap(tiles.getChildAt(0)); // 添加
         AppDriver.tap(ShadowDialog.getLatestDialog().findViewById(R.id.tvAlbum));

@@ -230,6 +230,10 @@ public class UserJobsTest {
 
         AppDriver.tap(row(root, "昵称"));
         View popup = AppDriver.latestPopup();
+        // 昵称 and 确定 (disabled until a word is typed) read on the popup's white sheet
+        Legible.onSheet((View) popup.findViewById(R.id.tv_title).getParent());
+        assertTrue(Legible.contrast((TextView) popup.findViewById(R.id.tv_title)) >= 4.5
+                && Legible.contrast((TextView) popup.findViewById(R.id.iv_click_right)) >= 4.5);
         ((EditText) popup.findViewById(R.id.viewClickContent)).setText("新昵称");
         AppDriver.tap(popup.findViewById(R.id.iv_click_right));
         assertTrue(AppDriver.waitFor(() -> "新昵称".equals(CacheData.getUser().getNickname()), 3000));
@@ -373,7 +377,12 @@ public class UserJobsTest {
         // the job pill's words read on it: 去完成 white on the theme colour
         TextView todo = (TextView) AppDriver.findText(video, "去完成");
         readable(todo.getBackground(), todo);
-        AppDriver.tap(AppDriver.findText(video, "去完成"));
+        // ... and stand in the pill's middle, not at its thin left end
+        float wordsMiddle = todo.getTotalPaddingLeft() + (todo.getLayout().getLineLeft(0) + todo.getLayout().getLineRight(0)) / 2;
+        float wordsTop = todo.getTotalPaddingTop() + todo.getLayout().getLineTop(0);
+        assertTrue(Math.abs(wordsMiddle - todo.getWidth() / 2f) <= 1
+                && Math.abs(wordsTop + todo.getLayout().getHeight() / 2f - todo.getHeight() / 2f) <= 1);
+        AppDriver.tap(todo);
         assertNotNull(driver.followTo(ShortVideoActivity.class, 5000));
     }
 
