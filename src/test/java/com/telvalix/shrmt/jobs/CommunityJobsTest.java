@@ -81,7 +81,9 @@ public class CommunityJobsTest {
         // a moment's avatar opens its author's page
         RecyclerView feed = ((FragmentPagerAdapter) pager.getAdapter()).getItem(0).getView().findViewById(R.id.emptyRecyclerView);
         AppDriver.tap(feed.getChildAt(1).findViewById(R.id.iv_avatar));
-        assertNotNull(driver.followTo(UserMainPageActivity.class, 3_000));
+        UserMainPageActivity author = driver.followTo(UserMainPageActivity.class, 3_000);
+        assertNotNull(author);
+        headerReads(author);
     }
 
     /** Job 28 from the home page: its 社区圈子 shortcut opens the community screen. */
@@ -106,13 +108,28 @@ public class CommunityJobsTest {
                 && b[0] > a[0] + left.getWidth() && b[0] + right.getWidth() <= right.getRootView().getWidth());
     }
 
-    /** Over its open header a circle's and a topic's page show one back button, and it goes back. */
+    /** Every word shown on the page's app bar reads on what lies under it (the theme-red bar). */
+    private static void headerReads(Activity page) {
+        java.util.ArrayDeque<View> views = new java.util.ArrayDeque<>();
+        views.add(page.findViewById(R.id.app_barlayout));
+        for (View v = views.poll(); v != null; v = views.poll()) {
+            for (int i = 0; v instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+                views.add(((android.view.ViewGroup) v).getChildAt(i));
+            }
+            if (v instanceof TextView && ((TextView) v).length() > 0 && Legible.seen(v)) {
+                assertTrue(((TextView) v).getText() + ": " + Legible.contrast((TextView) v), Legible.contrast((TextView) v) >= 4.5);
+            }
+        }
+    }
+
+    /** Over its open header a circle's and a topic's page show one back button, its words readable, and it goes back. */
     @Test
     public void circleAndTopicPagesShowOneBackButton() {
         for (String link : new String[]{"rmt://tribe_page?id=t-2", "rmt://topic_page?id=tp-3"}) {
             Activity page = open(link);
             View back = page.findViewById(R.id.iv_back);
             assertTrue(link, Legible.seen(back) && !Legible.seen(page.findViewById(R.id.iv_click_back)));
+            headerReads(page);
             AppDriver.tap(back);
             assertTrue(link, page.isFinishing());
         }

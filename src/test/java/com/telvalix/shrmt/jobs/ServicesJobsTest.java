@@ -136,7 +136,10 @@ public class ServicesJobsTest {
             AppDriver.tap(row.getChildAt(row.indexOfChild(location) - 1));
             MapActivity picker = driver.followTo(MapActivity.class, 5_000);
             assertNotNull(picker);
-            assertTrue(waitText(picker, "上海博物馆"));
+            assertTrue(waitText(picker, "人民广场")); // the places around the fix, nearest first
+            // the map keeps its height below the list of places
+            View map = picker.findViewById(R.id.map);
+            assertTrue(map.getHeight() + " px", Legible.seen(map) && map.getHeight() > 0 && picker.findViewById(R.id.recyclerview).getHeight() > 0);
             // the box's search key looks up places by the typed word
             EditText box = picker.findViewById(R.id.viewSearchContent);
             AppDriver.tap(box); // below the long list of places
