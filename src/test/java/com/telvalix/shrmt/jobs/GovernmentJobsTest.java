@@ -185,6 +185,8 @@ public class GovernmentJobsTest {
         driver.signIn("13800001212");
         Activity board = driver.start(new Intent(ApplicationProvider.getApplicationContext(), ActivityExposureTable.class));
         assertTrue(waitText(board, "占道经营"));
+        // an answered row shows its reply
+        assertEquals("已处理：占道摊位已清理。", answerOf(board, "占道经营"));
         // a row shows its title, then its text, then its pictures; the last row lies above 曝光 and opens its detail
         RecyclerView rows = board.findViewById(R.id.recyclerView);
         View last = null;
@@ -215,6 +217,10 @@ public class GovernmentJobsTest {
         AppDriver.tap(form.findViewById(R.id.submit));
         assertTrue(AppDriver.waitFor(form::isFinishing, 5_000));
         assertEquals("发布成功", AppDriver.latestToast());
+        // the board opened again lists it, still awaiting a reply
+        Activity again = driver.start(new Intent(ApplicationProvider.getApplicationContext(), ActivityExposureTable.class));
+        assertTrue(waitText(again, "共享单车乱停"));
+        assertEquals("待回复", answerOf(again, "共享单车乱停"));
 
         Activity mine = driver.start(new Intent(ApplicationProvider.getApplicationContext(), ActivityMyExposure.class));
         assertTrue(waitText(mine, "共享单车乱停"));
@@ -255,6 +261,12 @@ public class GovernmentJobsTest {
         T activity = driver.followTo(cls, 8_000);
         assertNotNull(link + " did not open " + cls.getSimpleName(), activity);
         return activity;
+    }
+
+    /** The reply shown on the board's row titled so. */
+    private static String answerOf(Activity board, String title) {
+        View row = (View) AppDriver.findText(board.getWindow().getDecorView(), title).getParent();
+        return ((TextView) row.findViewById(R.id.tvAnswer)).getText().toString();
     }
 
     private static boolean waitText(Activity activity, String text) {
