@@ -6,15 +6,18 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import cn.bingoogolapple.qrcode.zxing.QRCodeDecoder;
 import com.google.android.material.tabs.TabLayout;
 import com.telvalix.shrmt.R;
 import com.telvalix.shrmt.common.base.adapter.CommonFragmentPagerAdapter;
@@ -202,6 +205,7 @@ public class HomeNewsJobsTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // pictures drawn as shown, so the QR code can be read
     public void matrixWechatDialogSavesItsSnapshot() {
         MainActivity main = startMain();
         AppDriver.tap(tab(main, 2).findViewById(R.id.ivMatrix));
@@ -222,6 +226,10 @@ public class HomeNewsJobsTest {
             assertTrue(shown.isShown() && shown.getWidth() > 0 && shown.getHeight() > 0
                     && at[0] + shown.getWidth() <= window.getWidth() && at[1] + shown.getHeight() <= window.getHeight());
         }
+        // the large place shows md-1's QR code, which a phone reads as the account's page
+        ImageView code = dialog.findViewById(R.id.iv_scancode);
+        assertTrue(AppDriver.waitFor(() -> code.getDrawable() instanceof BitmapDrawable && String.valueOf(QRCodeDecoder.syncDecodeQRCode(
+                ((BitmapDrawable) code.getDrawable()).getBitmap())).endsWith("/files/page/wechat.html"), 5_000));
         AppDriver.tap(dialog.findViewById(R.id.tv_click_save));
         File dcim = new File(matrix.getExternalCacheDir(), "DCIM");
         AppDriver.waitFor(() -> !dialog.isShowing() && dcim.listFiles() != null && dcim.listFiles().length == 1, 5_000);
