@@ -78,7 +78,7 @@ aapt package -f -x -M $stub/AndroidManifest.xml -S $stub/res -I $fw -F $stub/and
 
 gen=$t/generated-sources/r
 rm -rf $gen; mkdir -p $gen
-extra=$(IFS=:; echo "${pkgs[*]}"):com.telvalix.common:com.telvalix.umeng
+extra=$(IFS=:; echo "${pkgs[*]}"):com.telvalix.common:com.telvalix.umeng:q.rorbin.verticaltablayout
 assets=(); [ -d src/main/assets ] && assets=(-A src/main/assets)
 # aapt's warnings about the newer attribute ids and library PNGs are noise; its errors are kept.
 aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml -I $fw -I $stub/android-stub.apk \

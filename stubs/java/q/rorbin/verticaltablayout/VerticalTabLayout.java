@@ -1,9 +1,15 @@
 // Stand-in for VerticalTabLayout's q.rorbin.verticaltablayout.VerticalTabLayout (not on Maven Central):
-// a vertical, scrollable list of tabs, optionally linked to a ViewPager.
+// a vertical, scrollable list of tabs, optionally linked to a ViewPager; the indicator (app:indicator_color,
+// indicator_width, indicator_gravity left, right or fill) is drawn behind the selected tab.
 package q.rorbin.verticaltablayout;
 
 import android.content.Context;
+import android.content.res.TypedArray;
+import android.graphics.Canvas;
+import android.graphics.Paint;
 import android.util.AttributeSet;
+import android.view.Gravity;
+import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.ScrollView;
 
@@ -29,6 +35,9 @@ public class VerticalTabLayout extends ScrollView {
     private final List<OnTabSelectedListener> mListeners = new ArrayList<>();
     private ViewPager mViewPager;
     private int mSelected = -1;
+    private final Paint mIndicatorPaint = new Paint();
+    private final int mIndicatorWidth;
+    private final int mIndicatorGravity;
 
     public VerticalTabLayout(Context context) {
         this(context, null);
@@ -38,7 +47,23 @@ public class VerticalTabLayout extends ScrollView {
         super(context, attrs);
         setFillViewport(true);
         setVerticalScrollBarEnabled(false);
-        mTabStrip = new LinearLayout(context);
+        TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.VerticalTabLayout);
+        mIndicatorPaint.setColor(a.getColor(R.styleable.VerticalTabLayout_indicator_color, 0xFFFF4081));
+        mIndicatorWidth = (int) a.getDimension(R.styleable.VerticalTabLayout_indicator_width,
+                3 * context.getResources().getDisplayMetrics().density);
+        mIndicatorGravity = a.getInteger(R.styleable.VerticalTabLayout_indicator_gravity, Gravity.LEFT);
+        a.recycle();
+        mTabStrip = new LinearLayout(context) {
+            @Override
+            protected void onDraw(Canvas canvas) {
+                View tab = getChildAt(mSelected);
+                if (tab == null) return;
+                int left = mIndicatorGravity == Gravity.RIGHT ? getWidth() - mIndicatorWidth : 0;
+                int right = mIndicatorGravity == Gravity.FILL ? getWidth() : left + mIndicatorWidth;
+                canvas.drawRect(left, tab.getTop(), right, tab.getBottom(), mIndicatorPaint);
+            }
+        };
+        mTabStrip.setWillNotDraw(false);
         mTabStrip.setOrientation(LinearLayout.VERTICAL);
         addView(mTabStrip, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
     }
@@ -83,6 +108,7 @@ public class VerticalTabLayout extends ScrollView {
         if (mSelected >= 0 && mSelected < getTabCount()) getTabAt(mSelected).setChecked(false);
         mSelected = position;
         tab.setChecked(true);
+        mTabStrip.invalidate();
         smoothScrollTo(0, tab.getTop() - (getHeight() - tab.getHeight()) / 2);
         if (mViewPager != null && mViewPager.getCurrentItem() != position) mViewPager.setCurrentItem(position);
         for (OnTabSelectedListener l : new ArrayList<>(mListeners)) l.onTabSelected(tab, position);

@@ -17,11 +17,14 @@ import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Rect;
 import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -77,6 +80,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.annotation.GraphicsMode;
 
 import java.net.URI;
 import java.util.ArrayList;
@@ -226,6 +230,7 @@ public class ScanShareJobsTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // the tabs' indicator drawn as shown
     public void screensNothingOpensShowTheirBackendListsAndTheirTapsReach() {
         Application app = ApplicationProvider.getApplicationContext();
         AppDriver driver = new AppDriver();
@@ -258,6 +263,16 @@ public class ScanShareJobsTest {
         assertTrue(columnAt[0] + column.getWidth() <= listAt[0] && columnAt[1] == listAt[1]);
         AppDriver.tap(AppDriver.findText(column, "外科"));
         assertEquals(1, list.getCurrentItem());
+        // its word, white once chosen, lies on the colour drawn behind the chosen tab
+        TextView word = (TextView) AppDriver.findText(column, "外科");
+        Bitmap drawn = Bitmap.createBitmap(column.getWidth(), column.getHeight(), Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(drawn);
+        canvas.drawColor(Color.WHITE);
+        column.draw(canvas);
+        int[] wordAt = new int[2];
+        word.getLocationInWindow(wordAt);
+        int behind = drawn.getPixel(wordAt[0] - columnAt[0] + 1, wordAt[1] - columnAt[1] + word.getHeight() / 2);
+        assertTrue(Legible.contrast(word.getCurrentTextColor(), behind) >= 4.5);
         show(host, HealthFragment1.newInstance(), "养生");
         show(host, HealthSubFragment.newInstance(channel("7529fb52f75b4b2fb1bda63398dbae76", "问健康")), "高血压患者的日常注意事项");
     }
