@@ -242,13 +242,13 @@ public class StartJobsTest {
         installBrowserFor(apk);
 
         openThroughMain(driver, "rmt://outer?target=" + Uri.encode(page));
-        Intent outer = nextBesidesMain();
+        Intent outer = nextStarted();
         assertEquals(Intent.ACTION_VIEW, outer.getAction());
         assertEquals(page, outer.getDataString());
 
         openThroughMain(driver, "rmt://open_app?android_scheme_url=" + Uri.encode("nosuchapp://x")
                 + "&android_download_url=" + Uri.encode(apk));
-        assertEquals(apk, nextBesidesMain().getDataString());
+        assertEquals(apk, nextStarted().getDataString());
 
         openThroughMain(driver, "rmt://wechat_miniprogram?id=gh_1");
         assertEquals("请先安装微信客户端", AppDriver.latestToast());
@@ -256,11 +256,11 @@ public class StartJobsTest {
         // Not logged in: the report form waits behind the login screen, and opens once login
         // reports success.
         openThroughMain(driver, "rmt://report_form_page?title=t");
-        assertEquals(LoginActivity.class.getName(), nextBesidesMain().getComponent().getClassName());
+        assertEquals(LoginActivity.class.getName(), nextStarted().getComponent().getClassName());
         LiveEventBusUtils.postLiveEventBus(LoginActivity.KEY_LOGIN,
                 new LiveEventBusData.Builder().setType(LoginActivity.LOGING_SUCCESS).build());
         AppDriver.idle(200);
-        assertEquals(ReportFormActivity.class.getName(), nextBesidesMain().getComponent().getClassName());
+        assertEquals(ReportFormActivity.class.getName(), nextStarted().getComponent().getClassName());
     }
 
     /** Starts from the launcher; the user allows the permissions asked for. */
@@ -286,10 +286,6 @@ public class StartJobsTest {
 
     /** A tapped link: OverActivity hands it to MainActivity, which jumps. */
     private static void openThroughMain(AppDriver driver, String link) {
-        // a start left by an earlier test's timer (the splash's 3 s fallback) is not this link's
-        while (nextStartedOrNull() != null) {
-            AppDriver.idle(10);
-        }
         driver.openLink(link);
         assertTrue(driver.followNext() instanceof MainActivity);
     }
@@ -300,15 +296,6 @@ public class StartJobsTest {
         return next;
     }
 
-    /** The next start the link asked for: the home page's own starts (itself, its splash) are passed over. */
-    private static Intent nextBesidesMain() {
-        Intent next = nextStarted();
-        while (next.getComponent() != null && (MainActivity.class.getName().equals(next.getComponent().getClassName())
-                || SplashActivity.class.getName().equals(next.getComponent().getClassName()))) {
-            next = nextStarted();
-        }
-        return next;
-    }
 
     private static Intent nextStartedOrNull() {
         return shadowOf((Application) ApplicationProvider.getApplicationContext()).getNextStartedActivity();

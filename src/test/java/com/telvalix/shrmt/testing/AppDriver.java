@@ -18,6 +18,7 @@ import com.telvalix.shrmt.R;
 
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
@@ -314,6 +315,11 @@ public final class AppDriver {
      * scroll moves on; the same real time passes.
      */
     private static void frames(long millis) {
+        // Unpaused, Robolectric's choreographer moves the clock on by a frame's time for each frame
+        // the app asks for, at once: an animation running meanwhile (a banner's turn) would carry
+        // the clock hundreds of ms on, past a resting finger's long-press time. Paused, a frame
+        // comes when a 16 ms step reaches it.
+        ShadowChoreographer.setPaused(true);
         for (long passed = 0; passed < millis; passed += 16) {
             shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(16));
             for (View window : android.view.WindowManagerGlobal.getInstance().getWindowViews()) {
@@ -324,6 +330,12 @@ public final class AppDriver {
             sleep(16);
         }
         shadowOf(Looper.getMainLooper()).idle();
+        ShadowChoreographer.setPaused(false);
+        // the frame asked for last comes now, as the unpaused choreographer brings the next ones
+        long nextFrame = ShadowChoreographer.getNextVsyncTimeNanos() - android.os.SystemClock.uptimeNanos();
+        if (nextFrame > 0) {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofNanos(nextFrame));
+        }
     }
 
     private static void computeScroll(View view) {

@@ -7,6 +7,8 @@ import org.junit.runners.model.InitializationError;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.internal.bytecode.InstrumentationConfiguration;
 
+import java.lang.reflect.Method;
+
 /**
  * Runs a test in the app's Robolectric host with the backend stand-in on a loopback port; the
  * app finds it through the shrmt.api.url setting, which App reads at start.
@@ -27,6 +29,25 @@ public class AppTestRunner extends RobolectricTestRunner {
             System.setProperty("shrmt.api.url", backend.apiUrl());
         }
         return backend;
+    }
+
+    /**
+     * Ends the RxJava timers a test leaves running (the splash's 3 s fallback to MainActivity):
+     * RxJava's schedulers are static state of the sandbox, which the next tests of the class
+     * share, so they are shut down (their pending tasks dropped) and started anew.
+     */
+    @Override
+    protected void afterTest(FrameworkMethod method, Method bootstrappedMethod) {
+        try {
+            Class<?> schedulers = Class.forName("io.reactivex.schedulers.Schedulers", true,
+                    bootstrappedMethod.getDeclaringClass().getClassLoader());
+            schedulers.getMethod("shutdown").invoke(null);
+            schedulers.getMethod("start").invoke(null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        } finally {
+            super.afterTest(method, bootstrappedMethod);
+        }
     }
 
     @Override
