@@ -264,16 +264,12 @@ public class ScanShareJobsTest {
         AppDriver.tap(AppDriver.findText(column, "外科"));
         assertEquals(1, list.getCurrentItem());
         // its word, white once chosen, lies on the colour drawn behind the chosen tab
-        TextView word = (TextView) AppDriver.findText(column, "外科");
-        Bitmap drawn = Bitmap.createBitmap(column.getWidth(), column.getHeight(), Bitmap.Config.ARGB_8888);
-        Canvas canvas = new Canvas(drawn);
-        canvas.drawColor(Color.WHITE);
-        column.draw(canvas);
-        int[] wordAt = new int[2];
-        word.getLocationInWindow(wordAt);
-        int behind = drawn.getPixel(wordAt[0] - columnAt[0] + 1, wordAt[1] - columnAt[1] + word.getHeight() / 2);
-        assertTrue(Legible.contrast(word.getCurrentTextColor(), behind) >= 4.5);
-        show(host, HealthFragment1.newInstance(), "养生");
+        assertTrue(drawnContrast(column, "外科") >= 4.5);
+        View health = show(host, HealthFragment1.newInstance(), "养生");
+        // a finger on the second tab, 养生, chooses it: its white word on the red, 问健康's grey on white
+        AppDriver.tap(AppDriver.findText(health, "养生"));
+        assertEquals(1, ((ViewPager) health.findViewById(R.id.viewpager)).getCurrentItem());
+        for (String tab : new String[]{"养生", "问健康"}) assertTrue(tab, drawnContrast(health.findViewById(R.id.tabLayout), tab) >= 4.5);
         show(host, HealthSubFragment.newInstance(channel("7529fb52f75b4b2fb1bda63398dbae76", "问健康")), "高血压患者的日常注意事项");
     }
 
@@ -348,6 +344,20 @@ public class ScanShareJobsTest {
             list.scrollBy(0, list.getHeight() / 2);
         }
         return false;
+    }
+
+    /** The contrast of a tab's word with the colour the tab column draws behind it (above the word's middle). */
+    private static double drawnContrast(View column, String tab) {
+        TextView word = (TextView) AppDriver.findText(column, tab);
+        Bitmap drawn = Bitmap.createBitmap(column.getWidth(), column.getHeight(), Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(drawn);
+        canvas.drawColor(Color.WHITE);
+        column.draw(canvas);
+        int[] columnAt = new int[2], wordAt = new int[2];
+        column.getLocationInWindow(columnAt);
+        word.getLocationInWindow(wordAt);
+        int behind = drawn.getPixel(wordAt[0] - columnAt[0] + word.getWidth() / 2, wordAt[1] - columnAt[1] + 1);
+        return Legible.contrast(word.getCurrentTextColor(), behind);
     }
 
     /** The view showing the text, or the nearest one under it that takes taps. */
