@@ -517,15 +517,33 @@ public final class AppDriver {
         }
     }
 
-    /** Accepts the privacy terms on the popup the launcher shows: tick the box, tap agree. */
+    /**
+     * Goes past the splash as a user does: accepts the privacy terms on the popup the launcher
+     * shows (tick the box, tap agree), which ends the splash; a user who agreed before sees the
+     * splash's ad instead and waits it out. Returns once the splash has ended.
+     */
     public static void acceptPrivacy() {
-        waitFor(() -> shownWindowWith(R.id.tv_agree) != null, 1_000);
+        Activity splash = runningSplash();
+        waitFor(() -> shownWindowWith(R.id.tv_agree) != null || splash == null || splash.isFinishing(), 1_000);
         View popup = shownWindowWith(R.id.tv_agree);
-        if (popup == null) {
-            return;
+        if (popup != null) {
+            tap(popup.findViewById(R.id.cb_agree));
+            tap(popup.findViewById(R.id.tv_agree));
         }
-        tap(popup.findViewById(R.id.cb_agree));
-        tap(popup.findViewById(R.id.tv_agree));
+        if (splash != null && !waitFor(splash::isFinishing, 15_000)) {
+            throw new AssertionError("the splash did not end");
+        }
+    }
+
+    /** The splash screen that is running and has not finished, or null. */
+    private static Activity runningSplash() {
+        for (Activity activity : androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry.getInstance()
+                .getActivitiesInStage(androidx.test.runner.lifecycle.Stage.RESUMED)) {
+            if (activity instanceof com.telvalix.shrmt.ui.splash.SplashActivity && !activity.isFinishing()) {
+                return activity;
+            }
+        }
+        return null;
     }
 
     private static void sleep(long millis) {

@@ -35,14 +35,22 @@ public class AppTestRunner extends RobolectricTestRunner {
      * Ends the RxJava timers a test leaves running (the splash's 3 s fallback to MainActivity):
      * RxJava's schedulers are static state of the sandbox, which the next tests of the class
      * share, so they are shut down (their pending tasks dropped) and started anew.
+     * Drops the store a test leaves: each test's application has fresh preferences, but blankj's
+     * SPUtils, through which the app keeps all it stores (terms agreed, login, shortcuts), keeps
+     * the preferences it opened in a static map; emptied, the next test opens its own, as a
+     * user's first start does.
      */
     @Override
     protected void afterTest(FrameworkMethod method, Method bootstrappedMethod) {
+        ClassLoader sandbox = bootstrappedMethod.getDeclaringClass().getClassLoader();
         try {
-            Class<?> schedulers = Class.forName("io.reactivex.schedulers.Schedulers", true,
-                    bootstrappedMethod.getDeclaringClass().getClassLoader());
+            Class<?> schedulers = Class.forName("io.reactivex.schedulers.Schedulers", true, sandbox);
             schedulers.getMethod("shutdown").invoke(null);
             schedulers.getMethod("start").invoke(null);
+            java.lang.reflect.Field stores = Class.forName("com.blankj.utilcode.util.SPUtils", true, sandbox)
+                    .getDeclaredField("SP_UTILS_MAP");
+            stores.setAccessible(true);
+            ((java.util.Map<?, ?>) stores.get(null)).clear();
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         } finally {
