@@ -157,7 +157,6 @@ public class AuditionJobsTest {
 
     @Test
     public void subscriptionHubListsAccounts() {
-        CacheData.clear();
         AppCompatActivity hub = host(SubscriptionFragment.newInstance(new com.telvalix.shrmt.common.bundle.ChannelBundle(
                 new com.telvalix.shrmt.net.news.vo.ChannelVo("sub-1"))));
         // The picture of the followed-accounts row opens all accounts; following asks a signed-out user to log in.

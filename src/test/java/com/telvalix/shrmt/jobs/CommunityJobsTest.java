@@ -31,7 +31,6 @@ import com.telvalix.shrmt.ui.home.community.TopicListActivity;
 import com.telvalix.shrmt.ui.home.community.UserMainPageActivity;
 import com.telvalix.shrmt.common.cache.CacheData;
 
-import org.junit.Before;
 import org.robolectric.shadows.ShadowDialog;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -41,12 +40,6 @@ import org.junit.runner.RunWith;
 public class CommunityJobsTest {
 
     private final AppDriver driver = new AppDriver();
-
-    /** Starts each test signed out: SPUtils keeps its store across tests of one run. */
-    @Before
-    public void signOut() {
-        CacheData.clear();
-    }
 
     private static String screen(Activity activity) {
         return AppDriver.texts(activity.getWindow().getDecorView());

@@ -75,8 +75,6 @@ import com.telvalix.umeng.ReportPopup;
 
 import cn.bingoogolapple.qrcode.zbar.ZBarView;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -93,13 +91,6 @@ import java.util.Map;
 public class ScanShareJobsTest {
 
     private static final String WECHAT = "com.tencent.mm";
-
-    /** A fresh device before and after: the app's preferences object outlives one test's application. */
-    @Before
-    @After
-    public void freshDevice() {
-        com.blankj.utilcode.util.SPUtils.getInstance().clear(true);
-    }
 
     @Test
     public void scannedCodesOpenWhitelistedLinksInsideOthersOutsideAndShowText() throws Exception {

@@ -62,11 +62,10 @@ public class StartJobsTest {
 
     private static final String AGREE_FIRST = "请先认真阅读并同意以上协议内容";
 
-    /** A fresh device before and after: the app's preferences object outlives one test's application. */
+    /** The backend's ads as seeded, before and after: one backend serves the whole run. */
     @Before
     @After
     public void freshDevice() {
-        com.blankj.utilcode.util.SPUtils.getInstance().clear(true);
         AppTestRunner.backend().billboardsOnAir("bb-1");
     }
 

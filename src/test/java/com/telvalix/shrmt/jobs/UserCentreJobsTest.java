@@ -60,7 +60,6 @@ import com.telvalix.shrmt.ui.user.report.MyReportActivity;
 import com.telvalix.shrmt.ui.user.system.SystemSettingActivity;
 import com.telvalix.web.jsbridge.BridgeWebView;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.shadows.ShadowDialog;
@@ -81,12 +80,6 @@ public class UserCentreJobsTest {
     private final AppDriver driver = new AppDriver();
     private MainActivity main;
 
-    /** The app's in-memory user and preferences outlive a test (its singletons stay loaded): each test starts on a fresh device. */
-    @Before
-    public void freshDevice() {
-        CacheData.clear();
-        com.blankj.utilcode.util.SPUtils.getInstance().clear(true);
-    }
 
     @Test
     public void messagesListSystemNotesAndLikesOfTheUsersComment() {

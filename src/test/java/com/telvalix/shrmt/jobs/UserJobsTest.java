@@ -37,7 +37,6 @@ import com.telvalix.shrmt.ui.user.points.main.MyPointsActivity;
 import com.telvalix.shrmt.ui.user.web.UserWebViewActivity;
 import com.telvalix.web.jsbridge.BridgeWebView;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
@@ -46,12 +45,6 @@ import org.junit.runner.RunWith;
 public class UserJobsTest {
 
     private final AppDriver driver = new AppDriver();
-
-    @Before
-    public void signedOut() {
-        // SPUtils keeps its store in a static, so an earlier test's login would show here.
-        CacheData.clear();
-    }
 
     /** The latest toast's text; blankj's ToastUtils shows it in the toast's own view. */
     private static String toast() {
