@@ -131,6 +131,10 @@ public class UserJobsTest {
         AppDriver.tap(cell(login).findViewById(R.id.cb_agree));
         AppDriver.tap(AppDriver.findText(cell(login), "QQ登录"));
         assertTrue(AppDriver.waitFor(() -> "登录失败，请检查是否安装QQ".equals(toast()), 3000));
+        // the failed login closes the login screen; the user opens it again
+        assertTrue(login.isFinishing());
+        login = startLogin();
+        AppDriver.tap(cell(login).findViewById(R.id.cb_agree));
         AppDriver.tap(AppDriver.findText(cell(login), "手机号登录"));
         View cell = cell(login);
         EditText phone = cell.findViewById(R.id.etPhone);

@@ -33,6 +33,13 @@ public final class AppDriver {
 
     private final List<ActivityController<? extends Activity>> controllers = new ArrayList<>();
 
+    /** Running activities that another covers: paused, as Android pauses them, until they come back on top. */
+    private final java.util.Set<Activity> covered = new java.util.HashSet<>();
+
+    /** The driver that started activities last, and the application it started them in. */
+    private static AppDriver current;
+    private android.app.Application app;
+
     /** A user who allows the permissions the app asks for. */
     public AppDriver() {
         allowPermissions();
@@ -43,6 +50,7 @@ public final class AppDriver {
         long end = System.currentTimeMillis() + millis;
         do {
             shadowOf(Looper.getMainLooper()).idle();
+            settle();
             sleep(10);
         } while (System.currentTimeMillis() < end);
     }
@@ -54,6 +62,7 @@ public final class AppDriver {
     public static void passTime(long millis) {
         for (long passed = 0; passed < millis; passed += 50) {
             shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
+            settle();
             sleep(50);
         }
         shadowOf(Looper.getMainLooper()).idle();
@@ -70,6 +79,7 @@ public final class AppDriver {
         long end = System.currentTimeMillis() + millis * SLOW_MACHINE;
         while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle();
+            settle();
             if (condition.getAsBoolean()) {
                 return true;
             }
@@ -128,15 +138,33 @@ public final class AppDriver {
             className = info.activityInfo.name;
             intent.setClassName(info.activityInfo.packageName, className);
         }
+        current = this;
+        app = ApplicationProvider.getApplicationContext();
+        destroyFinished();
         try {
             Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(className);
             ActivityController<? extends Activity> running = singleInstanceRunning(cls, intent);
             if (running != null) {
+                // a single-task start closes the screens above it (those above pause first), then
+                // the activity takes the intent: paused, onNewIntent, resumed; the closed ones go
+                for (ActivityController<? extends Activity> above : controllers.subList(controllers.indexOf(running) + 1, controllers.size())) {
+                    above.get().finish();
+                }
+                pauseFinished();
+                if (covered.add(running.get())) {
+                    running.pause();
+                }
                 running.newIntent(intent).resume();
+                covered.remove(running.get());
+                destroyFinished();
                 idle(50);
                 return running.get();
             }
             System.out.println("-> " + cls.getSimpleName());
+            ActivityController<? extends Activity> under = topController();
+            if (under != null && covered.add(under.get())) {
+                under.pause();
+            }
             ActivityController<? extends Activity> controller = Robolectric.buildActivity(cls, intent).setup();
             controllers.add(controller);
             idle(50);
@@ -160,12 +188,96 @@ public final class AppDriver {
                 && mode != android.content.pm.ActivityInfo.LAUNCH_SINGLE_TOP) {
             return null;
         }
+        if (mode == android.content.pm.ActivityInfo.LAUNCH_SINGLE_TOP) {
+            // single-top: only an instance on top takes the intent
+            ActivityController<? extends Activity> top = topController();
+            return top != null && cls.isInstance(top.get()) ? top : null;
+        }
         for (ActivityController<? extends Activity> c : controllers) {
             if (cls.isInstance(c.get()) && !c.get().isFinishing() && !c.get().isDestroyed()) {
                 return c;
             }
         }
         return null;
+    }
+
+    private int indexOf(Activity activity) {
+        for (int i = 0; i < controllers.size(); i++) {
+            if (controllers.get(i).get() == activity) {
+                return i;
+            }
+        }
+        return -1;
+    }
+
+    /** The running activity on top, or null. */
+    private ActivityController<? extends Activity> topController() {
+        for (int i = controllers.size() - 1; i >= 0; i--) {
+            Activity activity = controllers.get(i).get();
+            if (!activity.isFinishing() && !activity.isDestroyed()) {
+                return controllers.get(i);
+            }
+        }
+        return null;
+    }
+
+    /** Lets the driver of the running test close the activities that have finished, as Android does once it runs on. */
+    private static void settle() {
+        AppDriver driver = current;
+        if (driver != null && driver.app == ApplicationProvider.getApplicationContext()) {
+            driver.destroyFinished();
+        }
+    }
+
+    /** Pauses the finished activities still resumed (the one on top), as Android pauses a closing screen first. */
+    private void pauseFinished() {
+        for (ActivityController<? extends Activity> c : new ArrayList<>(controllers)) {
+            if (c.get().isFinishing() && covered.add(c.get())) {
+                c.pause();
+            }
+        }
+    }
+
+    /**
+     * Closes the activities that have finished as Android does: the closing one pauses, the one
+     * it uncovers resumes, then the closed ones stop and are destroyed (their onDestroy ends their
+     * timers), and the dialogs and popups they leave open are removed with them.
+     */
+    private void destroyFinished() {
+        List<ActivityController<? extends Activity>> finished = new ArrayList<>();
+        for (ActivityController<? extends Activity> c : controllers) {
+            if (c.get().isFinishing() || c.get().isDestroyed()) {
+                finished.add(c);
+            }
+        }
+        if (finished.isEmpty()) {
+            return;
+        }
+        pauseFinished();
+        ActivityController<? extends Activity> top = topController();
+        if (top != null && covered.remove(top.get())) {
+            top.resume();
+        }
+        for (int i = finished.size() - 1; i >= 0; i--) {
+            ActivityController<? extends Activity> c = finished.get(i);
+            controllers.remove(c);
+            covered.remove(c.get());
+            c.close();
+            closeWindowsOf(c.get());
+        }
+    }
+
+    /** Removes the windows (dialogs, popups) a destroyed activity left open, as Android's window manager does. */
+    private static void closeWindowsOf(Activity activity) {
+        for (View root : new ArrayList<>(android.view.WindowManagerGlobal.getInstance().getWindowViews())) {
+            android.content.Context context = root.getContext();
+            while (context instanceof android.content.ContextWrapper && context != activity) {
+                context = ((android.content.ContextWrapper) context).getBaseContext();
+            }
+            if (context == activity) {
+                android.view.WindowManagerGlobal.getInstance().removeView(root, true);
+            }
+        }
     }
 
     /** Starts the next activity the app asked for, or null when it asked for none. */
@@ -195,14 +307,16 @@ public final class AppDriver {
         return null;
     }
 
-    /** The user comes back to an activity that another covered: it pauses and resumes, as Android runs it. */
+    /**
+     * The user comes back to an activity that another covered: the screens above it close, and it
+     * resumes, as Android runs it.
+     */
     public void backTo(Activity activity) {
-        for (ActivityController<? extends Activity> c : controllers) {
-            if (c.get() == activity) {
-                c.pause().resume();
-                idle(300);
-            }
+        for (int i = controllers.size() - 1; i >= 0 && indexOf(activity) >= 0 && controllers.get(i).get() != activity; i--) {
+            controllers.get(i).get().finish();
         }
+        destroyFinished();
+        idle(300);
     }
 
     /** Follows every activity the app starts until it starts none for a while. */
