@@ -288,6 +288,8 @@ public final class AppDriver {
         if (x < 0 || y < 0 || x >= root.getWidth() || y >= root.getHeight()) {
             throw new AssertionError("off screen at " + x + "," + y + ": " + describe(view));
         }
+        // from the down to the tap's last frame the choreographer stays paused (see frames)
+        ShadowChoreographer.setPaused(true);
         long now = android.os.SystemClock.uptimeMillis();
         android.view.MotionEvent down = android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, x, y, 0);
         root.dispatchTouchEvent(down);
@@ -297,6 +299,7 @@ public final class AppDriver {
         root.dispatchTouchEvent(up);
         up.recycle();
         frames(AFTER_TAP_MILLIS);
+        unpause();
     }
 
     /** How long a finger rests on the screen in a tap (under the system's tap timeout of 100 ms). */
@@ -316,9 +319,11 @@ public final class AppDriver {
      */
     private static void frames(long millis) {
         // Unpaused, Robolectric's choreographer moves the clock on by a frame's time for each frame
-        // the app asks for, at once: an animation running meanwhile (a banner's turn) would carry
-        // the clock hundreds of ms on, past a resting finger's long-press time. Paused, a frame
-        // comes when a 16 ms step reaches it.
+        // the app asks for, at once: an animation running meanwhile (a banner's turn, a pager's
+        // slide) would carry the clock hundreds of ms on, past a resting finger's long-press time,
+        // and a tab's long press shows its tooltip instead of selecting it. Paused, a frame comes
+        // when a 16 ms step reaches it; tap() unpauses it only after the up's frames, as between
+        // the down and the up an unpaused idle would run such an animation to its end at once.
         ShadowChoreographer.setPaused(true);
         for (long passed = 0; passed < millis; passed += 16) {
             shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(16));
@@ -330,6 +335,10 @@ public final class AppDriver {
             sleep(16);
         }
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Robolectric's choreographer runs unpaused again, as between taps. */
+    private static void unpause() {
         ShadowChoreographer.setPaused(false);
         // the frame asked for last comes now, as the unpaused choreographer brings the next ones
         long nextFrame = ShadowChoreographer.getNextVsyncTimeNanos() - android.os.SystemClock.uptimeNanos();
