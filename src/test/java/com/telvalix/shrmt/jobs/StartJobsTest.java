@@ -3,6 +3,7 @@ package com.telvalix.shrmt.jobs;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -182,12 +183,12 @@ public class StartJobsTest {
         Activity splash = coldStart(driver);
         AppDriver.passTime(3_000);
         assertTrue(splash.isFinishing());
-        // It hands back to MainActivity, which neither shows the splash nor asks for the ad again.
+        // It hands back to MainActivity once; nothing starts after (no splash again, no second
+        // MainActivity from the closed splash's fallback).
         Activity next = driver.followNext();
-        do {
-            assertTrue(String.valueOf(next), next instanceof MainActivity);
-            AppDriver.passTime(1_000);
-        } while ((next = driver.followNext()) != null);
+        assertTrue(String.valueOf(next), next instanceof MainActivity);
+        AppDriver.passTime(3_000);
+        assertNull(driver.followNext());
     }
 
     @Test
