@@ -296,7 +296,6 @@ public class StartJobsTest {
         return next;
     }
 
-
     private static Intent nextStartedOrNull() {
         return shadowOf((Application) ApplicationProvider.getApplicationContext()).getNextStartedActivity();
     }

@@ -312,7 +312,8 @@ public final class AppDriver {
      * resumes, as Android runs it.
      */
     public void backTo(Activity activity) {
-        for (int i = controllers.size() - 1; i >= 0 && indexOf(activity) >= 0 && controllers.get(i).get() != activity; i--) {
+        int at = indexOf(activity);
+        for (int i = controllers.size() - 1; at >= 0 && i > at; i--) {
             controllers.get(i).get().finish();
         }
         destroyFinished();
@@ -334,13 +335,8 @@ public final class AppDriver {
 
     /** The activity started last that is still running. */
     public Activity top() {
-        for (int i = controllers.size() - 1; i >= 0; i--) {
-            Activity activity = controllers.get(i).get();
-            if (!activity.isFinishing() && !activity.isDestroyed()) {
-                return activity;
-            }
-        }
-        return null;
+        ActivityController<? extends Activity> top = topController();
+        return top == null ? null : top.get();
     }
 
     /** The popup window shown last, or null. */
@@ -402,7 +398,11 @@ public final class AppDriver {
         if (x < 0 || y < 0 || x >= root.getWidth() || y >= root.getHeight()) {
             throw new AssertionError("off screen at " + x + "," + y + ": " + describe(view));
         }
-        // from the down to the tap's last frame the choreographer stays paused (see frames)
+        // Unpaused, Robolectric's choreographer moves the clock on by a frame's time for each frame
+        // the app asks for, at once: an animation running meanwhile (a banner's turn, a pager's
+        // slide) would carry the clock hundreds of ms on, past a resting finger's long-press time,
+        // and a tab's long press shows its tooltip instead of selecting it. Paused from the down
+        // to the tap's last frame, a frame comes when a 16 ms step of frames() reaches it.
         ShadowChoreographer.setPaused(true);
         long now = android.os.SystemClock.uptimeMillis();
         android.view.MotionEvent down = android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, x, y, 0);
@@ -432,13 +432,6 @@ public final class AppDriver {
      * scroll moves on; the same real time passes.
      */
     private static void frames(long millis) {
-        // Unpaused, Robolectric's choreographer moves the clock on by a frame's time for each frame
-        // the app asks for, at once: an animation running meanwhile (a banner's turn, a pager's
-        // slide) would carry the clock hundreds of ms on, past a resting finger's long-press time,
-        // and a tab's long press shows its tooltip instead of selecting it. Paused, a frame comes
-        // when a 16 ms step reaches it; tap() unpauses it only after the up's frames, as between
-        // the down and the up an unpaused idle would run such an animation to its end at once.
-        ShadowChoreographer.setPaused(true);
         for (long passed = 0; passed < millis; passed += 16) {
             shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(16));
             for (View window : android.view.WindowManagerGlobal.getInstance().getWindowViews()) {
