@@ -22,9 +22,11 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
+import androidx.viewpager.widget.ViewPager;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.telvalix.shrmt.R;
+import com.telvalix.shrmt.common.base.adapter.CommonFragmentPagerAdapter;
 import com.telvalix.shrmt.testing.AppDriver;
 import com.telvalix.shrmt.testing.Legible;
 import com.telvalix.shrmt.testing.AppTestRunner;
@@ -33,6 +35,7 @@ import com.telvalix.shrmt.ui.information.details.atlas.ImageAlbumDetailsActivity
 import com.telvalix.shrmt.ui.information.details.h5.main.ContentDetailsActivity;
 import com.telvalix.shrmt.ui.information.thematic.ThematicDetailsActivity;
 import com.telvalix.shrmt.ui.information.thematic.ThematicTimeDetailsActivity;
+import com.telvalix.shrmt.ui.main.MainActivity;
 import com.telvalix.shrmt.ui.user.login.LoginActivity;
 
 import org.junit.Test;
@@ -229,7 +232,21 @@ public class ContentJobsTest {
 
     @Test
     public void specialTopicPagesListTheirContents() {
-        Activity topic = open("rmt://subject_page?id=ch-subject", ThematicDetailsActivity.class);
+        // from the launcher, a finger on 新闻动态 in the bottom bar, then on its channel 要闻
+        AppDriver.allowPermissions();
+        driver.launch();
+        AppDriver.acceptPrivacy();
+        MainActivity main = driver.followTo(MainActivity.class, 30_000);
+        assertNotNull(main);
+        AppDriver.tapText((View) main.findViewById(R.id.iv_home).getParent(), "新闻动态");
+        ViewPager tabs = main.findViewById(R.id.viewpager);
+        View news = ((CommonFragmentPagerAdapter) tabs.getAdapter()).getItem(0).getView();
+        AppDriver.tapText(news.findViewById(R.id.tabLayout), "要闻");
+        assertTrue(waitText(news, "专题：健康生活"));
+        // each special topic's card opens its page
+        AppDriver.tapText(news, "专题：健康生活");
+        Activity topic = driver.followTo(ThematicDetailsActivity.class, 10000);
+        assertNotNull(topic);
         assertTrue(waitText(root(topic), "专题：科学运动"));
         assertTrue(AppDriver.texts(root(topic)).contains("专题：合理膳食"));
         // back, title and share on their own bar, drawn over the header picture
@@ -240,7 +257,9 @@ public class ContentJobsTest {
         AppDriver.pressBack(dialogRoot());
         press(topic.findViewById(R.id.iv_click_back));
         assertTrue(topic.isFinishing());
-        Activity timeline = open("rmt://subject_time_page?id=ch-subject-t", ThematicTimeDetailsActivity.class);
+        AppDriver.tapText(news, "专题：时间线");
+        Activity timeline = driver.followTo(ThematicTimeDetailsActivity.class, 10000);
+        assertNotNull(timeline);
         assertTrue(waitText(root(timeline), "时间线：项目启动"));
         // the header's title and summary read whole, clear of the back arrow
         TextView title = timeline.findViewById(R.id.tv_content_title);
