@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
 import android.view.ViewGroup;
@@ -19,6 +20,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import cn.bingoogolapple.qrcode.zxing.QRCodeDecoder;
 import com.google.android.material.tabs.TabLayout;
+import com.telvalix.common.widget.imageview.XLoadingImageView;
 import com.telvalix.shrmt.R;
 import com.telvalix.shrmt.common.base.adapter.CommonFragmentPagerAdapter;
 import com.telvalix.shrmt.testing.AppDriver;
@@ -42,6 +44,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
+import java.util.stream.IntStream;
 
 /** Jobs 6–14: home feed, news channels, child columns, sub-channels, health tab, lists, experts, matrix, search. */
 @RunWith(AppTestRunner.class)
@@ -213,6 +216,14 @@ public class HomeNewsJobsTest {
         assertNotNull(matrix);
         AppDriver.waitFor(() -> screen(matrix).contains("官方微信"), 5_000);
         TitleBars.aboveList(matrix);
+        // the tile shows md-1's icon (one colour), as 官方微博 and 抖音号 show theirs, not its black-and-white QR code
+        ImageView icon = ((XLoadingImageView) rowShowing(matrix.getWindow().getDecorView(), "官方微信")
+                .findViewById(R.id.ivPic)).getImageView();
+        assertTrue(AppDriver.waitFor(() -> icon.getDrawable() instanceof BitmapDrawable, 5_000));
+        Bitmap picture = ((BitmapDrawable) icon.getDrawable()).getBitmap();
+        int[] pixels = new int[picture.getWidth() * picture.getHeight()];
+        picture.getPixels(pixels, 0, picture.getWidth(), 0, 0, picture.getWidth(), picture.getHeight());
+        assertEquals(1, IntStream.of(pixels).distinct().count());
         // the tile (the row's card) takes the tap
         AppDriver.tap(((ViewGroup) rowShowing(matrix.getWindow().getDecorView(), "官方微信")).getChildAt(0));
         Dialog dialog = ShadowDialog.getLatestDialog();
