@@ -217,15 +217,15 @@ public class HomeNewsJobsTest {
         AppDriver.waitFor(() -> screen(matrix).contains("官方微信"), 5_000);
         TitleBars.aboveList(matrix);
         // the tile shows md-1's icon (one colour), as 官方微博 and 抖音号 show theirs, not its black-and-white QR code
-        ImageView icon = ((XLoadingImageView) rowShowing(matrix.getWindow().getDecorView(), "官方微信")
-                .findViewById(R.id.ivPic)).getImageView();
+        View row = rowShowing(matrix.getWindow().getDecorView(), "官方微信");
+        ImageView icon = ((XLoadingImageView) row.findViewById(R.id.ivPic)).getImageView();
         assertTrue(AppDriver.waitFor(() -> icon.getDrawable() instanceof BitmapDrawable, 5_000));
         Bitmap picture = ((BitmapDrawable) icon.getDrawable()).getBitmap();
         int[] pixels = new int[picture.getWidth() * picture.getHeight()];
         picture.getPixels(pixels, 0, picture.getWidth(), 0, 0, picture.getWidth(), picture.getHeight());
         assertEquals(1, IntStream.of(pixels).distinct().count());
         // the tile (the row's card) takes the tap
-        AppDriver.tap(((ViewGroup) rowShowing(matrix.getWindow().getDecorView(), "官方微信")).getChildAt(0));
+        AppDriver.tap(((ViewGroup) row).getChildAt(0));
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
         assertTrue(AppDriver.texts(dialog.getWindow().getDecorView()).contains("扫码关注"));
