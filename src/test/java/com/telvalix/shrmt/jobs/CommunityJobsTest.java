@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
+import com.telvalix.common.widget.imageview.XLoadingImageView;
 import com.telvalix.shrmt.R;
 import com.telvalix.shrmt.common.base.adapter.BaseItemBindingAdapter;
 import com.telvalix.shrmt.ui.home.report.form.cell.AddPicCell;
@@ -69,7 +70,13 @@ public class CommunityJobsTest {
         String hot = AppDriver.texts(((FragmentPagerAdapter) pager.getAdapter()).getItem(1).getView());
         // 热门 leads with the most liked (第3条), 最新 with the newest (第6条).
         assertTrue(hot, hot.contains("第3条动态") && (!hot.contains("第6条动态") || hot.indexOf("第3条动态") < hot.indexOf("第6条动态")));
-        String circles = AppDriver.texts(((FragmentPagerAdapter) pager.getAdapter()).getItem(2).getView());
+        View circlesPage = ((FragmentPagerAdapter) pager.getAdapter()).getItem(2).getView();
+        String circles = AppDriver.texts(circlesPage);
+        // the rows below the screen come up as a finger swipes the list
+        RecyclerView circleList = circlesPage.findViewById(R.id.emptyRecyclerView);
+        circleList.scrollBy(0, circleList.getHeight() / 2);
+        AppDriver.idle(300);
+        circles += AppDriver.texts(circlesPage);
         assertTrue(circles, circles.contains("健康生活圈") && circles.contains("社区邻里") && circles.contains("摄影爱好者"));
         // a moment's avatar opens its author's page
         RecyclerView feed = ((FragmentPagerAdapter) pager.getAdapter()).getItem(0).getView().findViewById(R.id.emptyRecyclerView);
@@ -88,7 +95,15 @@ public class CommunityJobsTest {
         View home = ((com.telvalix.shrmt.common.base.adapter.CommonFragmentPagerAdapter) tabs.getAdapter()).getItem(tabs.getCurrentItem()).getView();
         assertTrue(AppDriver.waitFor(() -> AppDriver.findText(home, "社区圈子") != null, 10_000));
         AppDriver.tap(AppDriver.findText(home, "社区圈子"));
-        assertNotNull(driver.followTo(CommunityActivity.class, 5_000));
+        CommunityActivity community = driver.followTo(CommunityActivity.class, 5_000);
+        assertNotNull(community);
+        // a post's avatar lies in a square box
+        ViewPager pager = community.findViewById(R.id.viewPager);
+        RecyclerView feed = ((FragmentPagerAdapter) pager.getAdapter()).getItem(0).getView().findViewById(R.id.emptyRecyclerView);
+        assertTrue(AppDriver.waitFor(() -> feed.getChildCount() > 1, 5_000));
+        View avatar = feed.getChildAt(1).findViewById(R.id.iv_avatar);
+        assertTrue(avatar instanceof XLoadingImageView && avatar.isLaidOut());
+        assertTrue(avatar.getWidth() + "x" + avatar.getHeight(), avatar.getWidth() > 0 && avatar.getWidth() == avatar.getHeight());
     }
 
     /** One view after the other on a line, with a gap, within the screen. */
