@@ -25,6 +25,7 @@ import androidx.test.core.app.ApplicationProvider;
 import androidx.viewpager.widget.ViewPager;
 import androidx.viewpager2.widget.ViewPager2;
 
+import com.telvalix.common.widget.imageview.XLoadingImageView;
 import com.telvalix.shrmt.R;
 import com.telvalix.shrmt.common.base.adapter.CommonFragmentPagerAdapter;
 import com.telvalix.shrmt.testing.AppDriver;
@@ -129,6 +130,35 @@ public class ContentJobsTest {
         int[] at = new int[2];
         view.getLocationInWindow(at);
         return new android.graphics.Rect(at[0], at[1], at[0] + view.getWidth(), at[1] + view.getHeight());
+    }
+
+    /** Swipes the screen's list up, half its height at a time, until a row shows the text, as a finger does. */
+    private static boolean swipesTo(View root, String text) {
+        return AppDriver.waitFor(() -> AppDriver.findText(root, text) != null || swipeUp(root), 5000);
+    }
+
+    /** Scrolls the first list under the view by half its height; false, so a wait goes on. */
+    private static boolean swipeUp(View view) {
+        RecyclerView list = firstList(view);
+        if (list != null) {
+            list.scrollBy(0, list.getHeight() / 2);
+        }
+        return false;
+    }
+
+    private static RecyclerView firstList(View view) {
+        if (view instanceof RecyclerView) {
+            return (RecyclerView) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                RecyclerView found = firstList(((ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     /** A user's tap, then a pause: bindings run and the bars' one-second tap throttle (looper clock) passes. */
@@ -243,12 +273,21 @@ public class ContentJobsTest {
         View news = ((CommonFragmentPagerAdapter) tabs.getAdapter()).getItem(0).getView();
         AppDriver.tapText(news.findViewById(R.id.tabLayout), "要闻");
         assertTrue(waitText(news, "专题：健康生活"));
+        // the card's picture shows in a box, not in a strip across the card
+        View card = AppDriver.findText(news, "专题：健康生活");
+        while (!(card.getParent() instanceof RecyclerView)) {
+            card = (View) card.getParent();
+        }
+        XLoadingImageView picture = card.findViewById(R.id.ivPic);
+        assertTrue(AppDriver.waitFor(() -> picture.isLaidOut() && !picture.isLayoutRequested(), 5000));
+        assertTrue(picture.getWidth() + "x" + picture.getHeight(),
+                picture.getWidth() > 0 && picture.getHeight() * 3 >= picture.getWidth());
         // each special topic's card opens its page
         AppDriver.tapText(news, "专题：健康生活");
         Activity topic = driver.followTo(ThematicDetailsActivity.class, 10000);
         assertNotNull(topic);
-        assertTrue(waitText(root(topic), "专题：科学运动"));
-        assertTrue(AppDriver.texts(root(topic)).contains("专题：合理膳食"));
+        assertTrue(waitText(root(topic), "专题：合理膳食"));
+        assertTrue(swipesTo(root(topic), "专题：科学运动"));
         // back, title and share on their own bar, drawn over the header picture
         assertTrue(topic.findViewById(R.id.root_status_bar).getZ() >= topic.findViewById(R.id.app_barlayout).getZ());
         assertTrue(Legible.contrast(topic.findViewById(R.id.tv_title)) >= 4.5);
