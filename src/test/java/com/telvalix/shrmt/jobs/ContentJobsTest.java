@@ -371,7 +371,8 @@ public class ContentJobsTest {
         assertTrue(waitToast("发送成功"));
         thread.finish();
         CommentReplyActivity again = open("rmt://comment_page?id=cm-2", CommentReplyActivity.class);
-        assertTrue(waitText(root(again), "同问开放时间"));
+        // the reply lies below the comment's head: a finger swipes the thread up to it
+        assertTrue(swipesTo(root(again), "同问开放时间"));
     }
 
     @Test

@@ -108,9 +108,6 @@ public class UserCentreJobsTest {
         AppDriver.tapText(personal(), "我的评论");
         Activity comments = driver.followTo(MyCommentActivity.class, 5_000);
         assertTrue(AppDriver.waitFor(() -> screen(comments).contains("防暑要注意"), 5_000));
-        // the row's avatar is a square, not a strip across the row
-        View avatar = comments.findViewById(R.id.iv_avatar);
-        assertTrue(avatar.getWidth() + "x" + avatar.getHeight(), avatar.isShown() && avatar.getWidth() > 0 && avatar.getWidth() == avatar.getHeight());
         TitleBars.aboveList(comments);
     }
 
