@@ -73,9 +73,7 @@ public class CommunityJobsTest {
         View circlesPage = ((FragmentPagerAdapter) pager.getAdapter()).getItem(2).getView();
         String circles = AppDriver.texts(circlesPage);
         // the rows below the screen come up as a finger swipes the list
-        RecyclerView circleList = circlesPage.findViewById(R.id.emptyRecyclerView);
-        circleList.scrollBy(0, circleList.getHeight() / 2);
-        AppDriver.idle(300);
+        assertTrue(AppDriver.swipesTo(circlesPage, "摄影爱好者"));
         circles += AppDriver.texts(circlesPage);
         assertTrue(circles, circles.contains("健康生活圈") && circles.contains("社区邻里") && circles.contains("摄影爱好者"));
         // a moment's avatar opens its author's page

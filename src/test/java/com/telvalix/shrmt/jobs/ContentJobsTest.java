@@ -132,35 +132,6 @@ public class ContentJobsTest {
         return new android.graphics.Rect(at[0], at[1], at[0] + view.getWidth(), at[1] + view.getHeight());
     }
 
-    /** Swipes the screen's list up, half its height at a time, until a row shows the text, as a finger does. */
-    private static boolean swipesTo(View root, String text) {
-        return AppDriver.waitFor(() -> AppDriver.findText(root, text) != null || swipeUp(root), 5000);
-    }
-
-    /** Scrolls the first list under the view by half its height; false, so a wait goes on. */
-    private static boolean swipeUp(View view) {
-        RecyclerView list = firstList(view);
-        if (list != null) {
-            list.scrollBy(0, list.getHeight() / 2);
-        }
-        return false;
-    }
-
-    private static RecyclerView firstList(View view) {
-        if (view instanceof RecyclerView) {
-            return (RecyclerView) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                RecyclerView found = firstList(((ViewGroup) view).getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
     /** A user's tap, then a pause: bindings run and the bars' one-second tap throttle (looper clock) passes. */
     private static void press(View view) {
         AppDriver.tap(view);
@@ -287,7 +258,7 @@ public class ContentJobsTest {
         Activity topic = driver.followTo(ThematicDetailsActivity.class, 10000);
         assertNotNull(topic);
         assertTrue(waitText(root(topic), "专题：合理膳食"));
-        assertTrue(swipesTo(root(topic), "专题：科学运动"));
+        assertTrue(AppDriver.swipesTo(root(topic), "专题：科学运动"));
         // back, title and share on their own bar, drawn over the header picture
         assertTrue(topic.findViewById(R.id.root_status_bar).getZ() >= topic.findViewById(R.id.app_barlayout).getZ());
         assertTrue(Legible.contrast(topic.findViewById(R.id.tv_title)) >= 4.5);
@@ -372,7 +343,7 @@ public class ContentJobsTest {
         thread.finish();
         CommentReplyActivity again = open("rmt://comment_page?id=cm-2", CommentReplyActivity.class);
         // the reply lies below the comment's head: a finger swipes the thread up to it
-        assertTrue(swipesTo(root(again), "同问开放时间"));
+        assertTrue(AppDriver.swipesTo(root(again), "同问开放时间"));
     }
 
     @Test

@@ -91,7 +91,7 @@ public class HomeNewsJobsTest {
     /** Job 23's entry: a finger on the home feed's 直播 panel opens the lives page. */
     @Test
     public void livePanelOpensTheLives() {
-        RecyclerView list = findList(tab(startMain(), 2));
+        RecyclerView list = AppDriver.firstList(tab(startMain(), 2));
         View panel = null;
         for (int i = 0; i < list.getChildCount() && panel == null; i++) {
             panel = list.getChildAt(i).findViewById(R.id.ivAvatar1) != null ? list.getChildAt(i) : null;
@@ -105,7 +105,7 @@ public class HomeNewsJobsTest {
     public void homeFeedLoadsMoreAndRefreshes() {
         View home = tab(startMain(), 2);
         com.scwang.smart.refresh.layout.SmartRefreshLayout refresh = home.findViewById(R.id.xSmartRefreshLayout);
-        RecyclerView list = findList(home);
+        RecyclerView list = AppDriver.firstList(home);
         int firstPage = list.getAdapter().getItemCount();
         refresh.autoLoadMore(); // the user pulls up at the end of the list
         org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
@@ -116,21 +116,6 @@ public class HomeNewsJobsTest {
         org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
         AppDriver.waitFor(() -> list.getAdapter().getItemCount() == firstPage, 5_000);
         assertEquals(firstPage, list.getAdapter().getItemCount());
-    }
-
-    private static RecyclerView findList(View root) {
-        if (root instanceof RecyclerView) {
-            return (RecyclerView) root;
-        }
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                RecyclerView found = findList(((ViewGroup) root).getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 
     @Test
@@ -262,7 +247,7 @@ public class HomeNewsJobsTest {
         assertTrue(texts, !texts.contains("夏季防暑降温指南发布"));
         // after that one-page result, a new search with many pages loads more
         com.scwang.smart.refresh.layout.SmartRefreshLayout refresh = search.findViewById(R.id.xSmartRefreshLayout);
-        RecyclerView list = findList(refresh);
+        RecyclerView list = AppDriver.firstList(refresh);
         EditText input = search.findViewById(R.id.et_input);
         AppDriver.tap(input); // the field stays above the results
         input.setText("内容摘要");

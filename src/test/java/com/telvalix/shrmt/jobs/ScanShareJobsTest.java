@@ -320,21 +320,8 @@ public class ScanShareJobsTest {
     private static View show(FragmentActivity host, Fragment fragment, String text) {
         host.getSupportFragmentManager().beginTransaction().replace(android.R.id.content, fragment).commitNow();
         assertTrue(text + " in\n" + AppDriver.texts(host.getWindow().getDecorView()), AppDriver.waitFor(
-                () -> AppDriver.findText(fragment.getView(), text) != null || swipeUp(fragment.getView()), 5_000));
+                () -> AppDriver.findText(fragment.getView(), text) != null || AppDriver.swipeUp(fragment.getView()), 5_000));
         return fragment.getView();
-    }
-
-    /** Scrolls the first list under the view by half its height; false, so a wait goes on. */
-    private static boolean swipeUp(View view) {
-        View list = view;
-        while (!(list instanceof androidx.recyclerview.widget.RecyclerView) && list instanceof ViewGroup
-                && ((ViewGroup) list).getChildCount() > 0) {
-            list = ((ViewGroup) list).getChildAt(0);
-        }
-        if (list instanceof androidx.recyclerview.widget.RecyclerView) {
-            list.scrollBy(0, list.getHeight() / 2);
-        }
-        return false;
     }
 
     /** The contrast of a tab's word with the colour the tab column draws behind it (above the word's middle). */

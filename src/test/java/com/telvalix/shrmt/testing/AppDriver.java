@@ -12,6 +12,7 @@ import android.widget.PopupWindow;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.telvalix.shrmt.R;
@@ -541,6 +542,36 @@ public final class AppDriver {
             // no id: the tag tells which view it is
         }
         return view.getClass().getSimpleName() + " " + id + " " + view.getWidth() + "x" + view.getHeight();
+    }
+
+    /** Swipes the screen's list up, half its height at a time, until a row shows the text, as a finger does. */
+    public static boolean swipesTo(View root, String text) {
+        return waitFor(() -> findText(root, text) != null || swipeUp(root), 5000);
+    }
+
+    /** Scrolls the first list under the view by half its height; false, so a wait goes on. */
+    public static boolean swipeUp(View view) {
+        RecyclerView list = firstList(view);
+        if (list != null) {
+            list.scrollBy(0, list.getHeight() / 2);
+        }
+        return false;
+    }
+
+    /** The first list in the view tree, or null. */
+    public static RecyclerView firstList(View view) {
+        if (view instanceof RecyclerView) {
+            return (RecyclerView) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                RecyclerView found = firstList(((ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     /** The texts a user sees in the view tree, one per line. */
