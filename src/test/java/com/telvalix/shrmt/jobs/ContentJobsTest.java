@@ -245,11 +245,7 @@ public class ContentJobsTest {
         AppDriver.tapText(news.findViewById(R.id.tabLayout), "要闻");
         assertTrue(waitText(news, "专题：健康生活"));
         // the card's picture shows in a box, not in a strip across the card
-        View card = AppDriver.findText(news, "专题：健康生活");
-        while (!(card.getParent() instanceof RecyclerView)) {
-            card = (View) card.getParent();
-        }
-        XLoadingImageView picture = card.findViewById(R.id.ivPic);
+        XLoadingImageView picture = AppDriver.rowShowing(news, "专题：健康生活").findViewById(R.id.ivPic);
         assertTrue(AppDriver.waitFor(() -> picture.isLaidOut() && !picture.isLayoutRequested(), 5000));
         assertTrue(picture.getWidth() + "x" + picture.getHeight(),
                 picture.getWidth() > 0 && picture.getHeight() * 3 >= picture.getWidth());

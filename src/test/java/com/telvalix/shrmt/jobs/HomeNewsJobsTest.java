@@ -149,7 +149,7 @@ public class HomeNewsJobsTest {
     @Test
     public void liveRowOpensItsSubChannel() {
         View home = tab(startMain(), 2);
-        View row = rowShowing(home, "正在直播：社区义诊现场");
+        View row = AppDriver.rowShowing(home, "正在直播：社区义诊现场");
         assertNotNull(row);
         AppDriver.tap(row.findViewById(R.id.label));
         SubChannelActivity sub = driver.followTo(SubChannelActivity.class, 10_000);
@@ -202,7 +202,7 @@ public class HomeNewsJobsTest {
         AppDriver.waitFor(() -> screen(matrix).contains("官方微信"), 5_000);
         TitleBars.aboveList(matrix);
         // the tile shows md-1's icon (one colour), as 官方微博 and 抖音号 show theirs, not its black-and-white QR code
-        View row = rowShowing(matrix.getWindow().getDecorView(), "官方微信");
+        View row = AppDriver.rowShowing(matrix.getWindow().getDecorView(), "官方微信");
         ImageView icon = ((XLoadingImageView) row.findViewById(R.id.ivPic)).getImageView();
         assertTrue(AppDriver.waitFor(() -> icon.getDrawable() instanceof BitmapDrawable, 5_000));
         Bitmap picture = ((BitmapDrawable) icon.getDrawable()).getBitmap();
@@ -302,28 +302,5 @@ public class HomeNewsJobsTest {
 
     private static String screen(Activity activity) {
         return AppDriver.texts(activity.getWindow().getDecorView());
-    }
-
-    /** The list row (a RecyclerView child) that shows the text. */
-    private static View rowShowing(View root, String text) {
-        if (root instanceof RecyclerView) {
-            RecyclerView list = (RecyclerView) root;
-            for (int i = 0; i < list.getChildCount(); i++) {
-                View found = AppDriver.findText(list.getChildAt(i), text);
-                if (found != null) {
-                    View inner = rowShowing(list.getChildAt(i), text);
-                    return inner != null ? inner : list.getChildAt(i);
-                }
-            }
-        } else if (root instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) root;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                View row = rowShowing(group.getChildAt(i), text);
-                if (row != null) {
-                    return row;
-                }
-            }
-        }
-        return null;
     }
 }

@@ -574,6 +574,29 @@ public final class AppDriver {
         return null;
     }
 
+    /** The list row (a RecyclerView child) that shows the text. */
+    public static View rowShowing(View root, String text) {
+        if (root instanceof RecyclerView) {
+            RecyclerView list = (RecyclerView) root;
+            for (int i = 0; i < list.getChildCount(); i++) {
+                View found = findText(list.getChildAt(i), text);
+                if (found != null) {
+                    View inner = rowShowing(list.getChildAt(i), text);
+                    return inner != null ? inner : list.getChildAt(i);
+                }
+            }
+        } else if (root instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) root;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View row = rowShowing(group.getChildAt(i), text);
+                if (row != null) {
+                    return row;
+                }
+            }
+        }
+        return null;
+    }
+
     /** The texts a user sees in the view tree, one per line. */
     public static String texts(View root) {
         StringBuilder out = new StringBuilder();
