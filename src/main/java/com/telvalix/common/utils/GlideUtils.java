@@ -130,10 +130,10 @@ public class GlideUtils {
      * 加载图片,出错的时候设置成默认图片
      */
     public static void loadImageNoDiskCache(String path, @DrawableRes int defaultDrawable, ImageView img) {
-        // This caches with DiskCacheStrategy.ALL, so it loads exactly like
+        // This skips the disk cache with DiskCacheStrategy.NONE, unlike
         // loadImageWithDefaultDrawable.
         getRequestManager(img).load(path)
-                .diskCacheStrategy(DiskCacheStrategy.ALL).error(defaultDrawable).into(img);
+                .diskCacheStrategy(DiskCacheStrategy.NONE).error(defaultDrawable).into(img);
     }
 
 
@@ -310,7 +310,7 @@ public class GlideUtils {
             return;
 
         getRequestManager(imageView)
-                .load("file://" + fileName)
+                .load("file:///android_asset/" + fileName)
                 .diskCacheStrategy(DiskCacheStrategy.NONE)
                 .placeholder(placeHolder)
                 .error(placeHolder)
