@@ -51,13 +51,14 @@ public class AndPermissionUtils {
 							Log.i(TAG, "取消");
 							action.onDenied();
 						} else if (btn == EnumBtnType.RIGHT) {
-							// Going to settings reports nothing back to the action; a failure to
+							// Going to settings calls the action's toSetting; a failure to
 							// open the settings screen is printed and swallowed.
 							try {
 								PermissionUtils.launchAppDetailsSettings();
 							}catch (Throwable e) {
 								e.printStackTrace();
 							}
+							action.toSetting();
 						}
 					}
 				});
@@ -294,6 +295,7 @@ public class AndPermissionUtils {
 							}catch (Throwable e) {
 								e.printStackTrace();
 							}
+							action.toSetting();
 						}
 					}
 				});
