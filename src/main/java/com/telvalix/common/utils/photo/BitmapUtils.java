@@ -70,6 +70,7 @@ public class BitmapUtils {
                 }
             } catch (IOException e) {
                 e.printStackTrace();
+                context.getContentResolver().delete(uri, null, null);
             }
         } else {
             try {
