@@ -24,6 +24,7 @@ public class ConfirmDialog extends BaseDialog {
     private OnDialogClickListener mListener;
     private String mMessage = "";
     private boolean mAnswered;
+    private TextView mMessageView;
 
     public ConfirmDialog(@NonNull Context context) {
         super(context);
@@ -36,6 +37,10 @@ public class ConfirmDialog extends BaseDialog {
     public void showDialog(OnDialogClickListener listener, String message) {
         mListener = listener;
         mMessage = message == null ? "" : message;
+        mAnswered = false;
+        if (mMessageView != null) {
+            mMessageView.setText(mMessage);
+        }
         show();
     }
 
@@ -52,6 +57,7 @@ public class ConfirmDialog extends BaseDialog {
 
         TextView message = new TextView(context);
         message.setText(mMessage);
+        mMessageView = message;
         message.setTextColor(Color.parseColor("#333333"));
         message.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16);
         message.setGravity(Gravity.CENTER);
