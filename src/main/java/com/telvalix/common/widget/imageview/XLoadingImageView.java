@@ -136,14 +136,16 @@ public class XLoadingImageView extends FrameLayout {
                 mImageView.setScaleType(scaleType);
 
                 //图片占位
-                if (mXPlaceholderResId != 0) {
+                if (mXPlaceholderResId != -1 && mXPlaceholderResId != 0) {
                     mImageView.setImageResource(mXPlaceholderResId);
                 }
             }
         }
 
         //把layout布局添加给本那定义
-        addView(layout);
+        if (layout != null) {
+            addView(layout);
+        }
     }
 
 
