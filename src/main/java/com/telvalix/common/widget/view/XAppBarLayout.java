@@ -35,6 +35,7 @@ public class XAppBarLayout extends AppBarLayout {
                 // 动态调整titleBar的显示
                 if (titleBar.getVisibility() == View.GONE) {
                     titleBar.setVisibility(View.VISIBLE);
+                    return;
                 }
 
                 // 处理监听
@@ -64,9 +65,8 @@ public class XAppBarLayout extends AppBarLayout {
         @Override
         public void onOffsetChanged(AppBarLayout appBarLayout, int verticalOffset) {
             verticalOffset = Math.abs(verticalOffset);
-            // Assumes height > 0. After one offset beyond height, a single update is skipped
-            // before alpha follows again.
-            if (lastScrollY <= height) {
+            // Assumes height > 0. Updates are skipped only while the offset stays beyond height.
+            if (lastScrollY <= height || verticalOffset <= height) {
                 verticalOffset = Math.min(height, verticalOffset);
                 mScrollY = verticalOffset <= height ? verticalOffset : height;
                 titleBar.setAlpha(mScrollY * 1.0f / height);
