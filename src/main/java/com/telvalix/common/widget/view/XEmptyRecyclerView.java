@@ -73,6 +73,7 @@ public class XEmptyRecyclerView extends FrameLayout {
             mDrawableId = typedArray.getResourceId(R.styleable.XEmptyRecyclerView_refresh_hint_img, R.drawable.common_icon_prompt);
             // Defaults are common_icon_prompt and #666666.
             mHintColor = typedArray.getColor(R.styleable.XEmptyRecyclerView_refresh_hint_color, Color.parseColor("#666666"));
+            typedArray.recycle();
         }
 
         // An empty or missing hint keeps the text from the inflated layout.
