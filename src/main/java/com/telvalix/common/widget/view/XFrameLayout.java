@@ -54,6 +54,8 @@ public class XFrameLayout extends FrameLayout {
 
             unselectedBgId = typedArray.getResourceId(R.styleable.XFrameLayout_x_view_unchecked_drawable
                     , 0);
+
+            typedArray.recycle();
         }
 
         // With no unchecked drawable, any background set in XML is removed at construction.
