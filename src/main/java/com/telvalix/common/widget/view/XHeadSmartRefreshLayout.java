@@ -45,6 +45,7 @@ public class XHeadSmartRefreshLayout extends SmartRefreshLayout {
             mRefresHeadStyle = typedArray.getInt(R.styleable.XHeadSmartRefreshLayout_refresh_head_style,
                     1);
 
+            typedArray.recycle();
         }
 
         // A header is added only if refresh is enabled at this point. Style values other than 0 or
