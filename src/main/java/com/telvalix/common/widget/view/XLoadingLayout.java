@@ -91,7 +91,10 @@ public class XLoadingLayout extends FrameLayout implements LifecycleObserver {
      * 3秒未返回刷新则显示网路不给力
      */
     private void finishLoading() {
-        // 3 * 1000L = 3000 ms. Each call replaces mDisposable with a new timer.
+        // 3 * 1000L = 3000 ms. Each call disposes any running timer and replaces mDisposable with a new one.
+        if (mDisposable != null) {
+            mDisposable.dispose();
+        }
         mDisposable = RxjavaUtis.timer(3 * 1000L, new Consumer<Object>() {
             @Override
             public void accept(Object obj) {
