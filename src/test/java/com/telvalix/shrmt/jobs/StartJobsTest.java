@@ -250,6 +250,14 @@ public class StartJobsTest {
                 + "&android_download_url=" + Uri.encode(apk));
         assertEquals(apk, nextStarted().getDataString());
 
+        // A target's own "=" is not encoded; an open_app link may carry only the download.
+        String query = page + "?id=5";
+        installBrowserFor(query);
+        openThroughMain(driver, "rmt://outer?target=" + query);
+        assertEquals(query, nextStarted().getDataString());
+        openThroughMain(driver, "rmt://open_app?android_download_url=" + Uri.encode(apk));
+        assertEquals(apk, nextStarted().getDataString());
+
         openThroughMain(driver, "rmt://wechat_miniprogram?id=gh_1");
         assertEquals("请先安装微信客户端", AppDriver.latestToast());
 

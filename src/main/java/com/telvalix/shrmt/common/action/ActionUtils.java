@@ -209,10 +209,10 @@ public class ActionUtils {
             // not split it. For example, "id=5&title=a%20b" gives id "5" and title "a b".
             String[] paramSet = query.split("&");
             for (String p : paramSet) {
-                String[] item = p.split("=");
+                String[] item = p.split("=", 2);
                 // Pairs without a value such as "flag" or "flag=", and pairs with a blank key, are
                 // dropped. A repeated key keeps its last value.
-                if (item.length > 1 && StringUtils.isNotBlank(item[0])) {
+                if (item.length > 1 && !item[1].isEmpty() && StringUtils.isNotBlank(item[0])) {
                     params.put(item[0], EncodeUtils.urlDecode(item[1], "UTF-8"));
                 }
             }
@@ -291,10 +291,10 @@ public class ActionUtils {
         String androidSchemeUrl = parseParam(actionUrl, "android_scheme_url");
         String androidDownloadUrl = parseParam(actionUrl, "android_download_url");
 
-        Intent schemeIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(androidSchemeUrl));
+        Intent schemeIntent = new Intent(Intent.ACTION_VIEW, androidSchemeUrl == null ? null : Uri.parse(androidSchemeUrl));
         // Flags 0 means no extra match restriction. An empty result means no installed app handles
         // the scheme URL.
-        List<ResolveInfo> activities = ApplicationHolder.getApplication().getPackageManager().queryIntentActivities(schemeIntent, 0);
+        List<ResolveInfo> activities = androidSchemeUrl == null ? null : ApplicationHolder.getApplication().getPackageManager().queryIntentActivities(schemeIntent, 0);
         // 不为空表示有安装能够接收该intent的应用
         if (activities != null && activities.size() > 0) {
             // NEW_TASK lets the activity start even when the context behind ActivityUtils is not
