@@ -108,7 +108,7 @@ public class StarterManager {
 
         @Override
         public boolean authorizeRequired(@NonNull String hostName) {
-            return first.authorizeRequired(hostName) && second.authorizeRequired(hostName);
+            return first.authorizeRequired(hostName) || second.authorizeRequired(hostName);
         }
 
         @Override
