@@ -80,8 +80,9 @@ public class IndicatorArcDrawable extends Drawable {
             param = new RectF(indicatorLeft + offsetDP, view.getHeight() - INDICATOR_HEIGHT - MARGIN_BOTTOM,
                     indicatorRight - offsetDP, view.getHeight() - MARGIN_BOTTOM);
         } else {
-            param = new RectF(indicatorLeft + INDICATOR_MARGIN, view.getHeight() - INDICATOR_HEIGHT - MARGIN_BOTTOM,
-                    indicatorRight - INDICATOR_MARGIN, view.getHeight() - MARGIN_BOTTOM);
+            int margin = Math.min(INDICATOR_MARGIN, (indicatorRight - indicatorLeft) / 2);
+            param = new RectF(indicatorLeft + margin, view.getHeight() - INDICATOR_HEIGHT - MARGIN_BOTTOM,
+                    indicatorRight - margin, view.getHeight() - MARGIN_BOTTOM);
         }
 
         LogUtils.e(String.format("param# left: %.2f, top: %.2f, right: %.2f, bottom: %.2f ", param.left, param.top, param.right, param.bottom));
