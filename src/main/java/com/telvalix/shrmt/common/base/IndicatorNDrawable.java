@@ -73,9 +73,10 @@ public class IndicatorNDrawable extends Drawable {
                     indicatorRight - offsetDP, view.getHeight() - MARGIN_BOTTOM);
             canvas.drawRoundRect(param, indicatorRadius, indicatorRadius, paint);
         } else {
-            // Spans of 20dp or less are inset by INDICATOR_MARGIN on each side instead.
-            RectF param = new RectF(indicatorLeft + INDICATOR_MARGIN, view.getHeight() - INDICATOR_HEIGHT - MARGIN_BOTTOM,
-                    indicatorRight - INDICATOR_MARGIN, view.getHeight() - MARGIN_BOTTOM);
+            // Spans of 20dp or less are inset by INDICATOR_MARGIN on each side when it fits; otherwise the bar fills the span.
+            int margin = indicatorRight - indicatorLeft > 2 * INDICATOR_MARGIN ? INDICATOR_MARGIN : 0;
+            RectF param = new RectF(indicatorLeft + margin, view.getHeight() - INDICATOR_HEIGHT - MARGIN_BOTTOM,
+                    indicatorRight - margin, view.getHeight() - MARGIN_BOTTOM);
             canvas.drawRoundRect(param, indicatorRadius, indicatorRadius, paint);
         }
     }
