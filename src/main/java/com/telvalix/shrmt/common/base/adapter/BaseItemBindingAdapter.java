@@ -10,6 +10,8 @@ import com.telvalix.shrmt.common.base.recycleview.binding.ItemBindingViewHolder;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
+import java.util.WeakHashMap;
 
 /**
  * Adapter for lists of BaseBindingItem: each item names its own view type and binds itself. Every
@@ -20,6 +22,8 @@ import java.util.List;
 public class BaseItemBindingAdapter<T extends BaseBindingItem> extends RecyclerView.Adapter<ItemBindingViewHolder> {
 
     private final List<T> mItems = new ArrayList<>();
+
+    private final Map<ItemBindingViewHolder, T> mBoundItems = new WeakHashMap<>();
 
     @NonNull
     @Override
@@ -32,6 +36,7 @@ public class BaseItemBindingAdapter<T extends BaseBindingItem> extends RecyclerV
         T item = getItem(position);
         if (item != null) {
             item.setAdapter(this);
+            mBoundItems.put(holder, item);
             item.bindViewHolder(holder, position);
         }
     }
@@ -39,9 +44,12 @@ public class BaseItemBindingAdapter<T extends BaseBindingItem> extends RecyclerV
     @Override
     public void onViewRecycled(@NonNull ItemBindingViewHolder holder) {
         super.onViewRecycled(holder);
-        int position = holder.getBindingAdapterPosition();
-        T item = getItem(position);
+        T item = mBoundItems.remove(holder);
         if (item != null) {
+            int position = mItems.indexOf(item);
+            if (position < 0) {
+                position = holder.getLayoutPosition();
+            }
             item.onViewRecycled(holder, position);
         }
     }
