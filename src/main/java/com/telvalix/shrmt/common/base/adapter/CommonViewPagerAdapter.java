@@ -25,7 +25,7 @@ public class CommonViewPagerAdapter extends FragmentStateAdapter {
 
     @Override
     public int getItemCount() {
-        return listFragment.size();
+        return listFragment == null ? 0 : listFragment.size();
     }
 
     @NonNull
