@@ -50,10 +50,11 @@ public abstract class BaseBindingItem<T extends BaseBindingItem> {
     private int mItemCount;
 
     /**
-     * Callers must keep their own strong reference to a listener; once it is collected, the next
-     * bind clears the click handler.
+     * The click listener is also held strongly below. Callers must keep their own strong reference
+     * to a long-click listener; once it is collected, the next bind clears the long-click handler.
      */
     private WeakReference<OnItemClickListener<T>> mOnItemClickListener = new WeakReference<>(null);
+    private OnItemClickListener<T> mOnItemClickListenerStrong;
     private WeakReference<OnItemLongClickListener<T>> mOnItemLongClickListener = new WeakReference<>(null);
 
     public interface OnItemClickListener<T> {
@@ -213,6 +214,7 @@ public abstract class BaseBindingItem<T extends BaseBindingItem> {
 
     public T setOnItemClickListener(OnItemClickListener<T> onItemClickListener) {
         mOnItemClickListener = new WeakReference<>(onItemClickListener);
+        mOnItemClickListenerStrong = onItemClickListener;
         return (T) this;
     }
 
