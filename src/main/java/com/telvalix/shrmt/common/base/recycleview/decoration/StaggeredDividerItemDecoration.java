@@ -34,11 +34,14 @@ public class StaggeredDividerItemDecoration extends RecyclerView.ItemDecoration 
         // as 8px on each side of the gap.
         int size = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, interval, context.getResources().getDisplayMetrics());
         // The span index is used instead of position because staggered items can land in any
-        // column. Span 0 gets a right half and every other span gets a left half.
+        // column. Span 0 gets a right half, the last span gets a left half and middle spans get both.
         if (spanIndex % spanCount == 0) {
             outRect.right = size / 2;
         } else {
             outRect.left = size / 2;
+            if (spanIndex % spanCount < spanCount - 1) {
+                outRect.right = size / 2;
+            }
         }
         LogUtils.i("TAG", "spanIndex=" + spanIndex + "position=" + position);
         // 最后两项底部不留间隔
