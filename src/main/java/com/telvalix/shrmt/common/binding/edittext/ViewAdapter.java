@@ -4,11 +4,16 @@ import android.text.Editable;
 import android.text.TextWatcher;
 import android.widget.EditText;
 
+import java.util.Map;
+import java.util.WeakHashMap;
+
 import androidx.annotation.ColorRes;
 import androidx.core.content.ContextCompat;
 import androidx.databinding.BindingAdapter;
 
 public class ViewAdapter {
+
+    private static final Map<EditText, TextWatcher> TEXT_WATCHERS = new WeakHashMap<>();
 
     /**
      * A missing bindEditTextColor arrives as 0, so the text color is only changed when a resource
@@ -25,9 +30,9 @@ public class ViewAdapter {
 
     @BindingAdapter(value = {"bindEditTextChange"}, requireAll = false)
     public static void setBindEditTextChanged(EditText editText, IEditTextChange<String> changed) {
-        // Every call adds another watcher, and none is removed here. The callback gets the full
+        // Each call replaces the watcher added by the previous call for this view. The callback gets the full
         // new text on each change, and a null callback is ignored.
-        editText.addTextChangedListener(new TextWatcher() {
+        TextWatcher watcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
 
@@ -44,6 +49,11 @@ public class ViewAdapter {
             public void afterTextChanged(Editable editable) {
 
             }
-        });
+        };
+        TextWatcher previous = TEXT_WATCHERS.put(editText, watcher);
+        if (previous != null) {
+            editText.removeTextChangedListener(previous);
+        }
+        editText.addTextChangedListener(watcher);
     }
 }
