@@ -53,14 +53,17 @@ public class ViewAdapter {
         // unchanged.
         switch (status) {
             case "0":
+                textView.setVisibility(View.VISIBLE);
                 textView.setText("审核中");
                 textView.setBackgroundResource(R.drawable.rmt_exposure_state_checking);
                 break;
             case "1":
+                textView.setVisibility(View.VISIBLE);
                 textView.setText("已采纳");
                 textView.setBackgroundResource(R.drawable.rmt_exposure_state_adopt);
                 break;
             case "2":
+                textView.setVisibility(View.VISIBLE);
                 textView.setText("不采纳");
                 textView.setBackgroundResource(R.drawable.rmt_exposure_state_not_adopt);
                 break;
