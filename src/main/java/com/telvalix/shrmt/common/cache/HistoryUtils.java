@@ -26,7 +26,7 @@ public class HistoryUtils {
             list.remove(checkId);
         }
         // 如果超过最大值数量，删除最后一项
-        if (checkMaxSize()) {
+        if (list.size() >= MaxSize) {
             list.remove(list.size() - 1);
         }
         // 将新的记录放到顶部
