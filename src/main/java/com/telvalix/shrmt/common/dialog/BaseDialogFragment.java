@@ -144,6 +144,7 @@ public abstract class BaseDialogFragment extends DialogFragment implements IDial
                     if (fragment != null) {
                         FragmentTransaction transaction = fragmentManager.beginTransaction();
                         transaction.remove(fragment);
+                        transaction.commit();
                     }
 
                     BaseDialogFragment.super.show(fragmentManager, tag);
