@@ -20,6 +20,11 @@ public class SkeletonUtils {
      * 显示骨架屏
      */
     public static void showView(int skeletonLayout, View view){
+        ViewSkeletonScreen previous = registeredFragments.get(view.getId());
+        if (previous != null && mHandler.hasMessages(view.getId())) {
+            mHandler.removeMessages(view.getId());
+            previous.hide();
+        }
         ViewSkeletonScreen skeletonScreen = Skeleton.bind(view)
                     .load(skeletonLayout)
                     .duration(1000)
