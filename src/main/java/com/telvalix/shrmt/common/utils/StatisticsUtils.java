@@ -119,7 +119,7 @@ public class StatisticsUtils {
 
     //首页/街镇频道（名称）
     public static void setSubscriptionTab(String label) {
-        screen("首页/街镇频道" + label);
+        screen("首页/街镇频道/" + label);
     }
 
     //视听
