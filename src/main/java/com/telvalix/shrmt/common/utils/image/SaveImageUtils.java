@@ -47,10 +47,10 @@ public class SaveImageUtils {
                 }
             }
             // 生成jpeg图片
-            OutputStream out = new FileOutputStream(imgFile);
-            out.write(b);
-            out.flush();
-            out.close();
+            try (OutputStream out = new FileOutputStream(imgFile)) {
+                out.write(b);
+                out.flush();
+            }
             return true;
         } catch (Exception e) {
             return false;
@@ -150,7 +150,8 @@ public class SaveImageUtils {
                     new MediaScannerConnection.OnScanCompletedListener() {
                         @Override
                         public void onScanCompleted(String path, Uri uri) {
-                            LogUtils.i("updateToAlbum-->", UriUtils.uri2File(uri).getAbsolutePath());
+                            File file = uri == null ? null : UriUtils.uri2File(uri);
+                            LogUtils.i("updateToAlbum-->", file == null ? path : file.getAbsolutePath());
                         }
                     });
         }
