@@ -116,6 +116,9 @@ public class CountdownFramenLayout extends FrameLayout implements LifecycleObser
             longTimeToDay(targetTime, currentTime);
             // Each tick subtracts one second before displaying. The first value shown is therefore
             // one second below the computed difference.
+            if (mDisposable != null) {
+                mDisposable.dispose();
+            }
             mDisposable = RxjavaUtis.intervalMinutes(1000, new Consumer() {
                 @Override
                 public void accept(Object o) throws Exception {
@@ -161,6 +164,10 @@ public class CountdownFramenLayout extends FrameLayout implements LifecycleObser
         Long min1 = (y - day1 * dayMSUnit - hour1 * hoursMSUnit) / minutesMSUnit;
         Long sec1 = (y - day1 * dayMSUnit - hour1 * hoursMSUnit - min1 * minutesMSUnit) / secondsMSUnit;
 
+        mDay = 0;
+        mHour = 0;
+        mMin = 0;
+        mSecond = 0;
         //天
         if (0 < day1) {
             mDay = day1;
