@@ -33,6 +33,10 @@ public class GSYVideoManager {
         if (sCurrent != null) sCurrent.onVideoPause();
     }
 
+    public static void onResume() {
+        if (sCurrent != null) sCurrent.onVideoResume();
+    }
+
     public static void releaseAllVideos() {
         GSYBaseVideoPlayer p = sCurrent;
         sCurrent = null;

@@ -31,10 +31,12 @@ public class GSYVideoManage {
     }
 
     /**
-     * Does nothing in full screen. Only a non-null inline player resumes.
+     * In full screen the global GSYVideoManager is resumed. Otherwise only a non-null inline player resumes.
      */
     public static void resumePlayback(Activity activity, LiveVideoPlayer videoPlayer){
-        if (!GSYVideoManager.isFullState(activity)) {
+        if (GSYVideoManager.isFullState(activity)) {
+            GSYVideoManager.onResume();
+        } else {
             if (videoPlayer != null) {
                 videoPlayer.resumePlayback();
             }
