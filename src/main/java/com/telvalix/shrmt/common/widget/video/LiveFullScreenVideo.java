@@ -39,17 +39,17 @@ public class LiveFullScreenVideo extends XVideoPlayer {
 
 
     /**
-     * After the base class opens full screen, reapplies visibilityProgressBar to this player's
-     * progress and total views and reloads the cover from mVideoImgUrl. The returned player is
-     * passed back unchanged.
+     * After the base class opens full screen, applies this player's visibilityProgressBar to the
+     * full-screen player's progress and total views and loads this player's mVideoImgUrl as its
+     * cover, then returns that full-screen player.
      */
     @Override
     public GSYBaseVideoPlayer startWindowFullscreen(Context context, boolean actionBar, boolean statusBar) {
         GSYBaseVideoPlayer gsyBaseVideoPlayer = super.startWindowFullscreen(context, actionBar, statusBar);
-        XVideoPlayer videoPlayer = (XVideoPlayer) gsyBaseVideoPlayer;
-        mViewProgress.setVisibility(visibilityProgressBar);
-        mViewTotal.setVisibility(visibilityProgressBar);
-        loadCoverImage(mVideoImgUrl);
+        LiveFullScreenVideo videoPlayer = (LiveFullScreenVideo) gsyBaseVideoPlayer;
+        videoPlayer.mViewProgress.setVisibility(visibilityProgressBar);
+        videoPlayer.mViewTotal.setVisibility(visibilityProgressBar);
+        videoPlayer.loadCoverImage(mVideoImgUrl);
         return gsyBaseVideoPlayer;
     }
 
