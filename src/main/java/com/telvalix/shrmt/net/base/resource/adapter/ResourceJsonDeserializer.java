@@ -23,15 +23,15 @@ public class ResourceJsonDeserializer implements JsonDeserializer<ResourceVo> {
     public ResourceVo deserialize(JsonElement json, Type typeOfT, JsonDeserializationContext context) throws JsonParseException {
         // getAsJsonObject throws if the element is not a JSON object.
         JsonElement element = json.getAsJsonObject().get("contentType");
-        // A missing contentType yields an empty ResourceVo, and every other field is dropped.
-        if (element == null) {
-            return new ResourceVo();
+        // A missing or null contentType parses as a plain ResourceVo, keeping every other field.
+        if (element == null || element.isJsonNull()) {
+            return ApiUtils.buildGsonExpectAdapter(ResourceVo.class).fromJson(json, ResourceVo.class);
         }
         // Parses through this separate Gson, not through context. The fallback branch asks for
         // ResourceVo, the very type this deserializer handles.
         Gson gson = ApiUtils.buildGsonExpectAdapter(ResourceVo.class);
-        // An explicit "contentType": null arrives as JsonNull, not Java null, so it passes the
-        // check above, and getAsString then throws.
+        // An explicit "contentType": null arrives as JsonNull, not Java null, and is handled by
+        // the check above.
         String contentType = element.getAsString();
         if (StringUtils.equals(contentType, "image")) {
             return gson.fromJson(json, ImageVo.class);
