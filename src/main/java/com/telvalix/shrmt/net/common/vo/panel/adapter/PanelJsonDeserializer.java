@@ -31,9 +31,9 @@ public class PanelJsonDeserializer implements JsonDeserializer<PanelVo> {
         // Throws IllegalStateException when the element is not a JSON object, such as an array.
         JsonObject jsonObject = json.getAsJsonObject();
         JsonElement displayStyle = jsonObject.get("displayStyle");
-        // Only a missing key lands here, and the result is an empty PanelVo with no JSON field
-        // read. An explicit JSON null reaches getAsString and throws.
-        if (displayStyle == null) {
+        // A missing key or an explicit JSON null lands here, and the result is an empty PanelVo
+        // with no JSON field read.
+        if (displayStyle == null || displayStyle.isJsonNull()) {
             return new PanelVo();
         }
         // The Gson is rebuilt on every call. The last branch parses PanelVo.class itself, so a
