@@ -100,7 +100,7 @@ public class HttpCache {
             Log.w(TAG, "response mediaType is null");
             return null;
         }
-        if (!"text".equalsIgnoreCase(mediaType.type()) || !"json".equalsIgnoreCase(mediaType.type())) {
+        if (!"text".equalsIgnoreCase(mediaType.type()) && !"json".equalsIgnoreCase(mediaType.type())) {
             Log.w(TAG, "only text or json response can be cached");
             return null;
         }
@@ -124,8 +124,8 @@ public class HttpCache {
         }
         //将报文体交给lru处理
         DiskLruCache.Snapshot snapshot = mDiskLruCache.get(key);
-        if (snapshot == null) {
-            return null;
+        if (snapshot != null) {
+            snapshot.close();
         }
         // Null while another edit of the same key is open.
         DiskLruCache.Editor editor = mDiskLruCache.edit(key);
@@ -133,10 +133,10 @@ public class HttpCache {
             return null;
         }
         BufferedSink sink = Okio.buffer(editor.newSink(ENTRY_METADATA));
-        // bytes() loads the whole body into memory and closes it, so the caller can no longer read
-        // this response's body.
-        sink.write(body.bytes());
-        sink.flush();
+        // The metadata slot holds a copy of the header record; the body is written through the
+        // returned CacheRequest, so the caller can still read this response's body.
+        sink.writeUtf8(new Gson().toJson(cacheContent));
+        sink.close();
         // The entry is committed only when the returned body sink is closed; abort() discards it.
         return new CacheRequestImpl(editor);
     }
@@ -177,6 +177,8 @@ public class HttpCache {
                 return null;
             }
             DiskLruCache.Snapshot snapshot = mDiskLruCache.get(key);
+            if (snapshot == null)
+                return null;
             Source source = snapshot.getSource(ENTRY_BODY);
             // Closing the body also closes the snapshot, releasing DiskLruCache's read hold on the
             // entry.
