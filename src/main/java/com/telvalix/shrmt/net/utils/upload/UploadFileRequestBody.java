@@ -58,10 +58,8 @@ public class UploadFileRequestBody extends RequestBody {
         if (sink instanceof Buffer) {
             mRequestBody.writeTo(sink);
         } else {
-            if (bufferedSink == null) {
-                // Built on the first non-Buffer write and reused on later calls to writeTo.
-                bufferedSink = Okio.buffer(sink(sink));
-            }
+            // Built again on every non-Buffer write, so each call counts and writes to its own sink.
+            bufferedSink = Okio.buffer(sink(sink));
             mRequestBody.writeTo(bufferedSink);
             // Without this flush, bytes held in the Okio buffer would not reach the underlying
             // sink before writeTo returns.
@@ -90,12 +88,13 @@ public class UploadFileRequestBody extends RequestBody {
                 LogUtils.e("UploadFileRequestBody", "bytesWritten = " + bytesWritten + ", contentLength = " + contentLength);
                 Message message = Message.obtain();
                 message.what = UPDATE;
+                mProgressModel = new ProgressModel();
                 mProgressModel.setBytesWritten(bytesWritten);
                 mProgressModel.setContentLength(contentLength);
                 // Done only when the count exactly reaches the stored length.
                 mProgressModel.setDone(bytesWritten == contentLength);
-                // One ProgressModel is reused for every message, so a message carries the latest
-                // values when handled, not those at send time.
+                // A new ProgressModel is made for every message, so a message carries the values
+                // at send time.
                 message.obj = mProgressModel;
                 myHandler.sendMessage(message);
             }
