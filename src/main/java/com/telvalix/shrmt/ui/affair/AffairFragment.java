@@ -189,13 +189,15 @@ public class AffairFragment extends BaseFragment<AffairFragmentBinding, AffairVi
                 refreshReset();
                 mViewModel.requestHomeAffairLayout();
             } else {
-                // 增加页数
-                mViewModel.incStartPage();
                 // 加载更多
                 if (!TextUtils.isEmpty(channelId)) {
+                    // 增加页数
+                    mViewModel.incStartPage();
                     // Requests the next page of the channel from the last layout response, using
                     // the page number just incremented.
                     mViewModel.requestAffairContentList(new ChannelVo(channelId), "政务/政务信息");
+                } else {
+                    mBinding.xSmartRefreshLayout.finishLoadMore();
                 }
             }
         });
