@@ -40,7 +40,9 @@ public class ItemFileGroup extends BaseBindingItem<ItemFileGroup> {
 
         // Adds 10dp of horizontal spacing between cards, converted to pixels for the current
         // screen density.
-        mBinding.recyclerView.addItemDecoration(new HorizontalItemDecoration(ScreenUtils.dp2px(10f), 0));
+        if (mBinding.recyclerView.getItemDecorationCount() == 0) {
+            mBinding.recyclerView.addItemDecoration(new HorizontalItemDecoration(ScreenUtils.dp2px(10f), 0));
+        }
         GridSpaceItemDecoration gridSpaceItemDecoration = new GridSpaceItemDecoration(ScreenUtils.dp2px(10f), false);
 
         BaseItemBindingAdapter adapter = new BaseItemBindingAdapter();
@@ -53,7 +55,9 @@ public class ItemFileGroup extends BaseBindingItem<ItemFileGroup> {
         PagerSnapHelper pagerSnapHelper = new PagerSnapHelper();
         // After a fling or drag, the snap helper settles the nearest card into the centre and
         // moves at most one card per fling.
-        pagerSnapHelper.attachToRecyclerView(mBinding.recyclerView);
+        if (mBinding.recyclerView.getOnFlingListener() == null) {
+            pagerSnapHelper.attachToRecyclerView(mBinding.recyclerView);
+        }
         mBinding.recyclerView.setAdapter(adapter);
         // Each shortcut becomes one ItemFile. The adapter is attached before the items are added.
         adapter.addItems(CollectionUtils.mapList(mShortcutList, ItemFile::new), true);
