@@ -121,10 +121,10 @@ public class ItemGovTopic extends MultiItemViewModel<BaseViewModel> {
 
         @Override
         public void onBind(Context context, int position, ShortcutVo content) {
-            // The shortcut must have a title image. Its thumbnail loads with a placeholder shown
+            // The shortcut may lack a title image. Its thumbnail loads with a placeholder shown
             // in the meantime.
             GlideUtils.loadImageWithPlaceholder(
-                    content.getTitleImage().getThumbUrl(),
+                    content.getTitleImage() != null ? content.getTitleImage().getThumbUrl() : null,
                     R.drawable.layer_list_empty,
                     mBinding.ivPicture);
             // The listener is replaced on every bind, so a tap always uses the shortcut of the
