@@ -41,8 +41,8 @@ public class ItemMailboxGroup extends BaseBindingItem<ItemMailboxGroup> {
 
     @Override
     public void bind(@NonNull ItemBindingViewHolder viewHolder, int position) {
-        // Set up only once. Until then mItemList stays null, so updateTheme does nothing.
-        if (mBinding != null) {
+        // Set up once per view holder. Until then mItemList stays null, so updateTheme does nothing.
+        if (mBinding == viewHolder.mBinding) {
             return;
         }
 
