@@ -61,9 +61,11 @@ public class ItemPublic extends BaseBindingItem<ItemPublic> {
 
         // 标题小图标加载
         ImageVo titleImageVo = mShortcut.getTitleImage();
-        // Without a title image, the icon view keeps whatever it already shows.
+        // Without a title image, the icon view is cleared.
         if (titleImageVo != null) {
             GlideUtils.loadImage(titleImageVo.getSourceUrl(),binding.ivIcon);
+        } else {
+            binding.ivIcon.setImageDrawable(null);
         }
     }
 }
