@@ -48,7 +48,9 @@ public class ItemPublicGroup extends BaseBindingItem<ItemPublicGroup> {
         // 添加分割线
         GridSpaceSizeItemDecoration decoration = new GridSpaceSizeItemDecoration(2, ScreenUtils.dp2px(10.0F), false, false, 2);
         // The spacing is 10dp, converted to pixels for the screen density.
-        binding.recyclerView.addItemDecoration(decoration);
+        if (binding.recyclerView.getItemDecorationCount() == 0) {
+            binding.recyclerView.addItemDecoration(decoration);
+        }
 
         // Shortcut order is kept, and each shortcut becomes one ItemPublic.
         List<ItemPublic> itemList = CollectionUtils.mapList(mShortcutList, ItemPublic::new);
