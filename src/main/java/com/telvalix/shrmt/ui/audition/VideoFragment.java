@@ -181,7 +181,7 @@ public class VideoFragment extends BaseFragment<FragmentVideoBinding, VideoFragm
     public void initViewObservable() {
         super.initViewObservable();
         // 频道列表
-        mViewModel.mChannelListEvent.observeForever(channelList -> {
+        mViewModel.mChannelListEvent.observe(this, channelList -> {
             // A null or empty list, which is also what a failed request posts, leaves the tabs
             // unbuilt.
             if (!CollectionUtils.isEmpty(channelList)) {
