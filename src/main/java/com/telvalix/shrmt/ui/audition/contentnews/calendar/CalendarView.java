@@ -84,6 +84,18 @@ public class CalendarView extends GridView {
         return calendar;
     }
 
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        DataHolder.getInstance().addObserver(adapter);
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        DataHolder.getInstance().deleteObserver(adapter);
+        super.onDetachedFromWindow();
+    }
+
     public void initData(Calendar calendar) {
         // The adapter holds this same list, so it is cleared and refilled in place.
         dateList.clear();
@@ -154,8 +166,8 @@ public class CalendarView extends GridView {
     }
 
     /**
-     * Each adapter registers with DataHolder, so all three month views redraw when the selection
-     * is published.
+     * Each adapter registers with DataHolder while its view is attached, so all three month views
+     * redraw when the selection is published.
      */
     public class CalendarAdapter extends BaseAdapter implements Observer {
 
@@ -167,7 +179,6 @@ public class CalendarView extends GridView {
         public CalendarAdapter(Context context, List<DateInfo> dateList) {
             this.context = context;
             this.dateList = dateList;
-            DataHolder.getInstance().addObserver(this);
         }
 
         /**
