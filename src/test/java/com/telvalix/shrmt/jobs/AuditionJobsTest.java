@@ -281,6 +281,18 @@ public class AuditionJobsTest {
         waitShows(points, "观看视频");
     }
 
+    /** Job 24: pulled down, the drama page loads again with its intro and episodes still above the comments. */
+    @Test
+    public void dramaPulledDownKeepsIntroAndEpisodes() {
+        DramaDetailActivity drama = open("rmt://tv_drama_page?id=d-tv-1", DramaDetailActivity.class);
+        waitShows(drama, "很有生活气息。");
+        ((SmartRefreshLayout) drama.findViewById(R.id.xSmartRefreshLayout)).autoRefresh();
+        idleFor(2);
+        waitShows(drama, "很有生活气息。");
+        assertNotNull(drama.findViewById(R.id.viewIntroduction));
+        assertNotNull(drama.findViewById(R.id.rvContent));
+    }
+
     @Test
     public void audioAlbumPlaysTracks() {
         AudioDetailsActivity album = open("rmt://radio_page?id=a-1", AudioDetailsActivity.class);

@@ -127,12 +127,16 @@ public class DramaDetailActivity extends BaseJaActivity<HomeDramaDetailActivityB
             /* 设置视频集 */
             if (mItemIntroduce == null) {
                 mItemIntroduce = new ItemIntroduce(mBinding.getClick());
+            }
+            if (!contentItemListAll.contains(mItemIntroduce)) {
                 contentItemListAll.add(mItemIntroduce);
             }
             // The episode list is shown only for more than one related item, and it is added at
-            // most once.
+            // most once per item list.
             if (mItemNum == null && CollectionUtils.isNotEmpty(mDrama.getRelates()) && mDrama.getRelates().size() > 1) {
                 mItemNum = new ItemNumList(mBinding.getClick());
+            }
+            if (mItemNum != null && !contentItemListAll.contains(mItemNum)) {
                 contentItemListAll.add(mItemNum);
             }
             if (mItemNum != null) {
