@@ -156,7 +156,7 @@ public class DramaDetailViewModel extends BaseCommonModuleViewModel {
                 // setValue rather than postValue, so listeners see the page before the refresh
                 // state and loading dialog change below.
                 mCommentPageEvent.setValue(pageResult);
-                refreshComplete.set(getCompleteValue(getStartPage(), totalCount));
+                refreshComplete.set(getCompleteValue(pageNo, totalCount));
                 liveData.removeObserver(this);
                 dismissLoadingDialog();
             }
