@@ -159,6 +159,7 @@ public class CommentReleaseDialog extends BaseDialogFragment implements DialogIn
 
         public BindingCommand clickSelectTopic = new BindingCommand(() -> {
             isShowTopic = false;
+            mViewModel.getIsShowTopic().set(false);
         });
 
         public BindingCommand clickRelease = new BindingCommand(() -> {
@@ -255,9 +256,10 @@ public class CommentReleaseDialog extends BaseDialogFragment implements DialogIn
                             // New items go just before the last position so the add slot stays
                             // last, e.g. [a, b, +] becomes [a, b, c, +]. With a video the list is
                             // replaced by the picked item only.
-                            if (itemResources.size() < MaxCount) {
+                            if (itemResources.size() < MaxCount || MaxCount == 1) {
                                 if (MaxCount == 1) {
                                     mImageItemList.clear();
+                                    imageItems.retainAll(needAddList);
                                     replaceItem(mTempList);
                                 } else {
                                     itemResources.add(itemResources.size() - 1, itemData);
@@ -300,7 +302,7 @@ public class CommentReleaseDialog extends BaseDialogFragment implements DialogIn
                         mViewModel.getItemResources().remove(mBindingItemMap.get(imageItem.getUri().toString()));
                     }
                     // If the list was full with no add slot, the slot is restored after removals.
-                    if (size == MaxCount && isAdd == false) {//填充加图图标
+                    if (size == MaxCount && isAdd == false && !imageItems.isEmpty()) {//填充加图图标
                         mViewModel.getItemResources().add(new ItemCommentAddResources(new ImageItemBean(true), mBinding.getClick()));
                     }
                     mImageItemList = list;
