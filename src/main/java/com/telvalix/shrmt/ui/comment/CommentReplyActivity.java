@@ -137,11 +137,13 @@ public class CommentReplyActivity extends BaseJaActivity<ActivityCommentReplyBin
                 new BindingConsumer<Boolean>() {
                     @Override
                     public void call(Boolean isRefresh) {
-                        // Loading more raises the page before requesting, so after page 1 the next
-                        // call asks for page 2. It needs getCommentVo() to be non-null, and only a
-                        // successful detail request sets it.
+                        // A refresh reloads the detail and then page 1 of the replies. Loading more
+                        // raises the page before requesting, so after page 1 the next call asks for
+                        // page 2. It needs getCommentVo() to be non-null, and only a successful
+                        // detail request sets it.
                         if (isRefresh) {
                             ((CommentReplyViewModel) mViewModel).setStartPage(1);
+                            mViewModel.requestComment(mBundleData.getId(), mBundleData.getTargetType());
                         } else {
                             ((CommentReplyViewModel) mViewModel).setStartPage(((CommentReplyViewModel) mViewModel).getStartPage() + 1);
                             ((CommentReplyViewModel) mViewModel).requestCommentList(((CommentReplyViewModel) mViewModel).getStartPage(),
@@ -196,11 +198,12 @@ public class CommentReplyActivity extends BaseJaActivity<ActivityCommentReplyBin
                     }
 
                     // Like state and count change only on a successful response that carries
-                    // counts. isShowLikeNum is left as it is here.
+                    // counts. isShowLikeNum follows the new count, as in the detail response.
                     BaseCommonViewModel.CommentCallback callback = (isSuccess, commentVo) -> {
                         if (isSuccess && commentVo != null && commentVo.getCount() != null) {
                             ((CommentReplyViewModel) mViewModel).isLike.set(commentVo.getCount().getLike());
                             ((CommentReplyViewModel) mViewModel).valueLikeNum.set(String.valueOf(commentVo.getCount().getLikeCount()));
+                            ((CommentReplyViewModel) mViewModel).isShowLikeNum.set(commentVo.getCount().getLikeCount() > 0);
                         }
                     };
                     // Whether to like or unlike follows the current isLike. Because isLike only
