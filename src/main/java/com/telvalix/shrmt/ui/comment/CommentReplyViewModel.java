@@ -78,6 +78,8 @@ public class CommentReplyViewModel extends BaseCommonViewModel {
             @Override
             public void onChanged(ResponseResult<CommentVo> commentVoResponseResult) {
                 CommentVo commentVo = new CommentVo();
+                commentVo.setId(targetId);
+                commentVo.setTargetType(targetType);
                 if (commentVoResponseResult.isSuccess()) {
                     commentVo = commentVoResponseResult.getData();
                     mItemCommentHeadUser.updateData(commentVoResponseResult.getData());
@@ -85,7 +87,7 @@ public class CommentReplyViewModel extends BaseCommonViewModel {
                     commentLiveEvent.postValue(commentVoResponseResult);
                 }
                 // The reply list is requested whether or not the detail succeeded. On failure it
-                // uses the ids of a freshly built CommentVo.
+                // uses the requested id and type.
                 requestCommentList(getStartPage(), commentVo.getId(), commentVo.getTargetType());
                 commentObserver.removeObserver(this);
             }
