@@ -59,9 +59,8 @@ public class CommentViewModel extends BaseCommonViewModel {
     @Override
     public void resetStartPage() {
         super.resetStartPage();
-        // Assigns a new list object instead of clearing, so anything still holding the previous
-        // reference keeps the old items.
-        itemCommentList = new ObservableArrayList<>();
+        // Clears the existing list in place, so anything holding the reference sees the change.
+        itemCommentList.clear();
 
     }
 
