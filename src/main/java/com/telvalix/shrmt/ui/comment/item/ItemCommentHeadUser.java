@@ -6,6 +6,8 @@ import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableInt;
 import androidx.databinding.ObservableList;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.Observer;
 
 import com.blankj.utilcode.util.SizeUtils;
 import com.telvalix.common.utils.CollectionUtils;
@@ -67,6 +69,7 @@ public class ItemCommentHeadUser extends MultiItemViewModel<BaseCommonViewModel>
         // Thumbnails are rebuilt on every call. Fields whose source is null below keep the value
         // from the previous call.
         itemImageList.clear();
+        itemAvatarImageList.clear();
         AccountVo account = this.mComment.getAccount();
         if (account != null) {
             valueUserAvatarUrl.set(account.getAvatarUrl());
@@ -174,7 +177,7 @@ public class ItemCommentHeadUser extends MultiItemViewModel<BaseCommonViewModel>
                 vm.requestAccountFollow(mComment.getAccount().getId());
             }
             // 监听响应结果
-            vm.mFollowAccountEvent.observeForever(accountResultVo -> {
+            observeFollowEvent(vm.mFollowAccountEvent, accountResultVo -> {
                 // 请求的用户数据
                 if (accountResultVo != null) {
                     // The flag is set from the count in the response rather than flipped locally.
@@ -183,6 +186,17 @@ public class ItemCommentHeadUser extends MultiItemViewModel<BaseCommonViewModel>
             });
         }
     });
+
+    private Observer<?> mFollowObserver;
+
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    private <T> void observeFollowEvent(LiveData<T> event, Observer<T> observer) {
+        if (mFollowObserver != null) {
+            event.removeObserver((Observer) mFollowObserver);
+        }
+        mFollowObserver = observer;
+        event.observeForever(observer);
+    }
 
 
 }
