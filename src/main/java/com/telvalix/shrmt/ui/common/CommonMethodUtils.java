@@ -97,9 +97,8 @@ public class CommonMethodUtils {
     //按总数判断是否还能加载更多
     public static void updateData(SmartRefreshLayout refreshLayout, BaseItemBindingAdapter adapter, List dataList, BaseBindingItem empty, int page,int total) {
         if (CollectionUtils.isNotEmpty(dataList)) {
-            // Replaces only when page 1 finds the adapter empty; otherwise even page 1 appends to
-            // what is shown.
-            if (page == 1 && adapter.getItemCount() == 0) {
+            // Page 1 replaces the list; later pages append to what is shown.
+            if (page == 1) {
                 adapter.replaceItems(dataList, true);
             } else {
                 adapter.addItems(dataList);
