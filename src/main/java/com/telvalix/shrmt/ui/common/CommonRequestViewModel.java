@@ -402,7 +402,7 @@ public class CommonRequestViewModel extends BaseViewModel<RepositoryModel> {
                     mFavorDramaEvent.postValue(dramaVoResponseResult.getData());
                     showLongToast("收藏成功");
                 } else {
-                    mLikeDramaEvent.setValue(null);
+                    mFavorDramaEvent.setValue(null);
                     showLongToast(dramaVoResponseResult.getMsg());
                 }
                 requestSingleLiveEvent.removeObserver(this);
