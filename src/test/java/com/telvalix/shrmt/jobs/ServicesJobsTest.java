@@ -156,6 +156,17 @@ public class ServicesJobsTest {
         }
     }
 
+    /** Job 42: before any fix has come, the search key still looks up places by the typed word. */
+    @Test
+    public void locationPickerSearchesBeforeAFix() {
+        MapActivity picker = (MapActivity) driver.start(new Intent(ApplicationProvider.getApplicationContext(), MapActivity.class));
+        EditText box = picker.findViewById(R.id.viewSearchContent);
+        AppDriver.tap(box);
+        box.setText("博物馆");
+        box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        assertTrue(waitText(picker, "上海博物馆"));
+    }
+
     /** Job 43: the home services editor (opened by nothing: shown through its own entry) keeps 4–9 services. */
     @Test
     public void servicesEditorKeepsFourToNine() {

@@ -63,9 +63,9 @@ public class MapActivity extends BaseJaActivity<ActivitySelectLocationBinding, M
     private PoiSearch.OnPoiSearchListener mOnPoiSearchListener = new PoiSearch.OnPoiSearchListener() {
         @Override
         public void onPoiSearched(PoiResult poiResult, int i) {
-            // A result with a null POI list leaves the previous rows in place. Otherwise the rows
+            // A null result or a null POI list leaves the previous rows in place. Otherwise the rows
             // are fully replaced.
-            if (poiResult.getPois() != null) {
+            if (poiResult != null && poiResult.getPois() != null) {
                 mViewModel.itemContent.clear();
                 for (PoiItem poiItem : poiResult.getPois()) {
                     mViewModel.itemContent.add(new ItemMap(poiItem, mIMapLocation));
@@ -264,8 +264,11 @@ public class MapActivity extends BaseJaActivity<ActivitySelectLocationBinding, M
         query = new PoiSearch.Query(keyword, "", "");
         poiSearch = new PoiSearch(this, query);
         poiSearch.setOnPoiSearchListener(mOnPoiSearchListener);
-        // Limits results to a 3000 m radius around the stored fix.
-        poiSearch.setBound(new PoiSearch.SearchBound(new LatLonPoint(mLocation.getLatitude(), mLocation.getLongitude()), 3000));
+        // Limits results to a 3000 m radius around the stored fix; before the first fix there is
+        // no bound.
+        if (mLocation != null) {
+            poiSearch.setBound(new PoiSearch.SearchBound(new LatLonPoint(mLocation.getLatitude(), mLocation.getLongitude()), 3000));
+        }
         poiSearch.searchPOIAsyn();
     }
 
