@@ -21,8 +21,8 @@ public class UploadProgressDialog extends BaseDialog {
     private QMUIProgressBar mCircleProgressBar;
     private final static String TAG = DownloadProgressDialog.class.getSimpleName();
 
-    public static DownloadProgressDialog newInstance(Activity activity) {
-        return new DownloadProgressDialog(activity);
+    public static UploadProgressDialog newInstance(Activity activity) {
+        return new UploadProgressDialog(activity);
     }
 
     public UploadProgressDialog(@NonNull Context context) {
