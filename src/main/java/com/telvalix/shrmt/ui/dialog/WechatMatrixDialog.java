@@ -86,15 +86,15 @@ public class WechatMatrixDialog extends BaseDialog {
         AndPermissionUtils.storage(XActivityUtils.findActivity(context), new AndPermissionAction() {
             @Override
             public void onGranted() {
-                // The capture and the file write run on an io thread. Messages arrive on the main
-                // thread for the toast.
+                // The capture runs on the main thread and the file write on an io thread. Messages
+                // arrive on the main thread for the toast.
+                Bitmap bitmap = captureWebView(rl_content_value);
                 mDisposable = RxjavaUtis.newThread(emitter -> {
-                    Bitmap bitmap = captureWebView(rl_content_value);
                     if (bitmap != null) {
                         try {
                             // Saved under the app's external cache dir in a DCIM subfolder, then
                             // handed to displayToGallery. Exceptions from saving are printed and
-                            // never reach the emitter.
+                            // a failure message is emitted.
                             String path = context.getExternalCacheDir().getAbsolutePath() + "/DCIM";
                             File filePath = new File(path);
                             File saveFile = BitmapUtils.saveToFile(bitmap, filePath);
@@ -102,9 +102,10 @@ public class WechatMatrixDialog extends BaseDialog {
                             emitter.onNext("保存成功!");
                         } catch (Exception e) {
                             e.printStackTrace();
+                            emitter.onNext("保存失败!");
                         }
                     }
-                    emitter.onNext("保存成功!");
+                    if (bitmap == null) emitter.onNext("保存失败!");
                     dismiss();
                 }, s -> {
                     ToastUtils.showLong(s == null ? "" : s);
