@@ -61,11 +61,13 @@ public class HealthFragment extends BaseFragment<FragmentHealthBinding, HealthFr
         ChannelVo channelVo = new ChannelVo("7529fb52f75b4b2fb1bda63398dbae76");
         ChannelBundle bundle = new ChannelBundle(channelVo);
         bundle.setPointField("问健康");
-        // The page is added through the activity's fragment manager, not getChildFragmentManager,
-        // so it belongs to the activity rather than to this fragment.
-        getActivity().getSupportFragmentManager().beginTransaction()
-                .add(R.id.addFragment, ContentFragment.newInstance(bundle))
-                .commit();
+        // The page is added through getChildFragmentManager,
+        // so it belongs to this fragment rather than to the activity.
+        if (getChildFragmentManager().findFragmentById(R.id.addFragment) == null) {
+            getChildFragmentManager().beginTransaction()
+                    .add(R.id.addFragment, ContentFragment.newInstance(bundle))
+                    .commit();
+        }
 
     }
 
