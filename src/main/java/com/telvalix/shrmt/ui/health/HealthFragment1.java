@@ -105,7 +105,7 @@ public class HealthFragment1 extends BaseFragment<FragmentHealth1Binding, Health
     @Override
     public void initViewObservable() {
         super.initViewObservable();
-        mViewModel.mChannelListEvent.observeForever(channels -> {
+        mViewModel.mChannelListEvent.observe(this, channels -> {
             // A null or empty channel list is ignored and leaves the current tabs as they are. A
             // non-empty list rebuilds every page and tab.
             if (!CollectionUtils.isEmpty(channels)) {
