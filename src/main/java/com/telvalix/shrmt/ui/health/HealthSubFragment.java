@@ -56,7 +56,7 @@ public class HealthSubFragment extends BaseFragment<FragmentHealthSubBinding, He
     @Override
     public void initRequest() {
         // The first load tags items with the breadcrumb "问健康/<title>". Pulls made through
-        // ClickProxy use the "首页/<title>" prefix instead.
+        // ClickProxy use the same prefix.
         mViewModel.requestContentList(mBundle.getChannel(), String.format("问健康/%s", mBundle.getChannel().getTitle()));
     }
 
@@ -96,7 +96,7 @@ public class HealthSubFragment extends BaseFragment<FragmentHealthSubBinding, He
             } else {
                 mViewModel.incStartPage();
             }
-            mViewModel.requestContentList(mBundle.getChannel(), String.format("首页/%s", mBundle.getChannel().getTitle()));
+            mViewModel.requestContentList(mBundle.getChannel(), String.format("问健康/%s", mBundle.getChannel().getTitle()));
         });
     }
 }
