@@ -71,7 +71,7 @@ public class RmShHomeChannelFragment extends BaseFragment<RmshFragmentHomeChanne
 
         // The observer stays registered until a non-empty list arrives. Null or empty lists leave
         // it attached.
-        mViewModel.mChannelListEvent.observeForever(channelList -> {
+        mViewModel.mChannelListEvent.observe(this, channelList -> {
             if (!CollectionUtils.isEmpty(channelList)) {
                 //移除观察者
                 mViewModel.mChannelListEvent.removeObservers(this);
