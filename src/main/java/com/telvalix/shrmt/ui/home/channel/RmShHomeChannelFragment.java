@@ -89,7 +89,7 @@ public class RmShHomeChannelFragment extends BaseFragment<RmshFragmentHomeChanne
     @Override
     public void initViewObservable() {
         super.initViewObservable();
-        mViewModel.mChannelListEvent.observeForever(channels -> {
+        mViewModel.mChannelListEvent.observe(this, channels -> {
             // Null (a failed request) or empty results are ignored, keeping the tabs and grid
             // already shown.
             if (!CollectionUtils.isEmpty(channels)){
