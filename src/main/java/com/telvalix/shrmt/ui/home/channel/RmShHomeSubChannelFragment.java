@@ -76,7 +76,7 @@ public class RmShHomeSubChannelFragment extends BaseFragment<RmshFragmentHomeSub
     @Override
     public void initViewObservable() {
         super.initViewObservable();
-        mViewModel.mSubChannelListEvent.observeForever(channels -> {
+        mViewModel.mSubChannelListEvent.observe(getViewLifecycleOwner(), channels -> {
             // Null (failed request) or empty results return early, leaving the grid as it was.
             if(CollectionUtils.isEmpty(channels)){
                 return;
