@@ -46,7 +46,7 @@ public class RmShHomeChannelAdapter extends BaseRecyclerAdapter<ChannelVo> {
     public void bindHolder(BaseRecyclerHolder holder, int position) {
         ChannelVo news = mListData.get(position);
         TextView tvChannel = (TextView) holder.getView(R.id.tv_channel);
-        if (fixedPosition < indexPosition) {
+        if (position < indexPosition) {
             // The colour follows only needChangeFixedItemColor, and an item picks it up only when
             // it is rebound.
             if (needChangeFixedItemColor) {
@@ -84,6 +84,11 @@ public class RmShHomeChannelAdapter extends BaseRecyclerAdapter<ChannelVo> {
                 if (actionState != ItemTouchHelper.ACTION_STATE_IDLE) {
                     viewHolder.itemView.setAlpha(0.9f);
                 }
+                if (actionState == ItemTouchHelper.ACTION_STATE_DRAG) {
+                    needChangeFixedItemColor = true;
+                    notifyItemChanged(0);
+                    notifyItemChanged(1);
+                }
                 LogUtils.e("onSelectedChanged: " + actionState);
                 super.onSelectedChanged(viewHolder, actionState);
             }
@@ -111,12 +116,7 @@ public class RmShHomeChannelAdapter extends BaseRecyclerAdapter<ChannelVo> {
                     @NonNull
                             RecyclerView recyclerView,
                     @NonNull RecyclerView.ViewHolder viewHolder) {
-                // Runs whenever the helper asks whether an item may move. It turns on the grey
-                // state for the fixed items and rebinds positions 0 and 1. clearView turns it off
-                // again.
-                needChangeFixedItemColor = true;
-                notifyItemChanged(0);
-                notifyItemChanged(1);
+                // Runs whenever the helper asks whether an item may move.
                 // Items at positions below indexPosition cannot be picked up at all.
                 if (viewHolder.getAdapterPosition() < indexPosition) {
                     return makeMovementFlags(0, 0);
