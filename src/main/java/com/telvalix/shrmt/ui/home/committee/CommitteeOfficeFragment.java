@@ -58,7 +58,7 @@ public class CommitteeOfficeFragment extends BaseFragment<FragmentCommitteeBindi
     public void initViewObservable() {
         super.initViewObservable();
         //All
-        mViewModel.mRmhChannelVoEvent.observe(getActivity(), new Observer<List<ChannelVo>>() {
+        mViewModel.mRmhChannelVoEvent.observe(getViewLifecycleOwner(), new Observer<List<ChannelVo>>() {
             @Override
             public void onChanged(List<ChannelVo> tags) {
                 ObservableList<MultiItemViewModel> itemViewModels = mViewModel.itemAllRmh;
