@@ -306,7 +306,7 @@ public class CircleDetailsActivity extends BaseActivity<ActivityCircleDetailsBin
             } else {//未关注，关注
                 mViewModel.requestTribeFollow(mBundleData.getId(), false);
             }
-            if (mViewModel.mFollowTribeEvent != null) {
+            if (mViewModel.mFollowTribeEvent != null && !mViewModel.mFollowTribeEvent.hasObservers()) {
                 mViewModel.mFollowTribeEvent.observe(CircleDetailsActivity.this, followTribeResult -> {
                     mTribeVo = followTribeResult;
                     if (mTribeVo != null) {
