@@ -122,6 +122,9 @@ public class CircleFragment extends BaseFragment<FragmentCircleBinding, CircleFr
         LiveEventBusUtils.registerLiveEventBus("KEY_LOGIN_SUCCESSFUL", thisFragment, new Observer<LiveEventBusData>() {
             @Override
             public void onChanged(LiveEventBusData liveEventBusData) {
+                if (mBundleData == null) {
+                    return;
+                }
 
                 // Paging is reset to the first page before the reload, so the list restarts rather
                 // than continuing from the current page.
