@@ -141,7 +141,7 @@ public class CircleListActivity extends BaseActivity<ActivityCircleListBinding, 
         mBinding.setClick(new ClickProxy());
 
         mBinding.setAdapter(new BaseRecyclerViewAdapter());
-        mBinding.xSmartRefreshLayout.getEmptyRecyclerView();
+        mBinding.xSmartRefreshLayout.getEmptyRecyclerView().addOnScrollListener(onScrollListener);
     }
 
     @Override
