@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.ObservableList;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.RecyclerView;
@@ -94,7 +95,7 @@ public class DynamicDetailsActivity extends BaseJaActivity<ActivityFindDynamicDe
         mBinding.setClick(new ClickProxy());
         mBinding.setAdapter(new BaseRecyclerViewAdapter());
 
-        mBinding.xSmartRefreshLayout.getEmptyRecyclerView();
+        mBinding.xSmartRefreshLayout.getEmptyRecyclerView().addOnScrollListener(onScrollListener);
 
 
 
@@ -237,6 +238,9 @@ public class DynamicDetailsActivity extends BaseJaActivity<ActivityFindDynamicDe
                     @Override
                     public void onChanged(CommentVo commentVo) {
                         // The released comment is tied to this moment before it is sent.
+                        if (mMomentBean == null) {
+                            return;
+                        }
                         commentVo.setTargetId(mMomentBean.getId());
                         commentVo.setTargetType("moment");
                         ((DynamicDetailsViewModel) mViewModel).requestSendComment(commentVo);
@@ -275,10 +279,11 @@ public class DynamicDetailsActivity extends BaseJaActivity<ActivityFindDynamicDe
                     }
                 }
 
-                // The observer removes itself after the first result and clears the field. While
-                // the field is null, no further observer is attached here.
+                // The observer removes itself after the first result and clears the field if that
+                // is still its event. While the field is null, no further observer is attached.
                 if (mViewModel.mLikeMomentEvent != null) {
-                    mViewModel.mLikeMomentEvent.observeForever(new Observer<MomentVo>() {
+                    final LiveData<MomentVo> likeEvent = mViewModel.mLikeMomentEvent;
+                    likeEvent.observeForever(new Observer<MomentVo>() {
                         @Override
                         public void onChanged(MomentVo countVo) {
                             if (countVo != null) {
@@ -288,8 +293,10 @@ public class DynamicDetailsActivity extends BaseJaActivity<ActivityFindDynamicDe
                                 mViewModel.valueLikeNum.set(countVo.getCount().getLikeCount() == -1 ? "0" : countVo.getCount().getLikeCount() + "");
                             }
 
-                            mViewModel.mLikeMomentEvent.removeObserver(this);
-                            mViewModel.mLikeMomentEvent = null;
+                            likeEvent.removeObserver(this);
+                            if (mViewModel.mLikeMomentEvent == likeEvent) {
+                                mViewModel.mLikeMomentEvent = null;
+                            }
                         }
                     });
                 }
@@ -306,7 +313,8 @@ public class DynamicDetailsActivity extends BaseJaActivity<ActivityFindDynamicDe
                     }
                 }
                 if (mViewModel.mFavorMomentEvent != null) {
-                    mViewModel.mFavorMomentEvent.observeForever(new Observer<MomentVo>() {
+                    final LiveData<MomentVo> favorEvent = mViewModel.mFavorMomentEvent;
+                    favorEvent.observeForever(new Observer<MomentVo>() {
                         @Override
                         public void onChanged(MomentVo countVo) {
                             if (countVo != null) {
@@ -316,8 +324,10 @@ public class DynamicDetailsActivity extends BaseJaActivity<ActivityFindDynamicDe
                                 mViewModel.valueCollectNum.set(countVo.getCount().getFavoriteCount() == -1 ? "0" : countVo.getCount().getFavoriteCount() + "");
                             }
 
-                            mViewModel.mFavorMomentEvent.removeObserver(this);
-                            mViewModel.mFavorMomentEvent = null;
+                            favorEvent.removeObserver(this);
+                            if (mViewModel.mFavorMomentEvent == favorEvent) {
+                                mViewModel.mFavorMomentEvent = null;
+                            }
                         }
                     });
                 }
@@ -344,7 +354,9 @@ public class DynamicDetailsActivity extends BaseJaActivity<ActivityFindDynamicDe
         public BindingCommand clickReport = new BindingCommand<>(new BindingAction() {
             @Override
             public void call() {
-                ShareModel.newInstance().showReport(ActivityUtils.getTopActivity(), mMomentBean.getId(), "1");
+                if (mMomentBean != null) {
+                    ShareModel.newInstance().showReport(ActivityUtils.getTopActivity(), mMomentBean.getId(), "1");
+                }
             }
         });
     }
