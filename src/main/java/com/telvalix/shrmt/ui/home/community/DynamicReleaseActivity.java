@@ -205,13 +205,14 @@ public class DynamicReleaseActivity extends BaseJaActivity<DynamicReleaseActivit
                             if (mAdapter.getItemCount() == MaxCount) {
                                 AddPicCell item = (AddPicCell) mAdapter.getItem(MaxCount - 1);
                                 item.uptateData(new ImageItemBean(imageItem, false));
+                                mBindingItemMap.put(imageItem.getUri().toString(), item);
                                 mViewModel.requestUploadUserImage(item, imageItem.getPath());
                             }
                         }
                     }
-                    // mImageItemList becomes exactly the picker's result, and the next pick is
+                    // The new items are appended to mImageItemList, and the next pick is
                     // diffed against it.
-                    mImageItemList = items;
+                    mImageItemList.addAll(un);
                 }
             });
         }
@@ -299,7 +300,7 @@ public class DynamicReleaseActivity extends BaseJaActivity<DynamicReleaseActivit
                         if (imageItem.isVideo()) {
                             MaxCount = 1;
                         }
-                        if (mAdapter.getItemCount() < MaxCount) {
+                        if (MaxCount == 1 || mAdapter.getItemCount() < MaxCount) {
                             if (MaxCount == 1) {
                                 mImageItemList.clear();
                                 mAdapter.replaceItems(addPicCells, true);
