@@ -130,8 +130,10 @@ public class HotCircleListFragment extends BaseFragment<FragmentRecommendHotCirc
                 } else {
                     // Advance the page before requesting, so the next page is fetched rather than
                     // the current one again.
-                    mViewModel.incStartPage();
-                    mViewModel.requestTribeList(findHomePageBundel.getId(), false);
+                    if (findHomePageBundel != null) {
+                        mViewModel.incStartPage();
+                        mViewModel.requestTribeList(findHomePageBundel.getId(), false);
+                    }
                 }
             }
         });
