@@ -403,16 +403,12 @@ public class ReleaseActivity extends BaseActivity<ActivityFindReleaseBinding, Re
 
         @Override
         public void onClick(@NonNull View widget) {
-            // Tapping the span does not act right away. It installs a click listener on the
-            // hosting view, replacing any earlier one, so the action follows the value of the span
-            // tapped most recently.
-            widget.setOnClickListener(v -> {
-                if ("ADD".equals(value)) {
-                    onLocation();
-                } else {
-                    onClear();
-                }
-            });
+            // Tapping the span acts right away, based on the value of the tapped span.
+            if ("ADD".equals(value)) {
+                onLocation();
+            } else {
+                onClear();
+            }
         }
 
         @Override
@@ -533,7 +529,7 @@ public class ReleaseActivity extends BaseActivity<ActivityFindReleaseBinding, Re
                             mViewModel.requestUploadUserImage(mAddPicCell1, imageItem.getPath());
                         }
                     }
-                    mImageItemList = items;
+                    mImageItemList.addAll(showItemList);
                 }
             });
         }
@@ -600,13 +596,12 @@ public class ReleaseActivity extends BaseActivity<ActivityFindReleaseBinding, Re
                             mBindingItemMap.put(imageItem.getUri().toString(), mAddPicCell);
                         }
                         newAddBindingItemList.add(mAddPicCell);
-                        // Any video switches the limit to 1 for the rest of this loop. With a
-                        // single cell present, 1 < 1 fails and the branch at 536 overwrites item
-                        // 0.
+                        // Any video switches the limit to 1 for the rest of this loop. A video
+                        // always takes the replace branch, however many cells are present.
                         if (imageItem.isVideo()) {
                             MaxCount = 1;
                         }
-                        if (mAdapter.getItemCount() < MaxCount) {
+                        if (mAdapter.getItemCount() < MaxCount || imageItem.isVideo()) {
                             // Only with the video limit of 1 is the whole grid replaced by this
                             // one cell, clearing the tracked list.
                             if (MaxCount == 1) {
@@ -623,8 +618,8 @@ public class ReleaseActivity extends BaseActivity<ActivityFindReleaseBinding, Re
                             mViewModel.requestUploadUserImage(mAddPicCell2, imageItem.getPath());
                         }
                     }
-                    // After the loop, the tracked list becomes the full picker result.
-                    mImageItemList = imageItems;
+                    // After the loop, the newly picked items join the tracked list.
+                    mImageItemList.addAll(showItemList);
                 }
             });
         }
