@@ -286,7 +286,7 @@ public class TopicDetailsActivity extends BaseActivity<ActivityFindTopicDetailsB
                 mViewModel.requestTribeFollow(mBundleData.getId(), false);
             }
             //关注后数据处理
-            if (mViewModel.mFollowTribeEvent != null) {
+            if (mViewModel.mFollowTribeEvent != null && !mViewModel.mFollowTribeEvent.hasObservers()) {
                 mViewModel.mFollowTribeEvent.observe(TopicDetailsActivity.this, vo -> {
                     mTribeVo = vo;
                     if (mTribeVo != null) {
