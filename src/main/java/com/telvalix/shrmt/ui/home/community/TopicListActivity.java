@@ -88,7 +88,7 @@ public class TopicListActivity extends BaseActivity<ActivityTopicListBinding,Top
         mBinding.setClick(new ClickProxy());
         //设置适配器
         mBinding.setAdapter(new BaseRecyclerViewAdapter());
-        mBinding.xSmartRefreshLayout.getEmptyRecyclerView();
+        mBinding.xSmartRefreshLayout.getEmptyRecyclerView().addOnScrollListener(onScrollListener);
     }
 
     /** 初始化网络请求 */
