@@ -95,7 +95,7 @@ public class UserMainPageActivity extends BaseActivity<ActivityUserMainPageBindi
         mBinding.setClick(new ClickProxy());
 
         // Page order must match mTitles, because the tabs are rebuilt by index below.
-        mFragments.add(CircleFragment.newInstance("release_desc",mBundleData.getId(),"user"));
+        mFragments.add(CircleFragment.newInstance("release_desc",mBundleData != null ? mBundleData.getId() : null,"user"));
 
         // This keeps every page alive off screen. With one fragment the limit is 1.
         mBinding.viewPager.setOffscreenPageLimit(mFragments.size());
