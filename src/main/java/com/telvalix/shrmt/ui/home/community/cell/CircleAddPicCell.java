@@ -43,7 +43,7 @@ public class CircleAddPicCell extends BaseBindingItem<CircleAddPicCell> {
 
 
     //弱引用 IclickProxy
-    private WeakReference<CircleAddPicCell.IClickProxy> mClickProxy;
+    private WeakReference<CircleAddPicCell.IClickProxy> mClickProxy = new WeakReference<>(null);
 
     //上传进度条
     private QMUIProgressBar mCircleProgressBar;
