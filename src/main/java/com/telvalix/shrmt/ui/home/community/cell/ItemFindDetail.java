@@ -4,6 +4,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableInt;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
 
 import com.blankj.utilcode.util.ActivityUtils;
@@ -256,7 +257,10 @@ public class ItemFindDetail extends MultiItemViewModel<BaseCommonViewModel> {
             // When a proxy is set, it takes over like handling entirely and no request is sent
             // from here.
             if (mIClickProxy != null) {
-                mIClickProxy.get().clickLike();
+                IClickProxy proxy = mIClickProxy.get();
+                if (proxy != null) {
+                    proxy.clickLike();
+                }
             } else {
                 BaseCommonViewModel baseCommonViewModel = viewModel.get();
                 if (baseCommonViewModel != null) {
@@ -269,9 +273,10 @@ public class ItemFindDetail extends MultiItemViewModel<BaseCommonViewModel> {
                     }
                     if (baseCommonViewModel.mLikeMomentEvent != null) {
                         // One-shot observer. On the first result it detaches and clears the shared
-                        // event, so a later click only observes if the view model has supplied a
-                        // new event.
-                        baseCommonViewModel.mLikeMomentEvent.observeForever(new Observer<MomentVo>() {
+                        // event if it is still current, so a later click only observes if the view
+                        // model has supplied a new event.
+                        final LiveData<MomentVo> likeEvent = baseCommonViewModel.mLikeMomentEvent;
+                        likeEvent.observeForever(new Observer<MomentVo>() {
                             @Override
                             public void onChanged(MomentVo momentVo) {
                                 if (momentVo != null) {
@@ -279,8 +284,10 @@ public class ItemFindDetail extends MultiItemViewModel<BaseCommonViewModel> {
                                     // A count of zero or less shows the "点赞" label.
                                     valueLikeNum.set(momentVo.getCount().getLikeCount() <= 0 ? "点赞" : "" + momentVo.getCount().getLikeCount());
                                 }
-                                baseCommonViewModel.mLikeMomentEvent.removeObserver(this);
-                                baseCommonViewModel.mLikeMomentEvent = null;
+                                likeEvent.removeObserver(this);
+                                if (baseCommonViewModel.mLikeMomentEvent == likeEvent) {
+                                    baseCommonViewModel.mLikeMomentEvent = null;
+                                }
                             }
                         });
                     }
