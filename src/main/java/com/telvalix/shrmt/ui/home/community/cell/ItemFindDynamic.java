@@ -37,6 +37,7 @@ import com.telvalix.shrmt.net.news.ContentUtils;
 import com.telvalix.shrmt.ui.common.BaseCommonViewModel;
 import com.telvalix.shrmt.ui.home.community.CircleDetailsActivity;
 import com.telvalix.shrmt.ui.home.community.DynamicDetailsActivity;
+import com.telvalix.shrmt.ui.home.community.TopicDetailsActivity;
 import com.telvalix.shrmt.ui.home.community.UserMainPageActivity;
 import com.telvalix.shrmt.ui.share.ShareData;
 import com.telvalix.shrmt.ui.share.ShareModel;
@@ -152,7 +153,8 @@ public class ItemFindDynamic extends MultiItemViewModel<BaseCommonViewModel> {
         public void call() {
             // When a proxy is set, it handles the like entirely and nothing below runs.
             if (mIClickProxy != null) {
-                mIClickProxy.get().clickLike();
+                IClickProxy proxy = mIClickProxy.get();
+                if (proxy != null) proxy.clickLike();
             }else {
                 BaseCommonViewModel context = viewModel.get();
                 if (context == null) return;
@@ -194,7 +196,7 @@ public class ItemFindDynamic extends MultiItemViewModel<BaseCommonViewModel> {
                 StatusBundle statusBundle = new StatusBundle();
                 TagMarker markerT = (TagMarker) marker;
                 statusBundle.setId(markerT.getId());
-                CircleDetailsActivity.startCircleDetailsActivity(mMomentBean.getId());
+                TopicDetailsActivity.startTopicDetailsActivity(markerT.getId());
                 LogUtils.i("EditTextActivity", "getId-->" + markerT.getId() + "--getTitle-->" + ((TagMarker) marker).getTitle());
             } else if (marker instanceof AtMarker) {
                 LogUtils.i("EditTextActivity", "getId-->" + ((AtMarker) marker).getId() + "--getName-->" + ((AtMarker) marker).getName());
