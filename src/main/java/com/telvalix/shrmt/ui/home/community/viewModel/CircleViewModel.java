@@ -80,8 +80,14 @@ public class CircleViewModel extends BaseCommonViewModel {
                 }
                 mTribeListEvent.setValue(circleBeans);
 
-                // This count covers every item in the shared list, including any moment cells.
-                refreshComplete.set(getCompleteValue(startPage, contentItemListAll.size()));
+                // This count covers only the circle cells in the shared list, not any moment cells.
+                int circleCount = 0;
+                for (MultiItemViewModel item : contentItemListAll) {
+                    if (item instanceof ItemFindMyCircle) {
+                        circleCount++;
+                    }
+                }
+                refreshComplete.set(getCompleteValue(startPage, circleCount));
                 singleLiveEvent.removeObserver(this);
             }
         };
