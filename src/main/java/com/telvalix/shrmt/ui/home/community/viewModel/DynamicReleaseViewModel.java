@@ -88,6 +88,7 @@ public class DynamicReleaseViewModel extends BaseViewModel<RepositoryModel> {
             }).start();
         } catch (Exception e) {
             e.printStackTrace();
+            showShortToast("资源上传失败!");
         }
     }
 
@@ -97,10 +98,13 @@ public class DynamicReleaseViewModel extends BaseViewModel<RepositoryModel> {
             showLongToast("请填写内容");
         } else if (StringUtils.isEmpty(valueName.get())) {
             showLongToast("请输入姓名");
+            return false;
         } else if (StringUtils.isEmpty(valueMobile.get())) {
             showLongToast("请输入手机号");
+            return false;
         } else if (!RegexUtils.isMobileSimple(valueMobile.get())) {
             showLongToast("请输入正确的手机号!");
+            return false;
         }
 
         if (TextUtils.isEmpty(valueContent.get())) {
