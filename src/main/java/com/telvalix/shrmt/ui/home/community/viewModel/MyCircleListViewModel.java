@@ -63,11 +63,11 @@ public class MyCircleListViewModel extends BaseCommonViewModel {
                     }else {
                         if (CollectionUtils.isNotEmpty(list)) for (int i = 0; i < list.size(); i++) {
                             ItemFindMyCircle itemCircle = new ItemFindMyCircle(thisViewModel,list.get(i), mIsMine, i);
-                            // Later pages insert before the last two entries, which stay at the
-                            // end. With 5 entries, the insert goes at index 3. Below 2 entries,
+                            // Later pages insert before the last entry, the tribe block, which stays
+                            // at the end. With 5 entries, the insert goes at index 4. Below 2 entries,
                             // nothing is added.
                             if (contentItemListAll.size()>=2) {
-                                contentItemListAll.add(contentItemListAll.size()-2,  itemCircle);
+                                contentItemListAll.add(contentItemListAll.size()-1,  itemCircle);
                             }
                         }
                     }
