@@ -115,11 +115,10 @@ public class ExpertsActivity extends BaseJaActivity<HomeExpetsActivityBinding, E
         super.initViewObservable();
         // Null or empty results are ignored, so tabs are only built once a non-empty channel list
         // arrives.
-        mViewModel.mChannelListEvent.observeForever(channelVos -> {
+        mViewModel.mChannelListEvent.observe(this, channelVos -> {
             if (!CollectionUtils.isEmpty(channelVos)) {
                 initTab(channelVos);
                 LogUtils.i(GsonUtils.toJson(channelVos));
-                mViewModel.mChannelListEvent.removeObservers(ExpertsActivity.this);
             }
         });
     }
@@ -156,6 +155,7 @@ public class ExpertsActivity extends BaseJaActivity<HomeExpetsActivityBinding, E
         // setupWithViewPager links swipes and tab clicks, then its adapter-built tabs are removed
         // and replaced by custom views. Swapping these two calls would leave the adapter tabs in
         // place.
+        mBinding.tabLayout.clearOnTabSelectedListeners();
         mBinding.tabLayout.setupWithViewPager(mBinding.viewpager);
         mBinding.tabLayout.removeAllTabs();
 
