@@ -121,11 +121,11 @@ public class ExpertsFragment extends BaseFragment<FragmentExpertsBinding, Expert
         super.initViewObservable();
         // Null or empty sub-channel lists are ignored. That is the only guard initTab relies on,
         // since it does no empty check of its own.
-        mViewModel.mSubChannelListEvent.observeForever(channelList -> {
+        mViewModel.mSubChannelListEvent.observe(getViewLifecycleOwner(), channelList -> {
             if (!CollectionUtils.isEmpty(channelList)) {
                 initTab(channelList);
                 LogUtils.i(GsonUtils.toJson(channelList));
-                mViewModel.mSubChannelListEvent.removeObservers(ExpertsFragment.this);
+                mViewModel.mSubChannelListEvent.removeObservers(getViewLifecycleOwner());
             }
         });
     }
