@@ -74,6 +74,9 @@ public class ExpertsSubFragment extends BaseFragment<FragmentExpertsContentBindi
         mViewModel.mExpertsListEvent.observe(this,contentVos -> {
             // Each emission is appended to contentItemListAll, so a refresh has to replace that
             // list first.
+            if (contentVos == null) {
+                return;
+            }
             for(ContentVo vo : contentVos){
                 ItemCommonExperts expertsItem = new ItemCommonExperts(mViewModel,vo);
                 mViewModel.contentItemListAll.add(expertsItem);
