@@ -106,7 +106,7 @@ public class ActivityExposure extends BaseActivity<ActivityExposureBinding, Expo
 
     @Override
     public void initViewObservable() {
-        mViewModel.resultSingleLiveEvent.observeForever(new Observer<ResponseResult<ReportVo>>() {
+        mViewModel.resultSingleLiveEvent.observe(this, new Observer<ResponseResult<ReportVo>>() {
             @Override
             public void onChanged(ResponseResult<ReportVo> result) {
                 if (result.isSuccess()) {
@@ -208,13 +208,14 @@ public class ActivityExposure extends BaseActivity<ActivityExposureBinding, Expo
                             // pick in the same batch also lands in that last cell.
                             if (mAdapter.getItemCount() == MaxCount) {
                                 AddPicCell cell = (AddPicCell) mAdapter.getItem(MaxCount - 1);
+                                mBindingItemMap.put(item.getUri().toString(), cell);
                                 cell.uptateData(new ImageItemBean(item, false));
                                 mViewModel.requestUploadUserImage(cell, item.getPath());
                             }
                         }
                     }
 
-                    mImageItemList = items;
+                    mImageItemList.addAll(mImages);
                 }
             });
         }
@@ -250,9 +251,8 @@ public class ActivityExposure extends BaseActivity<ActivityExposureBinding, Expo
                         mAdapter.replaceItems(mBindingItems, true);
 
                         mViewModel.requestUploadUserImage(imagePicCell, actionModel.getPath());
+                        mImageItemList = items;
                     }
-
-                    mImageItemList = items;
                 }
             });
         }
@@ -301,6 +301,7 @@ public class ActivityExposure extends BaseActivity<ActivityExposureBinding, Expo
                         } else {
                             if (mAdapter.getItemCount() == MaxCount) {
                                 AddPicCell cell = (AddPicCell) mAdapter.getItem(MaxCount - 1);
+                                mBindingItemMap.put(item.getUri().toString(), cell);
                                 cell.uptateData(new ImageItemBean(item, false));
                                 mViewModel.requestUploadUserImage(cell, item.getPath());
                             }
