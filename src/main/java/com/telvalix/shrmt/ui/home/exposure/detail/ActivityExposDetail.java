@@ -92,6 +92,7 @@ public class ActivityExposDetail extends BaseActivity<ActivityExposDetailBinding
                 // Cell size depends on the attachment count: 1 gives 190dp, 2 or 4 give 135dp
                 // each, and 3 or 5 to 9 give 88dp each. Ten or more add no cells, so the count
                 // becomes 0.
+                mViewModel.itemImageList.clear();
                 if (itemCount == 1) {
                     ResourcesBean datum = list.get(0);
                     mViewModel.itemImageList.add(new ItemFindResources(mViewModel, list, datum, SizeUtils.dp2px(190), 0));
