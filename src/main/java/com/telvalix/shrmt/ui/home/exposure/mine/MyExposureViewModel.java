@@ -29,13 +29,13 @@ public class MyExposureViewModel extends BaseCommonViewModel {
     public ObservableList<MultiItemViewModel> contentItemListAll = new ObservableArrayList<>();
 
     /**
-     * True means pull-to-refresh: go back to the first page and start a new list. False means load
+     * True means pull-to-refresh: go back to the first page and clear the list. False means load
      * the next page onto the current list.
      */
     public BindingCommand onLoadMoreListeners = new BindingCommand<Boolean>(flag -> {
         if (flag) {
             resetStartPage();
-            contentItemListAll = new ObservableArrayList<>();
+            contentItemListAll.clear();
         } else {
             incStartPage();
         }
@@ -68,7 +68,7 @@ public class MyExposureViewModel extends BaseCommonViewModel {
                 }
                 // Refresh state is derived from the current page and the server's total count. It
                 // is updated on failure as well as on success.
-                String complete = getCompleteValue(getStartPage(), od.getData().getTotalCount());
+                String complete = getCompleteValue(getStartPage(), od.getData() != null ? od.getData().getTotalCount() : 0);
                 refreshComplete.set(complete);
                 responseResultOfPage.removeObserver(this);
             }
