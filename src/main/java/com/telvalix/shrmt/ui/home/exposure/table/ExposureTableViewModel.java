@@ -41,13 +41,13 @@ public class ExposureTableViewModel extends BaseCommonViewModel {
     public ObservableBoolean showPrompt = new ObservableBoolean();
 
     /**
-     * True resets to the first page and starts a new list. False moves to the next page and
+     * True resets to the first page and clears the list. False moves to the next page and
      * appends to the current list.
      */
     public BindingCommand onLoadMoreListeners = new BindingCommand<Boolean>(flag -> {
         if (flag) {
             resetStartPage();
-            contentItemListAll = new ObservableArrayList<>();
+            contentItemListAll.clear();
         } else {
             incStartPage();
         }
@@ -82,7 +82,7 @@ public class ExposureTableViewModel extends BaseCommonViewModel {
                 }
                 // Refresh state depends on the current page and the server's total count, whether
                 // the request succeeded or not.
-                String complete = getCompleteValue(getStartPage(), od.getData().getTotalCount());
+                String complete = getCompleteValue(getStartPage(), od.getData() != null ? od.getData().getTotalCount() : 0);
                 refreshComplete.set(complete);
                 responseResultOfPage.removeObserver(this);
             }
