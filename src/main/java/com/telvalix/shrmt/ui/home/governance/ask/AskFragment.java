@@ -103,13 +103,14 @@ public class AskFragment extends BaseFragment<FragmentAskBinding, AskViewModel> 
                             // cell; any further items are dropped.
                             AddPicCell cell1 = (AddPicCell) mAdapter.getItem(MaxCount - 1);
                             cell1.uptateData(new ImageItemBean(item, false));
+                            mBindingItemMap.put(item.getUri().toString(), cell1);
                             mViewModel.requestUploadUserImage(cell1, item.getPath());
                             continue;
                         } else continue;
                         mAdapter.notifyDataSetChanged();
                         mViewModel.requestUploadUserImage(cell, item.getPath());
                     }
-                    mImageItemList = items;
+                    mImageItemList.addAll(imageItems);
                 }
             });
         }
@@ -142,8 +143,8 @@ public class AskFragment extends BaseFragment<FragmentAskBinding, AskViewModel> 
                         // images.
                         mAdapter.replaceItems(items1, true);
                         mViewModel.requestUploadUserImage(cell, item.getPath());
+                        mImageItemList = items;
                     }
-                    mImageItemList = items;
                 }
             });
         }
@@ -338,7 +339,7 @@ public class AskFragment extends BaseFragment<FragmentAskBinding, AskViewModel> 
     //提交回调
     @Override
     public void initViewObservable() {
-        mViewModel.resultSingleLiveEvent.observeForever(new Observer<ResponseResult<Boolean>>() {
+        mViewModel.resultSingleLiveEvent.observe(this, new Observer<ResponseResult<Boolean>>() {
             @Override
             public void onChanged(ResponseResult<Boolean> booleanResponseResult) {
                 if (booleanResponseResult.isSuccess()) {
