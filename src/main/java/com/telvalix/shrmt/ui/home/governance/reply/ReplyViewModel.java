@@ -34,13 +34,13 @@ public class ReplyViewModel extends BaseCommonViewModel {
     }
 
     /**
-     * True is pull-to-refresh: go back to the first page and start a new list. False loads the
+     * True is pull-to-refresh: go back to the first page and clear the list. False loads the
      * next page.
      */
     public BindingCommand onLoadMoreListeners = new BindingCommand<Boolean>(isRefresh -> {
         if (isRefresh) {
             resetStartPage();
-            contentItemListAll = new ObservableArrayList<>();
+            contentItemListAll.clear();
         } else {
             incStartPage();
         }
