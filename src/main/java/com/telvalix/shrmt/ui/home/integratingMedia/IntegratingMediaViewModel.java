@@ -73,9 +73,8 @@ public class IntegratingMediaViewModel extends BaseCommonViewModel {
     @Override
     public void resetStartPage() {
         super.resetStartPage();
-        // Replaces the list object rather than clearing it, so anything still holding the previous
-        // reference keeps the old items.
-        totalContentList = new ObservableArrayList<>();
+        // Clears the list in place, so anything holding the reference sees the fresh items.
+        totalContentList.clear();
     }
 
     public ChannelVo getChannel() {
