@@ -71,7 +71,7 @@ public class LiveActivity extends BaseJaActivity<ActivityLiveBinding, LiveViewMo
     @Override
     public void initViewObservable() {
         super.initViewObservable();
-        mViewModel.mChannelListEvent.observeForever(channelVoList -> {
+        mViewModel.mChannelListEvent.observe(this, channelVoList -> {
 
             ChannelVo liveChannelVo = null;
             if (!CollectionUtils.isEmpty(channelVoList)) {
