@@ -93,6 +93,9 @@ public class ContentGridListActivity extends BaseJaActivity<GridContentListActiv
         // Responses only append to contentItemListAll. Clearing for a refresh happens in
         // onLoadMoreListeners before the request is sent.
         mViewModel.mContentListEvent.observe(this, contentVoList -> {
+            if (contentVoList == null) {
+                return;
+            }
             for (ContentVo contentVo : contentVoList) {
                 // With title "相关推荐" this gives "首页/快捷菜单/相关推荐". With a null title it gives
                 // "首页/快捷菜单". The value is the same for every item in a page.
