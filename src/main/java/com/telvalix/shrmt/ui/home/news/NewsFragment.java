@@ -141,11 +141,11 @@ public class NewsFragment extends BaseFragment<FragmentNewsBinding, NewsModel> i
     public void initViewObservable() {
         super.initViewObservable();
         // Null or empty results are ignored, so tabs are only built from a non-empty channel list.
-        mViewModel.mChannelListEvent.observeForever(channelVos -> {
+        mViewModel.mChannelListEvent.observe(getViewLifecycleOwner(), channelVos -> {
             if (!CollectionUtils.isEmpty(channelVos)) {
                 initTab(channelVos);
                 LogUtils.i(GsonUtils.toJson(channelVos));
-                mViewModel.mChannelListEvent.removeObservers(this);
+                mViewModel.mChannelListEvent.removeObservers(getViewLifecycleOwner());
             }
         });
     }
@@ -184,6 +184,7 @@ public class NewsFragment extends BaseFragment<FragmentNewsBinding, NewsModel> i
         com.telvalix.common.utils.LogUtils.i("TAG", "fragment size=" + mFragments.size());
         // Every page is kept alive, so switching tabs never recreates a channel fragment.
         mBinding.viewpager.setOffscreenPageLimit(mFragments.size());
+        mBinding.tabLayout.clearOnTabSelectedListeners();
         mBinding.tabLayout.setupWithViewPager(mBinding.viewpager);
         // The tabs made by setupWithViewPager are replaced with custom views holding tv_title,
         // which setTabLayoutSelected and applySkin look up.
@@ -247,7 +248,7 @@ public class NewsFragment extends BaseFragment<FragmentNewsBinding, NewsModel> i
     public void applySkin() {
         // Colors are re-read from the current skin. Only text colors are reapplied; size and
         // typeface stay as they are.
-        mSelectedTextColor = UiUtils.getSkinColor(R.color.color_text_main);
+        mSelectedTextColor = UiUtils.getSkinColor(R.color.color_main_red);
         mUnSelectedTextColor = UiUtils.getSkinColor(R.color.color_text_second);
         // applySkin can be called before the binding exists.
         if (null != mBinding && null != mBinding.tabLayout) {
