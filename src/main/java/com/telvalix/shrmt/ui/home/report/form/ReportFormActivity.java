@@ -134,7 +134,7 @@ public class ReportFormActivity extends BaseJaActivity<HomeReportFormActivityBin
                         }
                         // This uses the same rule as clickDelete: a grid that was full with no "+"
                         // gets the "+" back once images are gone.
-                        if (itemCount == MaxCount && !isAdd) {
+                        if (itemCount == MaxCount && !isAdd && !imageItems.isEmpty()) {
                             AddPicCell cell = new AddPicCell(new ImageItemBean(true), mIClickProxy);
                             mAdapter.addItem(cell, true);
                         }
@@ -194,11 +194,12 @@ public class ReportFormActivity extends BaseJaActivity<HomeReportFormActivityBin
                             // 达到上限时,将最后一格变为上传的图片
                             AddPicCell picCell = (AddPicCell) mAdapter.getItem(MaxCount - 1);
                             picCell.uptateData(new ImageItemBean(imageItem, false));
+                            mBindingItemMap.put(imageItem.getUri().toString(), picCell);
                             /// 执行上传
                             mViewModel.requestUploadUserImage(picCell, imageItem.getPath());
                         }
                     }
-                    mImageItemList = items;
+                    mImageItemList.addAll(dataList);
                 }
             });
         }
@@ -278,7 +279,7 @@ public class ReportFormActivity extends BaseJaActivity<HomeReportFormActivityBin
                             // with the cells collected so far, dropping "+" and earlier images.
                             MaxCount = 1;
                         }
-                        if (mAdapter.getItemCount() < MaxCount) {
+                        if (mAdapter.getItemCount() < MaxCount || MaxCount == 1) {
                             // 判断是否当前页面以为只能设置的是一个数量
                             if (MaxCount == 1) {
                                 mImageItemList.clear();
