@@ -88,6 +88,7 @@ public class ReportFormViewModel extends BaseViewModel<RepositoryModel> {
             }).start();
         } catch (Exception e) {
             e.printStackTrace();
+            showShortToast("资源上传失败!");
         }
     }
 
