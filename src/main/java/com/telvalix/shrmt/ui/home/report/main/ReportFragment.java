@@ -131,13 +131,14 @@ public class ReportFragment extends BaseFragment<FragmentReportBinding, ReportFr
                                 } else if (mAdapter.getItemCount() == MaxCount) {
                                     AddPicCell picCell = (AddPicCell) mAdapter.getItem(MaxCount - 1);
                                     picCell.uptateData(new ImageItemBean(imageItem, false));
+                                    mBindingItemMap.put(imageItem.getUri().toString(), picCell);
                                     mViewModel.requestUploadUserImage(picCell, imageItem.getPath());
                                 }
                             }
 
-                            // The tracked list becomes this picker result as is; it is not merged
-                            // with earlier picks.
-                            mImageItemList = items;
+                            // The new items from this picker result are added to the tracked list;
+                            // earlier picks stay.
+                            mImageItemList.addAll(_list);
                         }
                     });
         }
@@ -349,7 +350,7 @@ public class ReportFragment extends BaseFragment<FragmentReportBinding, ReportFr
 
     @Override
     public void initViewObservable() {
-        mViewModel.resultSingleLiveEvent.observeForever(new Observer<ResponseResult<Boolean>>() {
+        mViewModel.resultSingleLiveEvent.observe(this, new Observer<ResponseResult<Boolean>>() {
             @Override
             public void onChanged(ResponseResult<Boolean> booleanResponseResult) {
                 // Success closes the host activity. A failure shows the server message, or a fixed
