@@ -214,6 +214,35 @@ public class ServicesJobsTest {
         assertNotNull(driver.followTo(MatrixActivity.class, 5_000));
     }
 
+    /** Job 43: an internal user's 曝光台 stays one entry once the chosen services are saved. */
+    @Test
+    public void servicesEditorKeepsOneExposureBoard() {
+        driver.launch();
+        AppDriver.acceptPrivacy();
+        MainActivity main = driver.followTo(MainActivity.class, 30_000);
+        assertNotNull(main);
+        driver.start(new Intent(ApplicationProvider.getApplicationContext(), LoginActivity.class));
+        driver.signIn("13700000001");
+        assertTrue("home shortcuts", AppDriver.waitFor(() -> SPUtils.getInstance().getString("all_shortcut_icon_sort_string", "").contains("融媒号"), 8_000));
+
+        ServiceDialog.show(main);
+        ViewGroup dialog = editor(main);
+        RecyclerView mine = dialog.findViewById(R.id.my_service);
+        RecyclerView more = dialog.findViewById(R.id.more_service);
+        assertEquals(1, mine.getAdapter().getItemCount());
+        TextView toggle = (TextView) dialog.getChildAt(2);
+        AppDriver.tap(toggle);
+        for (int i = 0; i < 3; i++) {
+            tapRow(more, 0);
+        }
+        AppDriver.tap(toggle);
+        AppDriver.tap(dialog.getChildAt(1));
+
+        ServiceDialog.show(main);
+        mine = editor(main).findViewById(R.id.my_service);
+        assertEquals(4, mine.getAdapter().getItemCount());
+    }
+
     private static ViewGroup editor(Activity activity) {
         AppDriver.idle(300);
         ViewGroup dialog = activity.getWindow().getDecorView().findViewById(R.id.dialog_container);

@@ -71,7 +71,7 @@ public class ServiceDialog extends CenterPopupView {
                 String[] customLabels = user.getCustomLabels();
                 for(int i = 0; i < customLabels.length; i++) {
                     if ("eleme".equals(customLabels[i])) {
-                        if (sortedShortcutVos != null) {
+                        if (sortedShortcutVos != null && !containsTitle(sortedShortcutVos, "曝光台")) {
                             ShortcutVo shortcutVo = new ShortcutVo();
                             shortcutVo.setTitle("曝光台");
                             sortedShortcutVos.add(shortcutVo);
@@ -215,6 +215,15 @@ public class ServiceDialog extends CenterPopupView {
 
         // The dialog closes after every branch, including the login redirect.
         dismiss();
+    }
+
+    private static boolean containsTitle(List<ShortcutVo> list, String title) {
+        for (ShortcutVo vo : list) {
+            if (title.equals(vo.getTitle())) {
+                return true;
+            }
+        }
+        return false;
     }
 
     @Override
