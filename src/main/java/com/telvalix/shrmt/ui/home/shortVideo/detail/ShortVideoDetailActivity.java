@@ -97,8 +97,8 @@ public class ShortVideoDetailActivity extends BaseJaActivity<HomeShortVideoDetai
             @Override
             public void onPageSelected(int position, boolean isNext, View itemView) {
                 try {
-                    // mDrama is replaced on every selection. The load-more handler and the history
-                    // thread read it afterwards.
+                    // mDrama is replaced on every selection. The load-more handler reads it
+                    // afterwards.
                     ItemVideoContent item = mAdapter.getItem(position);
                     mDrama = item.getDrama();
                     // Items without a video are neither played nor extended, and no history is
@@ -124,13 +124,14 @@ public class ShortVideoDetailActivity extends BaseJaActivity<HomeShortVideoDetai
                         }
 
                         // 添加历史记录
+                        final DramaVo drama = mDrama;
                         new Thread(new Runnable() {
                             @Override
                             public void run() {
-                                HistoryUtils.AddHistory(new HistoryBean(mDrama.getId(),
-                                        mDrama.getTitle(),
+                                HistoryUtils.AddHistory(new HistoryBean(drama.getId(),
+                                        drama.getTitle(),
                                         new Date(),
-                                        Starter.buildActionUrl(mDrama.getId())
+                                        Starter.buildActionUrl(drama.getId())
                                 ));
                             }
                         }).start();
