@@ -53,6 +53,12 @@ public class SlidingLinearLayoutManager extends LinearLayoutManager implements R
         super.onAttachedToWindow(view);
     }
 
+    @Override
+    public void onDetachedFromWindow(RecyclerView view, RecyclerView.Recycler recycler) {
+        view.removeOnChildAttachStateChangeListener(this);
+        super.onDetachedFromWindow(view, recycler);
+    }
+
 
     @Override
     public void onChildViewAttachedToWindow(@NonNull View view) {
