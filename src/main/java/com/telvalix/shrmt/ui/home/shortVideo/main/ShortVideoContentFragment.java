@@ -95,6 +95,9 @@ public class ShortVideoContentFragment extends BaseFragment<HomeShortVideoFragme
         mViewModel.mContentListEvent.observe(this, contentVos -> {
             // A failed request delivers no list
             if (contentVos == null) {
+                if (mPageNo > 1) {
+                    mPageNo--;
+                }
                 return;
             }
             // Results for channels that are neither short-video nor content type are dropped.
@@ -162,11 +165,11 @@ public class ShortVideoContentFragment extends BaseFragment<HomeShortVideoFragme
 
         /**
          * true means pull-to-refresh and false means load the next page. The observer reads
-         * contentItemListAll each time, so after a refresh new pages are added to the fresh list.
+         * contentItemListAll each time, so after a refresh new pages are added to the cleared list.
          */
         public BindingCommand onLoadMoreListeners = new BindingCommand<Boolean>(isRefresh -> {
             if (isRefresh) {
-                mViewModel.contentItemListAll = new ObservableArrayList<>();
+                mViewModel.contentItemListAll.clear();
                 mPageNo = 1;
             } else {
                 mPageNo++;
