@@ -135,7 +135,7 @@ public class SubChannelActivity extends BaseJaActivity<ActivitySubchannelBinding
     @Override
     public void initViewObservable() {
         super.initViewObservable();
-        mViewModel.mChannelListEvent.observeForever(channelVoList -> {
+        mViewModel.mChannelListEvent.observe(this, channelVoList -> {
             // A null list (failed request) or an empty one leaves the pager with no pages and the
             // default tabs.
             if (!CollectionUtils.isEmpty(channelVoList)) {
