@@ -273,8 +273,8 @@ public class ImageAlbumDetailsActivity
             @Override
             public void call() {
                if(commentDialog == null){
-                   // The content id is captured only when the dialog is first created.
-                   commentDialog = new CommentListDialog(thisActivity,mContent.getId(),"content");
+                   // The content id from the bundle is captured only when the dialog is first created.
+                   commentDialog = new CommentListDialog(thisActivity,mBundleData.getId(),"content");
                }
                commentDialog.show(getSupportFragmentManager(),thisActivity.toString());
             }
