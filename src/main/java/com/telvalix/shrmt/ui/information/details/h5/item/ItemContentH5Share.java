@@ -60,9 +60,9 @@ public class ItemContentH5Share extends MultiItemViewModel {
     }
 
     public void updateLike(ContentDetailsBundleData data) {
-        // Any shown state, DISABLE included, enables the like button here, because this uses
-        // isShow.
-        isLikeEnable.set(EBtnControl.isShow(data.getFooterLike()));
+        // Only an enabled state enables the like button here; DISABLE leaves it shown but
+        // inactive.
+        isLikeEnable.set(EBtnControl.isEnable(data.getFooterLike()));
         isShowLikeNum.set(data.getFooterLikeCount() > 0);
         isSelectedLike.set(EBtnControl.isLike(data.getFooterLike()));
         //底部点赞数量
