@@ -94,6 +94,12 @@ public class H5FullScreenPlaybackActivity extends BaseActivity<InformationDetail
     }
 
     @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        GSYVideoManager.releaseAllVideos();
+    }
+
+    @Override
     public void onBackPressed() {
         // In window fullscreen, back first leaves fullscreen and leaves the activity open.
         if (GSYVideoManager.isFullState(this)) {
