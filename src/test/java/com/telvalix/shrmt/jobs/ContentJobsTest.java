@@ -188,6 +188,22 @@ public class ContentJobsTest {
         assertEquals(base() + "/files/page/c-yw-1.html", clip.getPrimaryClip().getItemAt(0).getText().toString());
     }
 
+    /** Job 15: a picture tapped in the article opens the viewer on it, with its place in the set. */
+    @Test
+    public void articlePictureOpensTheViewerAtItsPlace() throws Exception {
+        ContentDetailsActivity details = open(articleLink("c-yw-1"), ContentDetailsActivity.class);
+        WebView web = (WebView) ((ViewGroup) details.findViewById(R.id.webView)).getChildAt(0);
+        // the page hands the tapped picture, the second of three, to the app through its bridge
+        Object bridge = shadowOf(web).getJavascriptInterface("WebViewJavascriptBridgeNative");
+        java.lang.reflect.Method send = bridge.getClass().getMethod("send", String.class);
+        send.setAccessible(true);
+        String img = base() + "/files/img/a-";
+        send.invoke(bridge, "{\"handlerName\":\"openMedia\",\"callbackId\":\"cb1\",\"data\":{\"type\":\"image\",\"index\":1,"
+                + "\"images\":[\"" + img + "1.png\",\"" + img + "2.png\",\"" + img + "1.png\"]}}");
+        AppDriver.idle(100);
+        assertTrue(waitText(dialogRoot(), "2/3"));
+    }
+
     /** Job 15 from a list: the row's own link opens the article with its comments section. */
     @Test
     public void articleFromAListShowsItsComments() {

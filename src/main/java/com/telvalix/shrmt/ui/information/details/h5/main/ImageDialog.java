@@ -70,8 +70,9 @@ class ImageDialog extends BaseDialog {
         binding.viewPager.setOffscreenPageLimit(views.size());
         binding.viewPager.setAdapter(new CommonPagerAdapter(views));
         binding.viewPager.setCurrentItem(mIndex);
+        binding.viewNum.setText(String.format("%d/%d", binding.viewPager.getCurrentItem() + 1, mImages.size()));
         // The listener is added after setCurrentItem, so the first page shown does not trigger it.
-        // viewNum changes only on later page changes.
+        // viewNum is set for the first page just above and by the listener on later page changes.
         binding.viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
