@@ -51,9 +51,9 @@ public class SubscriptionAllRmhFragment extends BaseFragment<InformationSubscrip
     @Override
     public void initViewObservable() {
         super.initViewObservable();
-        // The observer is bound to the host activity's lifecycle rather than the fragment's, so it
-        // stays active until the activity is destroyed.
-        mViewModel.mRmhChannelVoEvent.observe(getActivity(), new Observer<List<ChannelVo>>() {
+        // The observer is bound to the fragment's lifecycle, so it is removed when the fragment is
+        // destroyed.
+        mViewModel.mRmhChannelVoEvent.observe(this, new Observer<List<ChannelVo>>() {
             @Override
             public void onChanged(List<ChannelVo> channelVoList) {
                 ObservableList<MultiItemViewModel>itemAllRmh=mViewModel.itemAllRmh;
