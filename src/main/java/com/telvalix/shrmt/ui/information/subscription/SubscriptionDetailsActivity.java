@@ -172,9 +172,9 @@ public class SubscriptionDetailsActivity extends BaseJaActivity<InformationSubsc
 
 
         // 获取频道信息(订阅号详情返回之后刷新订阅号头像，描述，关注数等)
-        mViewModel.mChannelEvent.observeForever(channelVo -> mViewModel.updateChannel(channelVo));
+        mViewModel.mChannelEvent.observe(this, channelVo -> mViewModel.updateChannel(channelVo));
 
-        mViewModel.mChannelListEvent.observeForever(channelVoList -> {
+        mViewModel.mChannelListEvent.observe(this, channelVoList -> {
 
 
             // An empty or null list (null is what a failed request delivers) falls back to one
@@ -332,7 +332,9 @@ public class SubscriptionDetailsActivity extends BaseJaActivity<InformationSubsc
          * instances.
          */
         public BindingCommand onLoadMoreListeners = new BindingCommand(object -> {
-            ((ContentFragment) mFragments.get(mBinding.viewpager.getCurrentItem())).getClickProxy().onLoadMoreListeners.execute(object);
+            if (!mFragments.isEmpty()) {
+                ((ContentFragment) mFragments.get(mBinding.viewpager.getCurrentItem())).getClickProxy().onLoadMoreListeners.execute(object);
+            }
             // 关闭 刷新
             mBinding.xSmartRefreshLayout.closeHeaderOrFooter();
         });
