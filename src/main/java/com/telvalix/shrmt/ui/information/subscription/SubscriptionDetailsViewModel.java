@@ -64,7 +64,7 @@ public class SubscriptionDetailsViewModel extends BaseCommonViewModel {
     @Override
     public void resetStartPage() {
         super.resetStartPage();
-        totalContentList = new ObservableArrayList<>();
+        totalContentList.clear();
     }
 
     public ChannelVo getChannel() {
