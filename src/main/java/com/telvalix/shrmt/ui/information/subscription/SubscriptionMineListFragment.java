@@ -3,7 +3,6 @@ package com.telvalix.shrmt.ui.information.subscription;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.databinding.ObservableArrayList;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProviders;
 
@@ -97,9 +96,9 @@ public class SubscriptionMineListFragment extends BaseFragment<InformationSubscr
          */
         public BindingCommand<Boolean> onLoadMoreListeners = new BindingCommand<>(isRefresh -> {
             if (isRefresh) {
-                // A refresh swaps in a new list and restarts at page 1. Load-more keeps the list
+                // A refresh clears the shown list and restarts at page 1. Load-more keeps the list
                 // and advances the page.
-                mViewModel.itemMySubscription = new ObservableArrayList<>();
+                mViewModel.contentItemListAll.clear();
                 mViewModel.setStartPage(1);
             } else {
                 mViewModel.setStartPage(mViewModel.getStartPage() + 1);
