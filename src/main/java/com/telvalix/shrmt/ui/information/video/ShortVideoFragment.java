@@ -34,8 +34,8 @@ public class ShortVideoFragment extends BaseFragment<FragmentInformationShortVid
     private XSmartRefreshLayout mXSmartRefreshLayout;
     private ChannelBundle mBundle;
     /**
-     * The last page requested. Starts at 1, goes back to 1 on refresh and goes up by one on each
-     * load-more.
+     * The last page requested. Starts at 1, goes back to 1 on refresh, goes up by one on each
+     * load-more and steps back by one when a load-more fails.
      */
     private int mPage = 1;
     private BaseItemBindingAdapter<BaseBindingItem> mAdapter;
@@ -114,6 +114,10 @@ public class ShortVideoFragment extends BaseFragment<FragmentInformationShortVid
             public void onChanged(List<ContentVo> contentList) {
                 // 请求失败时列表为空
                 if (contentList == null) {
+                    // A failed load-more is asked for again on the next load-more.
+                    if (mPage > 1) {
+                        mPage--;
+                    }
                     return;
                 }
                 for (ContentVo contentVo : contentList) {
