@@ -56,7 +56,8 @@ public class ItemCommonAdvisoryContent extends MultiItemViewModel<BaseViewModel>
         // A null or empty list leaves the layout untouched.
         if (CollectionUtils.isEmpty(item.mContentList)) return;
 
-        // Rows are appended. Existing children of the layout are not removed first.
+        // Existing children of the layout are removed first, then the rows are appended.
+        linearLayout.removeAllViews();
         for (int i = 0; i < item.mContentList.size(); i++) {
             final ContentVo content = item.mContentList.get(i);
 
