@@ -111,9 +111,11 @@ public class ItemHomeBanner extends MultiItemViewModel<BaseViewModel> {
             ItemHomeBannerContentBinding mBinding = (ItemHomeBannerContentBinding) holder.mBinding;
             List<ResourceVo> resources = contentVo.getDisplayResources();
             // The first display resource's source URL is used even when it is not an image. With
-            // no resources, setImageUrl is not called and the binding keeps its earlier value.
+            // no resources, the image URL is cleared.
             if (CollectionUtils.isNotEmpty(resources)) {
                 mBinding.setImageUrl(resources.get(0).getSourceUrl());
+            } else {
+                mBinding.setImageUrl(null);
             }
         }
     }
