@@ -112,9 +112,11 @@ public class ItemNewsBanner extends MultiItemViewModel<BaseViewModel> {
             // position is zero-based, so the second of five pages reads 2 against a total of 5.
             mBinding.tvCurrent.setText("" + (position + 1));
             List<ResourceVo> resources = contentVo.getDisplayResources();
-            // Only the first resource's source URL is used. With none, setImageUrl is not called.
+            // Only the first resource's source URL is used. With none, the image URL is set to null.
             if (CollectionUtils.isNotEmpty(resources)) {
                 mBinding.setImageUrl(resources.get(0).getSourceUrl());
+            } else {
+                mBinding.setImageUrl(null);
             }
         }
     }
