@@ -52,7 +52,7 @@ public class ItemCommonCardContentTopic extends MultiItemViewModel<BaseViewModel
     public BindingCommand clickTopic1 = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
-            if (mCard.getTopics() != null && mCard.getTopics().size() > 1) {
+            if (mCard.getTopics() != null && mCard.getTopics().size() > 0) {
                 StatusBundle bundle = new StatusBundle();
                 bundle.setId(mCard.getTopics().get(0).getId());
             }
@@ -70,7 +70,7 @@ public class ItemCommonCardContentTopic extends MultiItemViewModel<BaseViewModel
     public BindingCommand clickTopic3 = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
-            if (mCard.getTopics() != null && mCard.getTopics().size() > 3) {
+            if (mCard.getTopics() != null && mCard.getTopics().size() > 2) {
                 StatusBundle bundle = new StatusBundle();
                 bundle.setId(mCard.getTopics().get(2).getId());
             }
