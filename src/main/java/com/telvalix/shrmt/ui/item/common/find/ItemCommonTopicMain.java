@@ -68,7 +68,7 @@ public class ItemCommonTopicMain extends MultiItemViewModel<BaseViewModel> {
         @Override
         public void call() {
             // Jumps only when the panel has a non-empty action URL.
-            if(!TextUtils.isEmpty(mPanel.getActionUrl())){
+            if(mPanel != null && !TextUtils.isEmpty(mPanel.getActionUrl())){
                 ActionUtils.jump(mPanel.getActionUrl());
             }
         }
