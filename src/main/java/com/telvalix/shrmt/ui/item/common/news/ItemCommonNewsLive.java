@@ -150,7 +150,7 @@ public class ItemCommonNewsLive extends MultiItemViewModel<BaseCommonViewModel> 
      */
     public static Drawable getGradientDrawable(int color) {
         Drawable drawable = new DrawableCreator.Builder()
-                .setCornersRadius(0f, SizeUtils.dp2px(10f), 0f, 10f)
+                .setCornersRadius(0f, SizeUtils.dp2px(10f), 0f, SizeUtils.dp2px(10f))
                 .setSolidColor(UIHelper.getColor(color)).build();
         return drawable;
     }
