@@ -38,6 +38,9 @@ public class ItemCommonPopularOtherMain extends MultiItemViewModel<BaseViewModel
     public BindingCommand clickMore = new BindingCommand<>(new BindingAction() {
         @Override
         public void call() {
+            if (mPanel == null) {
+                return;
+            }
             String url = mPanel.getActionUrl();
             // A blank URL does nothing: there is no jump and no statistic.
             if (StringUtils.isNotBlank(url)) {
