@@ -102,6 +102,7 @@ public class ItemCommonShortcutMain extends MultiItemViewModel<BaseCommonViewMod
         magicIndicator.setNavigator(circleNavigator);
         // Binding keeps the selected dot in step with swipes. The click listener above handles the
         // other direction.
+        vp.clearOnPageChangeListeners();
         ViewPagerHelper.bind(magicIndicator, vp);
         // 构建viewPager需要的数据
         for (int i = 0; i < total; i++) {
