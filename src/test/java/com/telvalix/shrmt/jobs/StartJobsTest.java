@@ -223,6 +223,10 @@ public class StartJobsTest {
             String shown = AppDriver.texts(tab.getView());
             assertTrue(shown, shown.contains(texts[i] + "\n"));
         }
+        // A tapped link to the home tab (rmt://home_fragment) shows 首页 again.
+        driver.openLink("rmt://home_fragment");
+        driver.followAll(2_000);
+        assertEquals(2, pager.getCurrentItem());
 
         KeyEvent back = new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK);
         main.onKeyDown(KeyEvent.KEYCODE_BACK, back);

@@ -569,7 +569,7 @@ public class MainActivity extends BaseJaActivity<ActivityMainBinding, MainViewMo
 
             // Every branch overwrites selectFragment, so a value sent in the parameters is never
             // used. Unknown services fall back to the centre tab.
-            if (StringUtils.equals(SERVICE_NEWS_FRAGMENT, service) || StringUtils.equals(SERVICE_HOME_FRAGMENT, service)) {
+            if (StringUtils.equals(SERVICE_NEWS_FRAGMENT, service)) {
                 bundleData.setSelectFragment(CURRENT_INDEX_ZERO);
             } else if (StringUtils.equals(SERVICE_HEALTH_FRAGMENT, service)) {
                 bundleData.setSelectFragment(CURRENT_INDEX_ONE);
