@@ -92,6 +92,9 @@ public class MallActivity extends BaseActivity<ActivityH5MallBinding, BaseViewMo
     private Callback mCallBackLogin;
     private Callback mOpenLoginWebBaseBean;
 
+    private Observer<PayEntity> mWxPayObserver;
+    private Observer<PayEntity> mAliPayObserver;
+
     @Override
     public View getStatusBarView() {
         return mBinding.viewStatusBar;
@@ -141,6 +144,7 @@ public class MallActivity extends BaseActivity<ActivityH5MallBinding, BaseViewMo
             mBridgeWebView.destroy();
             mBridgeWebView = null;
         }
+        removePayObservers();
         super.onDestroy();
     }
 
@@ -269,32 +273,46 @@ public class MallActivity extends BaseActivity<ActivityH5MallBinding, BaseViewMo
 
             final String finalSuccessUrl = successUrl;
             final String finalFailUrl = failUrl;
+            removePayObservers();
+            mWxPayObserver = new Observer<PayEntity>() {
+                        @Override
+                        public void onChanged(PayEntity payEntity) {
+
+
+                            if (payEntity.isPaymentSuccessful()) {
+                                mBridgeWebView.loadUrl(finalSuccessUrl);
+                            } else {
+                                mBridgeWebView.loadUrl(finalFailUrl);
+                            }
+                        }
+                    };
             LiveEventBus.get("WX_PAY", PayEntity.class)
-                    .observeForever(new Observer<PayEntity>() {
+                    .observeForever(mWxPayObserver);
+            mAliPayObserver = new Observer<PayEntity>() {
                         @Override
                         public void onChanged(PayEntity payEntity) {
-
-
                             if (payEntity.isPaymentSuccessful()) {
                                 mBridgeWebView.loadUrl(finalSuccessUrl);
                             } else {
                                 mBridgeWebView.loadUrl(finalFailUrl);
                             }
                         }
-                    });
+                    };
             LiveEventBus.get("ALI_PAY", PayEntity.class)
-                    .observeForever(new Observer<PayEntity>() {
-                        @Override
-                        public void onChanged(PayEntity payEntity) {
-                            if (payEntity.isPaymentSuccessful()) {
-                                mBridgeWebView.loadUrl(finalSuccessUrl);
-                            } else {
-                                mBridgeWebView.loadUrl(finalFailUrl);
-                            }
-                        }
-                    });
+                    .observeForever(mAliPayObserver);
         } catch (Exception e) {
             e.printStackTrace();
+        }
+    }
+
+    private void removePayObservers() {
+        if (mWxPayObserver != null) {
+            LiveEventBus.get("WX_PAY", PayEntity.class).removeObserver(mWxPayObserver);
+            mWxPayObserver = null;
+        }
+        if (mAliPayObserver != null) {
+            LiveEventBus.get("ALI_PAY", PayEntity.class).removeObserver(mAliPayObserver);
+            mAliPayObserver = null;
         }
     }
 
