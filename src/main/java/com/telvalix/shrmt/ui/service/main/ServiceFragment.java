@@ -96,8 +96,9 @@ public class ServiceFragment extends BaseFragment<ServiceFragmentBinding, Servic
     @Override
     public void initViewObservable() {
         super.initViewObservable();
-        mViewModel.mPanelListEvent.observeForever(panelVoList -> {
+        mViewModel.mPanelListEvent.observe(getViewLifecycleOwner(), panelVoList -> {
             ObservableList<MultiItemViewModel> items = mViewModel.itemContent;
+            items.clear();
             // The title bar row is added first in every case, even when the request failed and
             // panelVoList is null.
             items.add(new ItemServiceTitleBar());
