@@ -46,6 +46,19 @@ public class ItemServiceCommunityMap extends MultiItemViewModel {
     private List<ShortcutVo> mShortcutList = new ObservableArrayList<>();
     public ObservableBoolean isShowLocation = new ObservableBoolean();
     public ObservableField<String> valueAddress = new ObservableField<>();
+    private final Observer<LiveEventBusData> mSelectLocateObserver = new Observer<LiveEventBusData>() {
+        @Override
+        public void onChanged(LiveEventBusData liveEventBusData) {
+            Object object = liveEventBusData.getObject();
+            if (object instanceof LocationBundle) {
+                LocationBundle locationBundle = (LocationBundle) object;
+                // An empty address hides the location line.
+                isShowLocation.set(!TextUtils.isEmpty(locationBundle.getAddress()));
+                valueAddress.set(locationBundle.getAddress());
+            }
+            LiveEventBusUtils.unregisterLiveEventBus("KEY_SELECT_LOCATE", this);
+        }
+    };
 
     /**
      * Opens the map picker and listens for a single selection. The listener unregisters after the
@@ -54,19 +67,8 @@ public class ItemServiceCommunityMap extends MultiItemViewModel {
     public BindingCommand clickAddress = new BindingCommand(() -> {
         MapActivity.startMapActivity();
         // 注册事件
-        LiveEventBusUtils.registerLiveEventBus("KEY_SELECT_LOCATE", new Observer<LiveEventBusData>() {
-            @Override
-            public void onChanged(LiveEventBusData liveEventBusData) {
-                Object object = liveEventBusData.getObject();
-                if (object instanceof LocationBundle) {
-                    LocationBundle locationBundle = (LocationBundle) object;
-                    // An empty address hides the location line.
-                    isShowLocation.set(!TextUtils.isEmpty(locationBundle.getAddress()));
-                    valueAddress.set(locationBundle.getAddress());
-                }
-                LiveEventBusUtils.unregisterLiveEventBus("KEY_SELECT_LOCATE", this);
-            }
-        });
+        LiveEventBusUtils.unregisterLiveEventBus("KEY_SELECT_LOCATE", mSelectLocateObserver);
+        LiveEventBusUtils.registerLiveEventBus("KEY_SELECT_LOCATE", mSelectLocateObserver);
     });
 
     public ItemServiceCommunityMap(@NonNull ServicePanelVo panelVo) {
