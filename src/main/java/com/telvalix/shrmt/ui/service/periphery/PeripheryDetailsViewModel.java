@@ -181,10 +181,9 @@ public class PeripheryDetailsViewModel extends BaseCommonViewModel {
 
     @Override
     public void resetStartPage() {
-        // Besides resetting the page, this drops loaded rows by replacing the list instance rather
-        // than clearing it.
+        // Besides resetting the page, this drops loaded rows by clearing the bound list instance.
         super.resetStartPage();
-        itemPeriphery = new ObservableArrayList<>();
+        itemPeriphery.clear();
     }
 
 

@@ -91,7 +91,7 @@ public class PeripheryListActivity extends BaseJaActivity<HomeServicePeripheryLi
             @Override
             public void onChanged(List<SurroundingVo> dataList) {
                 // A null result (failed request) or an empty one adds nothing. Rows are appended,
-                // so older rows stay unless a reset replaced the list first.
+                // so older rows stay unless a reset cleared the list first.
                 if (CollectionUtils.isNotEmpty(dataList)) {
                     for (SurroundingVo surroundingVo : dataList) {
                         mViewModel.itemPeriphery.add(new ItemPeripheryListContent(surroundingVo));
