@@ -83,8 +83,9 @@ public class PeripheryMapView extends MapView {
 
 
     /**
-     * Replaces all markers with one per list item. clear() runs before the empty check, so a null
-     * or empty list leaves the map with no markers. The first item becomes the selected marker,
+     * Replaces all markers with one per list item whose coordinates parse. clear() runs before the
+     * empty check, so a null or empty list leaves the map with no markers. The first such item
+     * becomes the selected marker,
      * and the camera centres on it at zoom 12.
      */
     public void addCoordinate(List<SurroundingVo> list) {
@@ -102,6 +103,7 @@ public class PeripheryMapView extends MapView {
                 latLng = new LatLng(Double.valueOf(vo.getLatitude()), Double.valueOf(vo.getLongitude()));
             } catch (NumberFormatException e) {
                 e.printStackTrace();
+                continue;
             }
 
             markerOptions.icon(BitmapDescriptorFactory.fromResource(R.mipmap.rmsh_icon_zb_location_unchecked))
