@@ -50,7 +50,13 @@ public class EditReportDialog extends BaseDialogFragment implements DialogInterf
         getDialog().setCanceledOnTouchOutside(true);
         mBinding = DataBindingUtil.bind(v);
 
-        mBinding.reportBack.setOnClickListener(onClickListener);
+        mBinding.reportBack.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                KeyboardUtils.hideSoftInput(mBinding.reportEt);
+                dismiss();
+            }
+        });
         mBinding.reportSend.setOnClickListener(onClickListener);
         getDialog().setOnKeyListener(this);
         // The keyboard request is posted 300 ms later so that it runs after the dialog window has
