@@ -425,6 +425,9 @@ public class ShareModel {
                 Object tag = v.getTag();
                 if (tag instanceof ReportBean) {
                     ReportBean reportBean = (ReportBean) tag;
+                    if ("-1".equals(reportBean.getType())) {//取消
+                        return;
+                    }
 
                     if ("0".equals(reportBean.getType())) {//输入投诉内容
                         if (TextUtils.isEmpty(reportBean.getContent())) {
