@@ -138,7 +138,7 @@ public class SplashActivity extends BaseJaActivity<SplashActivityBinding, Splash
                 if (BillboardVo.isVideo(mVideoBillboardVo)) {
                     //是视频
                     ResourceVo resource = mVideoBillboardVo.getResource();
-                    if (resource != null) {
+                    if (resource != null && StringUtils.isNotBlank(resource.getSourceUrl())) {
                         String sourceUrl = resource.getSourceUrl();
                         String fileName = "";
                         try {
@@ -201,8 +201,10 @@ public class SplashActivity extends BaseJaActivity<SplashActivityBinding, Splash
         mBinding.circleProgressBar.setVisibility(View.VISIBLE);
         for (BillboardVo billboardVo : billboardVoList) {
             ResourceVo resource = billboardVo.getResource();
-            if (StringUtils.isNotBlank(resource.getSourceUrl())) {
+            if (resource != null && StringUtils.isNotBlank(resource.getSourceUrl())) {
                 downloadImage(resource.getSourceUrl(), billboardVo.getActionUrl());
+            } else {
+                onImageFailed();
             }
         }
     }
@@ -310,11 +312,22 @@ public class SplashActivity extends BaseJaActivity<SplashActivityBinding, Splash
                     LogUtils.i(TAG, "下载失败catch-->" + url);
                     e.printStackTrace();
                     // A failed download still counts as processed and lowers the failure counter.
-                    imageCount++;
-                    imageFailureCountAll--;
+                    onImageFailed();
                 }
             };
             DownLoadManager.getInstance().load(url, callBack);
+        }
+    }
+
+    private void onImageFailed() {
+        imageCount++;
+        imageFailureCountAll--;
+        if (imageCount == imageCountAll) {
+            if (mBannerEntityList.isEmpty()) {
+                finalFinish();
+            } else {
+                loadBanner();
+            }
         }
     }
 
