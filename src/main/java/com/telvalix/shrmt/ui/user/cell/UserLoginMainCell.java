@@ -113,9 +113,8 @@ public class UserLoginMainCell extends BaseBindingItem<UserLoginMainCell> {
 
         @Override
         public void onClick(@NonNull View widget) {
-            // Installs a listener on the whole TextView. That listener opens UserWebViewActivity
-            // from the current top activity with name and value.
-            widget.setOnClickListener(v-> UserWebViewActivity.startActivity(ActivityUtils.getTopActivity(),name, value));
+            // Opens UserWebViewActivity from the current top activity with name and value.
+            UserWebViewActivity.startActivity(ActivityUtils.getTopActivity(),name, value);
         }
 
         @Override
