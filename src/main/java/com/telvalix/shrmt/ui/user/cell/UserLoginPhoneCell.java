@@ -176,13 +176,11 @@ public class UserLoginPhoneCell extends BaseBindingItem<UserLoginPhoneCell> {
         @Override
         public void onClick(@NonNull View widget) {
             ((TextView) widget).setHighlightColor(ColorUtils.getColor(R.color.color_transparent));
-            widget.setOnClickListener((view) -> {
-                if ("用户协议".equals(value)) {
-                    mClickProxy.userAgreement();
-                } else if ("隐私协议".equals(value)) {
-                    mClickProxy.privacyAgreement();
-                }
-            });
+            if ("用户协议".equals(value)) {
+                mClickProxy.userAgreement();
+            } else if ("隐私协议".equals(value)) {
+                mClickProxy.privacyAgreement();
+            }
         }
 
         @Override
