@@ -44,11 +44,17 @@ public class ItemCommentResource extends MultiItemViewModel<BaseViewModel> {
         // click does nothing.
         if(parent instanceof RecyclerView){
             RecyclerView recyclerView=(RecyclerView) parent;
-            // The callback assumes the child at a viewer position is the image with the same
-            // index. This holds only while every image is laid out as a child.
+            // The callback looks up the image at the viewer position by adapter position; an image
+            // that is not laid out keeps the previous source view.
             ImageUtils.showImage(recyclerView, imageView, mSourceUrlList, mCurrentIndex,
-                    (popupView, position)->popupView.updateSrcView(((XLoadingImageView) recyclerView.getChildAt(position)
-                            .findViewById(R.id.viewImage)).getImageView()));
+                    (popupView, position)->{
+                        RecyclerView.LayoutManager layoutManager=recyclerView.getLayoutManager();
+                        View child=layoutManager==null?null:layoutManager.findViewByPosition(position);
+                        if(child!=null){
+                            popupView.updateSrcView(((XLoadingImageView) child
+                                    .findViewById(R.id.viewImage)).getImageView());
+                        }
+                    });
         }
     });
 }
