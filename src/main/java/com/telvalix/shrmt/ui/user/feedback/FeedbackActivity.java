@@ -231,8 +231,8 @@ public class FeedbackActivity extends BaseJaActivity<UserFeedBackActivityBinding
                         }
                     }
 
-                    // The source list becomes this capture's result.
-                    mImageItemList = arrayList;
+                    // This capture's new items are appended to the source list.
+                    mImageItemList.addAll(imageItems);
                 }
             });
         }
