@@ -3,7 +3,6 @@ package com.telvalix.shrmt.ui.user.follow;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.databinding.ObservableArrayList;
 import androidx.lifecycle.ViewModelProviders;
 
 import com.telvalix.common.android.base.BaseBundleData;
@@ -88,10 +87,10 @@ public class MyFollowFragment extends BaseFragment<FragmentMyFollowBinding, MyFo
     public class ClickProxy {
         public BindingCommand onLoadMoreListeners = new BindingCommand<Boolean>((isRefresh) -> {
             if (isRefresh) {
-                // A refresh goes back to the start page and swaps in a new empty list. Load-more
+                // A refresh goes back to the start page and empties the current list. Load-more
                 // is turned back on in case it was switched off when earlier data ran out.
                 mViewModel.resetStartPage();
-                mViewModel.contentItemListAll = new ObservableArrayList<>();
+                mViewModel.contentItemListAll.clear();
                 mBinding.xSmartRefreshLayout.setEnableLoadMore(true); //刷新释放
             } else {
                 // Load-more advances one page. Both branches then reload through initRequest for
