@@ -81,6 +81,8 @@ public class PersonalViewModel extends BaseViewModel<RepositoryModel> {
 
     private int sysMsg = 0;/*系统消息数量*/
 
+    private int sysCommentMsg = 0;
+
     public SingleLiveEvent<AccountVo> mPersonalEvent = new SingleLiveEvent<>();
 
     public SingleLiveEvent<VipCodeVo> mVipCodeEvent = new SingleLiveEvent<>();
@@ -158,6 +160,7 @@ public class PersonalViewModel extends BaseViewModel<RepositoryModel> {
             bannerView.setVisibility(View.GONE);
             return;
         }
+        bannerView.setVisibility(View.VISIBLE);
         // Looping is only enabled for two or more pages. A single banner stays still.
         bannerView.setCanLoop(list.size() > 1);
         bannerView.setIndicatorRes(R.color.white, R.color.white);
@@ -313,13 +316,15 @@ public class PersonalViewModel extends BaseViewModel<RepositoryModel> {
             @Override
             public void onChanged(ResponseResult<PageVo<ContentVo>> responseResult) {
                 if (responseResult.isSuccess()) {
-                    // On success, getData() is assumed non-null. The count only changes when
-                    // records exist and the total is positive, otherwise the previous value stays.
+                    // On success, getData() is assumed non-null. The count changes when records
+                    // exist and the total is positive, and an empty record list resets it to zero.
                     if (!CollectionUtils.isEmpty(responseResult.getData().getRecords())) {
                         int count = responseResult.getData().getTotalCount();
                         if (count > 0) {
                             valueUserCollect.set(count + "");
                         }
+                    } else {
+                        valueUserCollect.set("0");
                     }
                 } else {
                     // Only this request shows a toast for a failed response. The others fail
@@ -349,9 +354,11 @@ public class PersonalViewModel extends BaseViewModel<RepositoryModel> {
                             // Kept so the system-comment response can add its own count to it in
                             // the shared badge.
                             sysMsg = count;
-                            valueUserMsg.set(count + "");
                         }
+                    } else if (index == 1) {
+                        sysMsg = 0;
                     }
+                    valueUserMsg.set((sysMsg + sysCommentMsg) + "");
                     // Records are posted even when empty. A failed response posts nothing.
                     mLikedCommentListEvent.postValue(responseResult.getData().getRecords());
                 }
@@ -372,13 +379,13 @@ public class PersonalViewModel extends BaseViewModel<RepositoryModel> {
                 if (responseResult.isSuccess()) {
                     if (!CollectionUtils.isEmpty(responseResult.getData().getRecords())) {
                         int count = responseResult.getData().getTotalCount();
-                        // Adds the count held in sysMsg, which only the liked-comment response
-                        // sets. If that response has not arrived yet, the sum uses 0 or an earlier
-                        // liked count.
-                        if (sysMsg + count > 0) {
-                            valueUserMsg.set((sysMsg + count) + "");
-                        }
+                        // Kept in sysCommentMsg and added to the liked count held in sysMsg, so
+                        // either response can refresh the shared badge in any order.
+                        sysCommentMsg = count;
+                    } else if (index == 1) {
+                        sysCommentMsg = 0;
                     }
+                    valueUserMsg.set((sysMsg + sysCommentMsg) + "");
                     // Records are posted even when empty, whatever the combined count.
                     mSysCommentListEvent.postValue(responseResult.getData().getRecords());
                 }
