@@ -319,11 +319,12 @@ public class LoginViewModel extends BaseViewModel<RepositoryModel> {
             public void onChanged(ResponseResult<LoginFormVo> result) {
                 if (result.isSuccess()) {
                     LoginFormVo loginFormVo = result.getData();
-                    // Unlike WeChat and QQ, this neither keeps the returned form token nor posts
-                    // null on failure. Observers hear only of success.
+                    // Kept for the bind flow, as in loginWechat.
+                    mFormToken = loginFormVo.getFormToken();
                     mLoginWeiboEvent.postValue(loginFormVo);
                 } else {
                     showLongToast(result.getMsg());
+                    mLoginWeiboEvent.postValue(null);
                 }
                 event.removeObserver(this);
                 dismissLoadingDialog();
