@@ -27,9 +27,11 @@ public class LikeMessageActivity
         extends BaseJaActivity<UserLikeMessageActivityBinding, LikeMessageViewModel> {
 
     /**
-     * Page numbers start at 1. A refresh resets to 1, and load-more increments before requesting.
+     * Page numbers start at 1. A refresh requests page 1, and load-more requests the next page;
+     * mPageNo takes the requested page once its data arrives.
      */
     private int mPageNo =1;
+    private int mRequestPageNo = 1;
     private BaseItemBindingAdapter<BaseBindingItem> mAdapter;
     private HomeNoMoreDataCell mHomeNoMoreDataCell = new HomeNoMoreDataCell();
 
@@ -89,6 +91,10 @@ public class LikeMessageActivity
         super.initViewObservable();
         mViewModel.mLikedCommentListEvent.observe(this, list -> {
             List<BaseBindingItem> itemList = CollectionUtils.mapList(list, ItemMessage::new);
+            mPageNo = mRequestPageNo;
+            if (mPageNo == 1) {
+                mAdapter.clear();
+            }
             // mPageNo is passed so the helper knows which page this list belongs to. It must still
             // hold the requested page when the reply arrives.
             CommonMethodUtils.updateData(mBinding.xSmartRefreshLayout, mAdapter, itemList, mHomeNoMoreDataCell, mPageNo);
@@ -107,15 +113,14 @@ public class LikeMessageActivity
         public IRefresh<Boolean> onLoadMoreListeners = new IRefresh<Boolean>() {
             @Override
             public void loadComplete(Boolean isRefresh) {
-                // The adapter is emptied before the new first page is requested, so refreshed
+                // The adapter is emptied when the new first page arrives, so refreshed
                 // items are not appended to old ones.
                 if (isRefresh) {
-                    mPageNo = 1;
-                    mAdapter.clear();
+                    mRequestPageNo = 1;
                 } else {
-                    mPageNo++;
+                    mRequestPageNo = mPageNo + 1;
                 }
-                mViewModel.requestPersonalLikedCommentList(mPageNo);
+                mViewModel.requestPersonalLikedCommentList(mRequestPageNo);
                 // Header or footer closes as soon as the request is sent, not when data arrives.
                 mBinding.xSmartRefreshLayout.closeHeaderOrFooter();
             }
