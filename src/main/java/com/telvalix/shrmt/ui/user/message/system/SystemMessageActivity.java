@@ -37,6 +37,11 @@ public class SystemMessageActivity extends BaseJaActivity<UserSystemMessageActiv
      */
     private int mPageNo = 1;
 
+    /**
+     * The last page whose result has arrived; 0 while none has since the last refresh.
+     */
+    private int mLoadedPageNo = 0;
+
     @Override
     public BaseActivity.StatusBarType getStatusBarType() {
         return BaseActivity.StatusBarType.VIEW;
@@ -94,6 +99,7 @@ public class SystemMessageActivity extends BaseJaActivity<UserSystemMessageActiv
             // A raw List is used because the adapter holds BaseBindingItem, and each CommentVo
             // becomes a system-message item.
             final List items = CollectionUtils.mapList(commentVos, ItemMessage::new);
+            mLoadedPageNo = mPageNo;
             // mPageNo already holds the page whose result this is, because it is changed before
             // each request is sent.
             CommonMethodUtils.updateData(((UserSystemMessageActivityBinding) mBinding).xSmartRefreshLayout,
@@ -114,12 +120,13 @@ public class SystemMessageActivity extends BaseJaActivity<UserSystemMessageActiv
             @Override
             public void loadComplete(Boolean isRefresh) {
                 // Refresh goes back to page 1 and clears the list before requesting. Load-more
-                // moves on one page first, so pages run 1, 2, 3 and so on.
+                // asks for the page after the last one loaded, so pages run 1, 2, 3 and so on.
                 if (isRefresh) {
                     mPageNo = 1;
+                    mLoadedPageNo = 0;
                     mAdapter.clear();
                 } else {
-                    mPageNo++;
+                    mPageNo = mLoadedPageNo + 1;
                 }
                 // The request is asynchronous; the header or footer below is closed right away,
                 // not when data comes back.
