@@ -57,6 +57,8 @@ public class ItemContent extends BaseBindingItem<ItemContent> {
             // set first or the icon will not show.
             drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
             binding.tvVal.setCompoundDrawables(null, null, drawable, null);
+        } else {
+            binding.tvVal.setCompoundDrawables(null, null, null, null);
         }
     }
 
