@@ -33,7 +33,7 @@ public class NewsMainViewModel extends BaseCommonViewModel {
                 // requesting.
                 if (isRefresh) {
                     resetStartPage();
-                    contentItemListAll = new ObservableArrayList<>();
+                    contentItemListAll.clear();
                 } else {
                     incStartPage();
                 }
@@ -79,9 +79,11 @@ public class NewsMainViewModel extends BaseCommonViewModel {
                         }
                     }
                     // This runs for empty pages too, so the list can signal completion when
-                    // nothing was added. On failure it is skipped.
-                    String value = getCompleteValue(getStartPage(), pageVoResponseResult.getData().getTotalCount());
-                    refreshComplete.set(value);
+                    // nothing was added. On failure or without a data payload it is skipped.
+                    if (pageVoResponseResult.getData() != null) {
+                        String value = getCompleteValue(getStartPage(), pageVoResponseResult.getData().getTotalCount());
+                        refreshComplete.set(value);
+                    }
                 }
                 event.removeObserver(this);
             }
