@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelProviders;
 import androidx.viewpager.widget.ViewPager;
 
 import com.blankj.utilcode.util.ColorUtils;
-import com.blankj.utilcode.util.ResourceUtils;
+import com.blankj.utilcode.util.SizeUtils;
 import com.google.android.material.tabs.TabLayout;
 import com.noober.background.drawable.DrawableCreator;
 import com.telvalix.common.widget.listener.TabLayoutOnTabSelectedListener;
@@ -113,7 +113,7 @@ public class MyPointsDetailActivity extends BaseJaActivity<UserMyPointsDetailAct
     private Drawable getDrawableBg() {
         return new DrawableCreator.Builder()
                 .setGradientAngle(45)
-                .setCornersRadius(ResourceUtils.getDimenIdByName("dp_25"))
+                .setCornersRadius(SizeUtils.dp2px(25))
                 .setGradientColor(ColorUtils.getColor(R.color.color_theme), ColorUtils.getColor(R.color.color_theme_second))
                 .build();
     }
