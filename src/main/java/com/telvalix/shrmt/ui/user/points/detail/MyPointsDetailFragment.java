@@ -38,7 +38,7 @@ public class MyPointsDetailFragment extends BaseFragment<UserMyPointsDetailFragm
         @Override
         public void call(Boolean isRefresh) {
             // Refresh resets to page 1 and load-more asks for the next page. The counter moves
-            // before any result arrives and is not rolled back if none comes.
+            // before any result arrives and steps back if the request fails.
             if (isRefresh)
                 mPageNo = 1;
             else
@@ -108,12 +108,16 @@ public class MyPointsDetailFragment extends BaseFragment<UserMyPointsDetailFragm
         super.initViewObservable();
 
         // pointVoList is null after a failed request. mPageNo is read when the result arrives, so
-        // it must still be the page that was requested.
+        // it must still be the page that was requested; a failure steps it back to the last page
+        // shown.
         mViewModel.mPointListEvent.observe(this, pointVoList -> {
             List<BaseBindingItem> items = CollectionUtils.mapList(
                     pointVoList, pointVo -> {
                         return new ItemPoint(pointVo);
                     });
+
+            if (pointVoList == null && mPageNo > 1)
+                mPageNo--;
 
             CommonMethodUtils.updateData(mBinding.xSmartRefreshLayout, adapter, items, mHomeNoMoreDataCell, mPageNo);
         });
