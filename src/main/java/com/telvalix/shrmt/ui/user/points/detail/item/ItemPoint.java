@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ObservableField;
 
 import com.blankj.utilcode.util.ColorUtils;
-import com.blankj.utilcode.util.ResourceUtils;
+import com.blankj.utilcode.util.SizeUtils;
 import com.noober.background.drawable.DrawableCreator;
 import com.telvalix.common.utils.LogUtils;
 import com.telvalix.mvvm.binding.command.BindingAction;
@@ -55,7 +55,7 @@ public class ItemPoint extends BaseBindingItem<ItemPoint> {
         valueStatusTextColor.set(R.color.color_text_white);
         valueStatusBgColor.set(new DrawableCreator.Builder()
                 .setGradientAngle(45)
-                .setCornersRadius(ResourceUtils.getDimenIdByName("dp_12"))
+                .setCornersRadius(SizeUtils.dp2px(12))
                 .setGradientColor(ColorUtils.getColor(R.color.color_theme),
                         ColorUtils.getColor(R.color.color_theme_second))
                 .build());
