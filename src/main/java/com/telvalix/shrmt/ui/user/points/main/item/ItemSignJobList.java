@@ -96,23 +96,26 @@ public class ItemSignJobList extends BaseBindingItem<ItemSignJobList> {
         UserMyPointsSignListBinding mBinding = (UserMyPointsSignListBinding) holder.mBinding;
         mBinding.setCell(this);
 
-        // One-time setup on the first bind; later binds of this item only rebind the cell.
-        if (mAdapter == null) {
-
-            ConstraintLayout view = mBinding.view1;
+        // One-time setup per view for the header, and per item for the adapter.
+        ConstraintLayout view = mBinding.view1;
+        if (view.getTag() == null) {
             ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
-            // view1 grows by the status bar height, so this must run only once, or each bind would
-            // make it taller again.
+            // view1 grows by the status bar height, so this must run only once per view, or each
+            // bind would make it taller again.
             layoutParams.height += BarUtils.getStatusBarHeight();
             view.setLayoutParams(layoutParams);
+            view.setTag(Boolean.TRUE);
+        }
 
+        if (mAdapter == null) {
             // The adapter and its items are built from mJobList once and then reused.
             mAdapter = new BaseItemBindingAdapter();
-            mBinding.recyclerView.setAdapter(mAdapter);
             // 转换
             List items = CollectionUtils.mapList(mJobList, ItemSignJob::new);
             mAdapter.replaceItems(items, true);
-
+        }
+        if (mBinding.recyclerView.getAdapter() != mAdapter) {
+            mBinding.recyclerView.setAdapter(mAdapter);
         }
     }
 
