@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.databinding.ObservableArrayList;
 import androidx.lifecycle.ViewModelProviders;
 
 import com.telvalix.common.android.base.BaseBundleData;
@@ -145,12 +144,12 @@ public class ReadNoteActivity extends BaseJaActivity<ActivityReadNoteBinding, Re
         public BindingCommand<Boolean> onLoadMoreListeners = new BindingCommand<Boolean>(new BindingConsumer<Boolean>() {
             @Override
             public void call(Boolean isRefresh) {
-                // A refresh resets the page and starts a new list; loading more advances the page
+                // A refresh resets the page and clears the list in place; loading more advances the page
                 // so the next request appends.
                 if (isRefresh) {
                     // 当点击刷新的时候,应该将数据清空，然后重新提取数据
                     mViewModel.resetStartPage();  // 重置页码
-                    mViewModel.contentItemListAll = new ObservableArrayList<>();
+                    mViewModel.contentItemListAll.clear();
                 } else {
                     // 递增操作
                     mViewModel.incStartPage();
