@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.databinding.ObservableArrayList;
 import androidx.lifecycle.ViewModelProviders;
 
 import com.telvalix.common.widget.XActivityUtils;
@@ -82,7 +81,7 @@ public class MyReportActivity extends BaseJaActivity<UserMyReportActivityBinding
         });
 
         /**
-         * A refresh goes back to the first page and assigns a new empty list, so fresh results are
+         * A refresh goes back to the first page and clears the bound list, so fresh results are
          * not appended after old ones. A load-more moves to the next page and keeps the list.
          * isRefresh is unboxed, so a null value would throw.
          */
@@ -91,7 +90,7 @@ public class MyReportActivity extends BaseJaActivity<UserMyReportActivityBinding
             public void call(Boolean isRefresh) {
                 if (isRefresh) {
                     mViewModel.resetStartPage();
-                    mViewModel.contentItemListAll = new ObservableArrayList<>();
+                    mViewModel.contentItemListAll.clear();
                 } else {
                     mViewModel.incStartPage();
                 }
