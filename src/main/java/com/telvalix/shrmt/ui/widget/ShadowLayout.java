@@ -59,7 +59,8 @@ public class ShadowLayout extends FrameLayout {
     @Override
     protected void onDraw(Canvas canvas) {
         float inset = mShadowRadius;
-        mRect.set(inset, inset, getWidth() - inset, getHeight() - inset);
+        mRect.set(inset + Math.max(0, -mDx), inset + Math.max(0, -mDy),
+                getWidth() - inset - Math.max(0, mDx), getHeight() - inset - Math.max(0, mDy));
         mPaint.setColor(mBgColor);
         mPaint.setShadowLayer(mShadowRadius, mDx, mDy, mShadowColor);
         canvas.drawRoundRect(mRect, mCornerRadius, mCornerRadius, mPaint);
