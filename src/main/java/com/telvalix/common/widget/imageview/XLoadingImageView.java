@@ -101,6 +101,7 @@ public class XLoadingImageView extends FrameLayout {
         mXTopRightRadius = typedArray.getDimensionPixelOffset(R.styleable.XLoadingImageView_x_loading_image_view_topRightRadius, 5);
         mXPlaceholderResId = typedArray.getResourceId(R.styleable.XLoadingImageView_x_loading_image_view_placeholder, -1);
         isObscure = typedArray.getBoolean(R.styleable.XLoadingImageView_x_loading_image_view_obscure, false);
+        typedArray.recycle();
         View layout = null;
         if (mXLayoutId != -1) {
             // mImageView is set only when the inflated root is itself an ImageView; otherwise
