@@ -25,9 +25,9 @@ public class CardJsonDeserializer implements JsonDeserializer<CardVo> {
         // Throws IllegalStateException when the element is not a JSON object, such as an array.
         JsonObject jsonObject = json.getAsJsonObject();
         JsonElement contentType = jsonObject.get("contentType");
-        // Only a missing key takes this branch, and it returns an empty CardVo without reading any
-        // other field. An explicit JSON null reaches getAsString below and throws.
-        if (contentType == null) {
+        // A missing key or an explicit JSON null takes this branch, and it returns an empty CardVo
+        // without reading any other field.
+        if (contentType == null || contentType.isJsonNull()) {
             return new CardVo();
         }
         // A separate Gson does the inner parse. The last branch parses CardVo.class itself, so a
