@@ -4,7 +4,6 @@ import android.os.Bundle;
 
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableList;
 import androidx.lifecycle.ViewModelProviders;
 
@@ -304,9 +303,9 @@ public class DramaDetailActivity extends BaseJaActivity<HomeDramaDetailActivityB
             @Override
             public void loadComplete(Boolean refresh) {
                 if (refresh) {
-                    // A refresh starts over with a new item list, page 1, and a fresh detail
-                    // request.
-                    mViewModel.contentItemListAll = new ObservableArrayList<>();
+                    // A refresh starts over with the item list cleared in place, page 1, and a
+                    // fresh detail request.
+                    mViewModel.contentItemListAll.clear();
                     mViewModel.setStartPage(1);
                     mViewModel.requestDrama(mBundleData.getId());
                 } else {
