@@ -145,7 +145,7 @@ public class CommentReplyViewModel extends BaseCommonViewModel {
                         itemComment.add(mItemCommentReply);
                     }
                 }
-                refreshComplete.set(getCompleteValue(getStartPage(), count));
+                refreshComplete.set(getCompleteValue(pageNo, count));
                 dismissLoadingDialog();
                 commentListObserver.removeObserver(this);
             }
