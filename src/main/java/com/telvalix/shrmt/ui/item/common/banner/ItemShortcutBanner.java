@@ -63,14 +63,13 @@ public class ItemShortcutBanner extends MultiItemViewModel<BaseViewModel> {
         }
 
         /**
-         * Each shortcut must carry a title image, because its thumbnail URL is read without a
-         * check.
+         * A shortcut may lack a title image; its banner page then shows the placeholder.
          */
         @Override
         public void onBind(Context context, int position, ShortcutVo content) {
 
             //加载图片
-            GlideUtils.loadImageWithPlaceholder(content.getTitleImage().getThumbUrl(), R.drawable.layer_list_empty, mBinding.ivPicture);
+            GlideUtils.loadImageWithPlaceholder(content.getTitleImage() != null ? content.getTitleImage().getThumbUrl() : null, R.drawable.layer_list_empty, mBinding.ivPicture);
 
             mBinding.rlClickItem.setOnClickListener(new View.OnClickListener() {
                 @Override
