@@ -189,6 +189,7 @@ public class AskFragment extends BaseFragment<FragmentAskBinding, AskViewModel> 
                         } else if (mAdapter.getItemCount() == MaxCount) {
                             AddPicCell cell1 = (AddPicCell) mAdapter.getItem(MaxCount - 1);
                             cell1.uptateData(new ImageItemBean(item, false));
+                            mBindingItemMap.put(item.getUri().toString(), cell1);
                             mViewModel.requestUploadUserImage(cell1, item.getPath());
                             continue;
                         } else continue;

@@ -293,6 +293,7 @@ public class ReportFormActivity extends BaseJaActivity<HomeReportFormActivityBin
                             // 达到上限时,将最后一格变为上传的图片
                             AddPicCell picCell = (AddPicCell) mAdapter.getItem(MaxCount - 1);
                             picCell.uptateData(new ImageItemBean(imageItem, false));
+                            mBindingItemMap.put(imageItem.getUri().toString(), picCell);
                             mViewModel.requestUploadUserImage(picCell, imageItem.getPath());
                         }
                     }

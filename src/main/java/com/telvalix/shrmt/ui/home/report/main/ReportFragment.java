@@ -243,6 +243,7 @@ public class ReportFragment extends BaseFragment<FragmentReportBinding, ReportFr
                                 } else if (mAdapter.getItemCount() == MaxCount) {
                                     AddPicCell picCell = (AddPicCell) mAdapter.getItem(MaxCount - 1);
                                     picCell.uptateData(new ImageItemBean(imageItem, false));
+                                    mBindingItemMap.put(imageItem.getUri().toString(), picCell);
                                     mViewModel.requestUploadUserImage(picCell, imageItem.getPath());
                                 }
                             }
