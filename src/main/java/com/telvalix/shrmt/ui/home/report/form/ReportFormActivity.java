@@ -236,8 +236,8 @@ public class ReportFormActivity extends BaseJaActivity<HomeReportFormActivityBin
                         // replaceItems drops any earlier images.
                         mAdapter.replaceItems(adds1, true);
                         mViewModel.requestUploadUserImage(addPicCell, imageItem.getPath());
+                        mImageItemList = items;
                     }
-                    mImageItemList = items;
                 }
             });
         }

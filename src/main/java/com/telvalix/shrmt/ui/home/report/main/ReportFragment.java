@@ -179,10 +179,9 @@ public class ReportFragment extends BaseFragment<FragmentReportBinding, ReportFr
                                     _listItems.add(addPicCell);
                                     mAdapter.replaceItems(_listItems, true);
                                     mViewModel.requestUploadUserImage(addPicCell, imageItem.getPath());
+                                    mImageItemList = items;
                                 }
                             }
-
-                            mImageItemList = items;
                         }
                     }
             );
