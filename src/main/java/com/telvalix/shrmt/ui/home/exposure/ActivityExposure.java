@@ -366,7 +366,7 @@ public class ActivityExposure extends BaseActivity<ActivityExposureBinding, Expo
 
                         // itemCount and add are read before the removals, so they describe the
                         // grid as it was when full.
-                        if (itemCount == MaxCount && !add) {
+                        if (itemCount == MaxCount && !add && !mImages.isEmpty()) {
                             mAdapter.addItem(new AddPicCell(new ImageItemBean(true), mIClickProxy), true);
                         }
                         mImageItemList = items;

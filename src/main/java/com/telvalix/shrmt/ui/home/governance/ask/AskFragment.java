@@ -246,7 +246,7 @@ public class AskFragment extends BaseFragment<FragmentAskBinding, AskViewModel> 
                         }
                         // As in clickDelete, the add cell comes back only if the grid was at
                         // capacity without one.
-                        if (indext == MaxCount && !isAdd) {
+                        if (indext == MaxCount && !isAdd && !imageItems.isEmpty()) {
                             mAdapter.addItem(new AddPicCell(new ImageItemBean(true), mIClickProxy), true);
                         }
                         mImageItemList = items;

@@ -309,7 +309,7 @@ public class ReportFragment extends BaseFragment<FragmentReportBinding, ReportFr
 
                                 // Same restore rule as clickDelete, but based on the adapter count
                                 // taken before any removal.
-                                if (remove == MaxCount && isAdd == false) {
+                                if (remove == MaxCount && isAdd == false && !_list.isEmpty()) {
                                     mAdapter.addItem(new AddPicCell(new ImageItemBean(true), mIClickProxy), true);
                                 }
 
