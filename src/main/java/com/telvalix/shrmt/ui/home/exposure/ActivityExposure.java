@@ -289,7 +289,7 @@ public class ActivityExposure extends BaseActivity<ActivityExposureBinding, Expo
                             MaxCount = 1;
                         }
 
-                        if (mAdapter.getItemCount() < MaxCount) {
+                        if (mAdapter.getItemCount() < MaxCount || MaxCount == 1) {
                             if (MaxCount == 1) {
                                 mImageItemList.clear();
                                 mAdapter.replaceItems(mBindingItems, true);

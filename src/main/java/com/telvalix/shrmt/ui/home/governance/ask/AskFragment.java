@@ -176,7 +176,7 @@ public class AskFragment extends BaseFragment<FragmentAskBinding, AskViewModel> 
                         // Picking a video switches capacity to 1 for this and the remaining items
                         // of this callback.
                         if (item.isVideo()) MaxCount = 1;
-                        if (mAdapter.getItemCount() < MaxCount) {
+                        if (mAdapter.getItemCount() < MaxCount || MaxCount == 1) {
                             if (MaxCount == 1) {
                                 mImageItemList.clear();
                                 // items1 holds every cell visited so far in this loop, and it

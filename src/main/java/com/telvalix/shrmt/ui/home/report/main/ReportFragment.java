@@ -226,11 +226,9 @@ public class ReportFragment extends BaseFragment<FragmentReportBinding, ReportFr
                                     MaxCount = 1;
                                 }
 
-                                // With MaxCount 1, the replace branch runs only when the adapter
-                                // is empty. With one cell present, the next branch overwrites cell
-                                // 0 in place. With two or more cells, the video is neither shown
-                                // nor uploaded.
-                                if (mAdapter.getItemCount() < MaxCount) {
+                                // With MaxCount 1, the replace branch runs whatever the adapter
+                                // holds, so the video replaces the whole grid.
+                                if (mAdapter.getItemCount() < MaxCount || MaxCount == 1) {
                                     if (MaxCount == 1) {
                                         mImageItemList.clear();
                                         mAdapter.replaceItems(_listItems, true);
