@@ -76,6 +76,7 @@ public class ExposureViewModel extends BaseViewModel<RepositoryModel> {
             qiniuHelper.start();
         } catch (Exception e) {
             e.printStackTrace();
+            showShortToast("资源上传失败!");
         }
     }
 

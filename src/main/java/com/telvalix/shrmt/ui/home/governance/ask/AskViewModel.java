@@ -90,9 +90,8 @@ public class AskViewModel extends BaseCommonViewModel {
                 }
             }).start();
         } catch (Exception e) {
-            // Errors while building or starting the helper are only printed; the user sees no
-            // toast.
             e.printStackTrace();
+            showShortToast("资源上传失败!");
         }
     }
 

@@ -84,6 +84,7 @@ public class ReportFragmentModel extends BaseCommonViewModel {
             qiniuHelper.start();
         } catch (Exception e) {
             e.printStackTrace();
+            showShortToast("资源上传失败!");
         }
     }
 
