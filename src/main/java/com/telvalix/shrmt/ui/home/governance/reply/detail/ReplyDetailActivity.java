@@ -91,6 +91,7 @@ public class ReplyDetailActivity extends BaseActivity<ActivityReplyDetailBinding
                 // 资源数量
                 int mediaTotalCount = resourcesBeanList.size();
                 int index = 0;
+                mViewModel.itemImageList.clear();
                 // Sizes depend on the count. 1 item is 190dp. 2 or 4 items are 135dp each. 3 or 5
                 // to 9 items are 88dp each. 10 or more add no items.
                 if (mediaTotalCount == 1) {
@@ -142,6 +143,7 @@ public class ReplyDetailActivity extends BaseActivity<ActivityReplyDetailBinding
                 // 资源数量
                 int mediaTotalCount = resourcesBeanList.size();
                 int index = 0;
+                mViewModel.itemImageList.clear();
                 if (mediaTotalCount == 1) {
                     //大图
                     mViewModel.itemImageList.add(new ItemFindResources(mViewModel, resourcesBeanList, resourcesBeanList.get(0), SizeUtils.dp2px(190), index));
