@@ -181,8 +181,10 @@ public class CircleFragment extends BaseFragment<FragmentCircleBinding, CircleFr
                 } else {
                     // The page is advanced before the request so that the request asks for the
                     // next page.
-                    mViewModel.incStartPage();
-                    mViewModel.requestHomeMomentList(mBundleData.getOrderBy(), mBundleData.getId(), mBundleData.getTargetType());
+                    if (mBundleData != null) {
+                        mViewModel.incStartPage();
+                        mViewModel.requestHomeMomentList(mBundleData.getOrderBy(), mBundleData.getId(), mBundleData.getTargetType());
+                    }
                 }
             }
         });

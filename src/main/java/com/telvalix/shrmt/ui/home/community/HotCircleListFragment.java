@@ -81,8 +81,10 @@ public class HotCircleListFragment extends BaseFragment<FragmentRecommendHotCirc
         LiveEventBusUtils.registerLiveEventBus("KEY_LOGIN_SUCCESSFUL", thisFragment, new Observer<LiveEventBusData>() {
             @Override
             public void onChanged(LiveEventBusData liveEventBusData) {
-                mViewModel.startPage = 1;
-                mViewModel.requestTribeList(findHomePageBundel.getId(), false);
+                if (findHomePageBundel != null) {
+                    mViewModel.startPage = 1;
+                    mViewModel.requestTribeList(findHomePageBundel.getId(), false);
+                }
             }
         });
     }
