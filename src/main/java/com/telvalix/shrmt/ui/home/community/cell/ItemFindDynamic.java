@@ -5,6 +5,7 @@ import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableInt;
 import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
 
 import com.blankj.utilcode.util.ActivityUtils;
@@ -164,10 +165,11 @@ public class ItemFindDynamic extends MultiItemViewModel<BaseCommonViewModel> {
                     context.requestMomentLike(mMomentBean.getId());
                 }
                 // observeForever is not tied to a lifecycle, so the observer removes itself after
-                // the first value. It also clears the event field, so a later tap attaches nothing
-                // until the field is assigned again.
+                // the first value. It also clears the event field if that is still its event, so a
+                // later tap attaches nothing until the field is assigned again.
                 if (context.mLikeMomentEvent != null) {
-                    context.mLikeMomentEvent.observeForever(new Observer<MomentVo>() {
+                    final LiveData<MomentVo> likeEvent = context.mLikeMomentEvent;
+                    likeEvent.observeForever(new Observer<MomentVo>() {
                         @Override
                         public void onChanged(MomentVo momentVo) {
                             if (momentVo != null) {
@@ -176,8 +178,10 @@ public class ItemFindDynamic extends MultiItemViewModel<BaseCommonViewModel> {
                                 // "点赞" and 12 becomes "12".
                                 valueLikeNum.set(momentVo.getCount().getLikeCount() <= 0 ? "点赞" : momentVo.getCount().getLikeCount() + "");
                             }
-                            context.mLikeMomentEvent.removeObserver(this);
-                            context.mLikeMomentEvent = null;
+                            likeEvent.removeObserver(this);
+                            if (context.mLikeMomentEvent == likeEvent) {
+                                context.mLikeMomentEvent = null;
+                            }
                         }
                     });
                 }
