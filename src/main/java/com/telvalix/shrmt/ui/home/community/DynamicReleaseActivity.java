@@ -313,6 +313,7 @@ public class DynamicReleaseActivity extends BaseJaActivity<DynamicReleaseActivit
                             if (mAdapter.getItemCount() == MaxCount) {
                                 AddPicCell item = (AddPicCell) mAdapter.getItem(MaxCount - 1);
                                 item.uptateData(new ImageItemBean(imageItem, false));
+                                mBindingItemMap.put(imageItem.getUri().toString(), item);
                                 mViewModel.requestUploadUserImage(item, imageItem.getPath());
                             }
                         }

@@ -526,6 +526,7 @@ public class ReleaseActivity extends BaseActivity<ActivityFindReleaseBinding, Re
                         } else if (mAdapter.getItemCount() == MaxCount) {
                             AddPicCell mAddPicCell1 = (AddPicCell) mAdapter.getItem(MaxCount - 1);
                             mAddPicCell1.uptateData(new ImageItemBean(imageItem, false));
+                            mBindingItemMap.put(imageItem.getUri().toString(), mAddPicCell1);
                             mViewModel.requestUploadUserImage(mAddPicCell1, imageItem.getPath());
                         }
                     }
@@ -615,6 +616,7 @@ public class ReleaseActivity extends BaseActivity<ActivityFindReleaseBinding, Re
                         } else if (mAdapter.getItemCount() == MaxCount) {
                             AddPicCell mAddPicCell2 = (AddPicCell) mAdapter.getItem(MaxCount - 1);
                             mAddPicCell2.uptateData(new ImageItemBean(imageItem, false));
+                            mBindingItemMap.put(imageItem.getUri().toString(), mAddPicCell2);
                             mViewModel.requestUploadUserImage(mAddPicCell2, imageItem.getPath());
                         }
                     }
