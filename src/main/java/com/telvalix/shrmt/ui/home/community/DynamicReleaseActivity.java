@@ -135,7 +135,7 @@ public class DynamicReleaseActivity extends BaseJaActivity<DynamicReleaseActivit
 
                         // oldSize is read before the removals, so a full grid of MaxCount images
                         // without an add cell gets the add cell back.
-                        if (oldSize == MaxCount && !isAdd) {
+                        if (oldSize == MaxCount && !isAdd && !removedItems.isEmpty()) {
                             mAdapter.addItem(new AddPicCell(new ImageItemBean(true), mIClickProxy), true);
                         }
 

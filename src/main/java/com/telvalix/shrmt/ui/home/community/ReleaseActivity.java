@@ -476,7 +476,7 @@ public class ReleaseActivity extends BaseActivity<ActivityFindReleaseBinding, Re
                         for (ImageItem item : deleteList) {
                             mAdapter.removeItem(mBindingItemMap.get(item.getUri().toString()), true);
                         }
-                        if (itemCount == MaxCount && !add) {
+                        if (itemCount == MaxCount && !add && !deleteList.isEmpty()) {
                             mAdapter.addItem(new AddPicCell(new ImageItemBean(true), mIClickProxy), true);
                         }
                         mImageItemList = imageItems;
