@@ -275,9 +275,8 @@ public class DynamicReleaseActivity extends BaseJaActivity<DynamicReleaseActivit
                     //首先获取最初的照片集,返回是List
                     List<ImageItem> un = new ArrayList<>();
                     List<AddPicCell> addPicCells = new ArrayList<>();
-                    // The current list was passed to the picker as the preselection, so this
-                    // callback receives the whole selection, and the diff isolates the newly
-                    // chosen items.
+                    // The current list was passed to the picker as the preselection and shield
+                    // list, and the diff keeps only the newly chosen items.
                     if (mImageItemList.size() == 0) {
                         un.addAll(items);
                     } else {
@@ -319,7 +318,7 @@ public class DynamicReleaseActivity extends BaseJaActivity<DynamicReleaseActivit
                         }
                     }
 
-                    mImageItemList = items;
+                    mImageItemList.addAll(un);
                 }
             });
         }
