@@ -101,6 +101,7 @@ public class ReleaseViewModel extends BaseViewModel<RepositoryModel> {
             ).start();
         } catch (Exception e) {
             e.printStackTrace();
+            showShortToast("资源上传失败!");
         }
     }
 
