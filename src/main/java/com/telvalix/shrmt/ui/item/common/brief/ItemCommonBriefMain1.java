@@ -153,10 +153,12 @@ public class ItemCommonBriefMain1 extends MultiItemViewModel<BaseViewModel> {
             ItemCommonBriefContentBinding mBinding = (ItemCommonBriefContentBinding) itemBindingViewHolder.mBinding;
             List<ResourceVo> resources = bean.getDisplayResources();
             // Only the first display resource supplies the image. With no resources, the image URL
-            // is not set.
+            // is cleared.
             if (CollectionUtils.isNotEmpty(resources)) {
                 ResourceVo sourceVo = resources.get(0);
                 mBinding.setImageUrl(sourceVo.getSourceUrl());
+            } else {
+                mBinding.setImageUrl(null);
             }
             mBinding.tvTitle.setText(bean.getTitle());
             // The label prefers the channel title and falls back to the last channel path name. If
