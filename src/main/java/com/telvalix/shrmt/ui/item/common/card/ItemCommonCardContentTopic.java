@@ -61,7 +61,7 @@ public class ItemCommonCardContentTopic extends MultiItemViewModel<BaseViewModel
     public BindingCommand clickTopic2 = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
-            if (mCard.getTopics() != null && mCard.getTopics().size() > 2) {
+            if (mCard.getTopics() != null && mCard.getTopics().size() > 1) {
                 StatusBundle bundle = new StatusBundle();
                 bundle.setId(mCard.getTopics().get(1).getId());
             }
