@@ -155,16 +155,12 @@ public class UserLoginBindPhoneCell extends BaseBindingItem<UserLoginBindPhoneCe
         @Override
         public void onClick(@NonNull View widget) {
             ((TextView)widget).setHighlightColor(ColorUtils.getColor(R.color.color_transparent));
-            // The agreement action runs from the click listener set on the whole TextView here,
-            // not inside this callback.
-            widget.setOnClickListener(v->{
-                if ("用户协议".equals(value)) {
-                    //用户协议
-                    mClickProxy.userAgreement();
-                } else if ("隐私协议".equals(value)) {
-                    mClickProxy.privacyAgreement();
-                }
-            });
+            if ("用户协议".equals(value)) {
+                //用户协议
+                mClickProxy.userAgreement();
+            } else if ("隐私协议".equals(value)) {
+                mClickProxy.privacyAgreement();
+            }
         }
 
         @Override
