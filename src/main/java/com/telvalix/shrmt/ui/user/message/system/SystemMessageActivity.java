@@ -100,6 +100,9 @@ public class SystemMessageActivity extends BaseJaActivity<UserSystemMessageActiv
             // becomes a system-message item.
             final List items = CollectionUtils.mapList(commentVos, ItemMessage::new);
             mLoadedPageNo = mPageNo;
+            if (mPageNo == 1) {
+                mAdapter.clear();
+            }
             // mPageNo already holds the page whose result this is, because it is changed before
             // each request is sent.
             CommonMethodUtils.updateData(((UserSystemMessageActivityBinding) mBinding).xSmartRefreshLayout,
@@ -119,12 +122,11 @@ public class SystemMessageActivity extends BaseJaActivity<UserSystemMessageActiv
         public IRefresh<Boolean> onLoadMoreListeners = new IRefresh<Boolean>() {
             @Override
             public void loadComplete(Boolean isRefresh) {
-                // Refresh goes back to page 1 and clears the list before requesting. Load-more
+                // Refresh goes back to page 1; the list is cleared when page 1 arrives. Load-more
                 // asks for the page after the last one loaded, so pages run 1, 2, 3 and so on.
                 if (isRefresh) {
                     mPageNo = 1;
                     mLoadedPageNo = 0;
-                    mAdapter.clear();
                 } else {
                     mPageNo = mLoadedPageNo + 1;
                 }
