@@ -7,7 +7,7 @@ import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 
 import com.blankj.utilcode.util.ColorUtils;
-import com.blankj.utilcode.util.ResourceUtils;
+import com.blankj.utilcode.util.SizeUtils;
 import com.noober.background.drawable.DrawableCreator;
 import com.telvalix.mvvm.base.BaseViewModel;
 import com.telvalix.mvvm.base.MultiItemViewModel;
@@ -61,9 +61,9 @@ public class ItemCommonCirclesContent extends MultiItemViewModel<BaseViewModel> 
 
     private Drawable getDrawable(int color) {
         return new DrawableCreator.Builder()
-                .setCornersRadius(ResourceUtils.getDimenIdByName("dp_8"))
+                .setCornersRadius(SizeUtils.dp2px(8))
                 .setStrokeColor(ColorUtils.getColor(R.color.color_bg_white))
-                .setStrokeWidth(ResourceUtils.getDimenIdByName("dp_1"))
+                .setStrokeWidth(SizeUtils.dp2px(1))
                 .setSolidColor(ColorUtils.getColor(color))
                 .build();
     }

@@ -8,7 +8,7 @@ import androidx.databinding.ObservableField;
 import androidx.lifecycle.Observer;
 
 import com.blankj.utilcode.util.ColorUtils;
-import com.blankj.utilcode.util.ResourceUtils;
+import com.blankj.utilcode.util.SizeUtils;
 import com.noober.background.drawable.DrawableCreator;
 import com.telvalix.mvvm.base.BaseViewModel;
 import com.telvalix.mvvm.base.MultiItemViewModel;
@@ -112,8 +112,8 @@ public class ItemMyTribeContent extends MultiItemViewModel<BaseViewModel> {
 
     private Drawable getDrawable(int colorId) {
         return new DrawableCreator.Builder()
-                .setCornersRadius(ResourceUtils.getDimenIdByName("dp_8"))
-                .setStrokeColor(ColorUtils.getColor(R.color.color_bg_white)).setStrokeWidth(ResourceUtils.getDimenIdByName("dp_1"))
+                .setCornersRadius(SizeUtils.dp2px(8))
+                .setStrokeColor(ColorUtils.getColor(R.color.color_bg_white)).setStrokeWidth(SizeUtils.dp2px(1))
                 .setSolidColor(ColorUtils.getColor(colorId))
                 .build();
     }
