@@ -83,9 +83,11 @@ public class ItemCommentResources extends MultiItemViewModel<BaseCommonViewModel
             ImageUtils.showImage(recyclerView, imageView, listUrl, index, new OnSrcViewUpdateListener() {
                 @Override
                 public void onSrcViewUpdate(@NonNull ImageViewerPopupView popup, int position) {
-                    // Uses the viewer position as the child index. This relies on every thumbnail
-                    // being attached, in list order.
-                    XLoadingImageView v1 = recyclerView.getChildAt(position).findViewById(R.id.viewImage);
+                    // Looks up the thumbnail laid out at the viewer position; one that is not laid
+                    // out keeps the previous source view.
+                    View child = recyclerView.getLayoutManager().findViewByPosition(position);
+                    if (child == null) return;
+                    XLoadingImageView v1 = child.findViewById(R.id.viewImage);
                     ImageView imageView1 = v1.getImageView();
                     popup.updateSrcView(imageView1);
                 }

@@ -103,9 +103,10 @@ public class ItemFindResources extends MultiItemViewModel<BaseViewModel> {
 				ImageUtils.showImage(recyclerView, imageView, listUrl, index, new OnSrcViewUpdateListener() {
 					@Override
 					public void onSrcViewUpdate(@NonNull ImageViewerPopupView popupView, int position) {
-						// Maps the viewer's current page to the child at the same index. This lets
-						// the viewer return to that tile's image.
-						View childAt = recyclerView.getChildAt(position);
+						// Maps the viewer's current page to the tile laid out at that adapter
+						// position. This lets the viewer return to that tile's image.
+						View childAt = recyclerView.getLayoutManager().findViewByPosition(position);
+						if (childAt == null) return;
 						XLoadingImageView xLoadingImageView1 = childAt.findViewById(R.id.viewImage);
 						ImageView imageView = xLoadingImageView1.getImageView();
 						popupView.updateSrcView(imageView);

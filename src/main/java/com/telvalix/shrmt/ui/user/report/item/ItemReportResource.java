@@ -83,9 +83,11 @@ public class ItemReportResource extends MultiItemViewModel<BaseViewModel> {
             ImageUtils.showImage(recyclerView, imageView, listUrl, index, new OnSrcViewUpdateListener() {
                 @Override
                 public void onSrcViewUpdate(@NonNull ImageViewerPopupView popupView, int position) {
-                    // Maps the viewer position back to the child at that position, so the popup's
-                    // source view follows the image being shown.
-                    XLoadingImageView viewChild = recyclerView.getChildAt(position).findViewById(R.id.viewImage);
+                    // Maps the viewer position back to the item laid out at that adapter position,
+                    // so the popup's source view follows the image being shown.
+                    View child = recyclerView.getLayoutManager().findViewByPosition(position);
+                    if (child == null) return;
+                    XLoadingImageView viewChild = child.findViewById(R.id.viewImage);
                     popupView.updateSrcView(
                             viewChild.getImageView()
                     );
