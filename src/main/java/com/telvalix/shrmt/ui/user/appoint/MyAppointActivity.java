@@ -3,7 +3,6 @@ package com.telvalix.shrmt.ui.user.appoint;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.databinding.ObservableArrayList;
 import androidx.lifecycle.ViewModelProviders;
 
 import com.telvalix.mvvm.base.BaseActivity;
@@ -98,13 +97,13 @@ public class MyAppointActivity extends BaseJaActivity<UserMyappointActivityBindi
         public BindingCommand clickBack = new BindingCommand(() -> finish());
 
         /**
-         * true means pull-to-refresh: the list is swapped for a new empty one and paging restarts
+         * true means pull-to-refresh: the bound list is emptied and paging restarts
          * at 1. false requests the page after mPage.
          */
         public BindingCommand<Boolean> onLoadMoreListeners = new BindingCommand<>(aBoolean -> {
             if (aBoolean) {
                 // 刷新
-                mViewModel.contentItemListAll = new ObservableArrayList<>();
+                mViewModel.contentItemListAll.clear();
                 mPage = 1;
             } else {
                 // 加载更多

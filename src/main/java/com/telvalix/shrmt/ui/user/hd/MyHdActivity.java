@@ -3,7 +3,6 @@ package com.telvalix.shrmt.ui.user.hd;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.databinding.ObservableArrayList;
 import androidx.lifecycle.ViewModelProviders;
 
 import com.telvalix.mvvm.base.BaseActivity;
@@ -69,9 +68,9 @@ public class MyHdActivity extends BaseJaActivity<ActivityMyHdBinding, MyHdViewMo
             public void call(Boolean isRefresh) {
                 if (isRefresh) {
                     mViewModel.resetStartPage();
-                    // A fresh list keeps results of the reset page from being appended after the
-                    // old items.
-                    mViewModel.contentItemListAll = new ObservableArrayList<>();
+                    // Emptying the bound list keeps results of the reset page from being appended
+                    // after the old items.
+                    mViewModel.contentItemListAll.clear();
                     mBinding.xSmartRefreshLayout.setEnableLoadMore(true);
                 } else {
                     mViewModel.incStartPage();
