@@ -389,7 +389,7 @@ public class MallActivity extends BaseActivity<ActivityH5MallBinding, BaseViewMo
         if (StringUtils.isNotBlank(query)) {
             String[] params = query.split("&");
             for (String param : params) {
-                String[] p = param.split("=");
+                String[] p = param.split("=", 2);
                 if (p.length > 1 && StringUtils.isNotBlank(p[0])) {
                     String key = p[0];
                     String value = EncodeUtils.urlDecode(p[1], "UTF-8");
