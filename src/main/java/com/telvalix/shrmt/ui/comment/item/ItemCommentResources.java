@@ -11,8 +11,6 @@ import androidx.databinding.ObservableInt;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.lxj.xpopup.core.ImageViewerPopupView;
-import com.lxj.xpopup.interfaces.OnSrcViewUpdateListener;
 import com.telvalix.common.widget.imageview.XLoadingImageView;
 import com.telvalix.mvvm.base.MultiItemViewModel;
 import com.telvalix.mvvm.binding.command.BindingCommand;
@@ -80,18 +78,7 @@ public class ItemCommentResources extends MultiItemViewModel<BaseCommonViewModel
         // The viewer opens only when the thumbnail sits directly in a RecyclerView.
         if (parent instanceof RecyclerView) {
             RecyclerView recyclerView = (RecyclerView) parent;
-            ImageUtils.showImage(recyclerView, imageView, listUrl, index, new OnSrcViewUpdateListener() {
-                @Override
-                public void onSrcViewUpdate(@NonNull ImageViewerPopupView popup, int position) {
-                    // Looks up the thumbnail laid out at the viewer position; one that is not laid
-                    // out keeps the previous source view.
-                    View child = recyclerView.getLayoutManager().findViewByPosition(position);
-                    if (child == null) return;
-                    XLoadingImageView v1 = child.findViewById(R.id.viewImage);
-                    ImageView imageView1 = v1.getImageView();
-                    popup.updateSrcView(imageView1);
-                }
-            });
+            ImageUtils.showImage(recyclerView, imageView, listUrl, index);
         }
     });
 }

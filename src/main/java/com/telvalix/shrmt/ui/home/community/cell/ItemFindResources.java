@@ -12,8 +12,6 @@ import androidx.databinding.ObservableInt;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.lxj.xpopup.core.ImageViewerPopupView;
-import com.lxj.xpopup.interfaces.OnSrcViewUpdateListener;
 import com.telvalix.common.widget.imageview.XLoadingImageView;
 import com.telvalix.mvvm.base.BaseViewModel;
 import com.telvalix.mvvm.base.MultiItemViewModel;
@@ -100,18 +98,7 @@ public class ItemFindResources extends MultiItemViewModel<BaseViewModel> {
 			// The viewer opens only when the tile is a direct child of a RecyclerView.
 			if (parent instanceof RecyclerView){
 				RecyclerView recyclerView = (RecyclerView) parent;
-				ImageUtils.showImage(recyclerView, imageView, listUrl, index, new OnSrcViewUpdateListener() {
-					@Override
-					public void onSrcViewUpdate(@NonNull ImageViewerPopupView popupView, int position) {
-						// Maps the viewer's current page to the tile laid out at that adapter
-						// position. This lets the viewer return to that tile's image.
-						View childAt = recyclerView.getLayoutManager().findViewByPosition(position);
-						if (childAt == null) return;
-						XLoadingImageView xLoadingImageView1 = childAt.findViewById(R.id.viewImage);
-						ImageView imageView = xLoadingImageView1.getImageView();
-						popupView.updateSrcView(imageView);
-					}
-				});
+				ImageUtils.showImage(recyclerView, imageView, listUrl, index);
 			}
 		}
 	});

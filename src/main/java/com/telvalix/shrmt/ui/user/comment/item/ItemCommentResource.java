@@ -44,17 +44,8 @@ public class ItemCommentResource extends MultiItemViewModel<BaseViewModel> {
         // click does nothing.
         if(parent instanceof RecyclerView){
             RecyclerView recyclerView=(RecyclerView) parent;
-            // The callback looks up the image at the viewer position by adapter position; an image
-            // that is not laid out keeps the previous source view.
-            ImageUtils.showImage(recyclerView, imageView, mSourceUrlList, mCurrentIndex,
-                    (popupView, position)->{
-                        RecyclerView.LayoutManager layoutManager=recyclerView.getLayoutManager();
-                        View child=layoutManager==null?null:layoutManager.findViewByPosition(position);
-                        if(child!=null){
-                            popupView.updateSrcView(((XLoadingImageView) child
-                                    .findViewById(R.id.viewImage)).getImageView());
-                        }
-                    });
+            // The viewer's source view follows the image laid out at its position (ImageUtils).
+            ImageUtils.showImage(recyclerView, imageView, mSourceUrlList, mCurrentIndex);
         }
     });
 }

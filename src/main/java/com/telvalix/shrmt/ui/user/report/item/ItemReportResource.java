@@ -12,8 +12,6 @@ import androidx.databinding.ObservableInt;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.lxj.xpopup.core.ImageViewerPopupView;
-import com.lxj.xpopup.interfaces.OnSrcViewUpdateListener;
 import com.telvalix.common.widget.imageview.XLoadingImageView;
 import com.telvalix.mvvm.base.BaseViewModel;
 import com.telvalix.mvvm.base.MultiItemViewModel;
@@ -80,19 +78,7 @@ public class ItemReportResource extends MultiItemViewModel<BaseViewModel> {
         ViewParent parent = view.getParent();
         if (parent instanceof RecyclerView) {
             RecyclerView recyclerView = (RecyclerView) parent;
-            ImageUtils.showImage(recyclerView, imageView, listUrl, index, new OnSrcViewUpdateListener() {
-                @Override
-                public void onSrcViewUpdate(@NonNull ImageViewerPopupView popupView, int position) {
-                    // Maps the viewer position back to the item laid out at that adapter position,
-                    // so the popup's source view follows the image being shown.
-                    View child = recyclerView.getLayoutManager().findViewByPosition(position);
-                    if (child == null) return;
-                    XLoadingImageView viewChild = child.findViewById(R.id.viewImage);
-                    popupView.updateSrcView(
-                            viewChild.getImageView()
-                    );
-                }
-            });
+            ImageUtils.showImage(recyclerView, imageView, listUrl, index);
         }
 
     });
