@@ -48,12 +48,6 @@ public class HistoryUtils {
         return -1;
     }
 
-    /*检测最大值*/
-    private static boolean checkMaxSize() {
-        List<HistoryBean> list = getHistoryList();
-        return CollectionUtils.isNotEmpty(list) && list.size() >= MaxSize;
-    }
-
     /*获取历史记录集合*/
     public static List<HistoryBean> getHistoryList() {
         List<HistoryBean> list = CacheData.getObject(KEY_HISTORY, new TypeToken<List<HistoryBean>>() {

@@ -104,8 +104,9 @@ public class WechatMatrixDialog extends BaseDialog {
                             e.printStackTrace();
                             emitter.onNext("保存失败!");
                         }
+                    } else {
+                        emitter.onNext("保存失败!");
                     }
-                    if (bitmap == null) emitter.onNext("保存失败!");
                     dismiss();
                 }, s -> {
                     ToastUtils.showLong(s == null ? "" : s);

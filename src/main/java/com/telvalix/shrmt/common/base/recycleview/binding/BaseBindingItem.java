@@ -50,11 +50,10 @@ public abstract class BaseBindingItem<T extends BaseBindingItem> {
     private int mItemCount;
 
     /**
-     * The click listener is also held strongly below. Callers must keep their own strong reference
-     * to a long-click listener; once it is collected, the next bind clears the long-click handler.
+     * The click listener is held strongly. Callers must keep their own strong reference to a
+     * long-click listener; once it is collected, the next bind clears the long-click handler.
      */
-    private WeakReference<OnItemClickListener<T>> mOnItemClickListener = new WeakReference<>(null);
-    private OnItemClickListener<T> mOnItemClickListenerStrong;
+    private OnItemClickListener<T> mOnItemClickListener;
     private WeakReference<OnItemLongClickListener<T>> mOnItemLongClickListener = new WeakReference<>(null);
 
     public interface OnItemClickListener<T> {
@@ -110,7 +109,7 @@ public abstract class BaseBindingItem<T extends BaseBindingItem> {
 
     public void bindViewHolder(@NonNull ItemBindingViewHolder holder, int position) {
         // Holders are recycled, so a missing listener must clear the previous item's handler.
-        OnItemClickListener tOnItemClickListener = mOnItemClickListener.get();
+        OnItemClickListener tOnItemClickListener = mOnItemClickListener;
         if (tOnItemClickListener != null) {
             holder.itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -209,12 +208,11 @@ public abstract class BaseBindingItem<T extends BaseBindingItem> {
     }
 
     public OnItemClickListener<T> getOnItemClickListener() {
-        return mOnItemClickListener.get();
+        return mOnItemClickListener;
     }
 
     public T setOnItemClickListener(OnItemClickListener<T> onItemClickListener) {
-        mOnItemClickListener = new WeakReference<>(onItemClickListener);
-        mOnItemClickListenerStrong = onItemClickListener;
+        mOnItemClickListener = onItemClickListener;
         return (T) this;
     }
 

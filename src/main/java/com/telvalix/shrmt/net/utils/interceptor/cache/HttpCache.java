@@ -118,15 +118,12 @@ public class HttpCache {
         for (String name : response.headers().names())
             headers.put(name, response.header(name));
         cacheContent.setHeaders(headers);
+        String header = new Gson().toJson(cacheContent);
         try (FileOutputStream outputStream = new FileOutputStream(file)) {
-            outputStream.write(new Gson().toJson(cacheContent).getBytes(StandardCharsets.UTF_8));
+            outputStream.write(header.getBytes(StandardCharsets.UTF_8));
             outputStream.flush();
         }
         //将报文体交给lru处理
-        DiskLruCache.Snapshot snapshot = mDiskLruCache.get(key);
-        if (snapshot != null) {
-            snapshot.close();
-        }
         // Null while another edit of the same key is open.
         DiskLruCache.Editor editor = mDiskLruCache.edit(key);
         if (editor == null) {
@@ -135,7 +132,7 @@ public class HttpCache {
         BufferedSink sink = Okio.buffer(editor.newSink(ENTRY_METADATA));
         // The metadata slot holds a copy of the header record; the body is written through the
         // returned CacheRequest, so the caller can still read this response's body.
-        sink.writeUtf8(new Gson().toJson(cacheContent));
+        sink.writeUtf8(header);
         sink.close();
         // The entry is committed only when the returned body sink is closed; abort() discards it.
         return new CacheRequestImpl(editor);
