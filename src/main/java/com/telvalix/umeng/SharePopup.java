@@ -2,6 +2,7 @@ package com.telvalix.umeng;
 
 import android.app.Activity;
 import android.text.TextUtils;
+import android.util.Log;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -56,7 +57,7 @@ public class SharePopup extends BasePopupWindow {
             recyclerView.setLayoutManager(new GridLayoutManager(activity, 4));
             recyclerView.setAdapter(myAdapter);
         } catch (Exception e) {
-            e.getMessage();
+            Log.e("SharePopup", "Failed to load share items from assets: " + assetsPath, e);
         }
     }
 
