@@ -2,6 +2,7 @@ package com.telvalix.umeng;
 
 import android.app.Activity;
 import android.text.TextUtils;
+import android.util.Log;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -55,7 +56,7 @@ public class ReportPopup extends BasePopupWindow {
             recyclerView.setAdapter(myAdapter);
 
         } catch (Exception e) {
-            e.getMessage();
+            Log.e("ReportPopup", "Failed to load report items from assets: " + assetsPath, e);
         }
     }
 

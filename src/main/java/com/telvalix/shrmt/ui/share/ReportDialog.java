@@ -3,6 +3,7 @@ package com.telvalix.shrmt.ui.share;
 import android.app.Activity;
 import android.content.Context;
 import android.text.TextUtils;
+import android.util.Log;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -101,7 +102,7 @@ public class ReportDialog extends BaseDialogFragment {
             mBinding.recyclerView.setAdapter(reportAdapter);
 
         } catch (Exception e) {
-            String message = e.getMessage();
+            Log.e("ReportDialog", "Failed to load report items from assets: " + assetsReport, e);
         }
     }
 
