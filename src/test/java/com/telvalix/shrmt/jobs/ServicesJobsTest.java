@@ -175,10 +175,8 @@ public class ServicesJobsTest {
         MainActivity main = driver.followTo(MainActivity.class, 30_000);
         assertNotNull(main);
         driver.followAll(3_000);
-        assertTrue("home shortcuts", AppDriver.waitFor(() -> SPUtils.getInstance().getString("all_shortcut_icon_sort_string", "").contains("融媒号"), 8_000));
 
-        ServiceDialog.show(main);
-        ViewGroup dialog = editor(main);
+        ViewGroup dialog = openEditor(main);
         RecyclerView mine = dialog.findViewById(R.id.my_service);
         RecyclerView more = dialog.findViewById(R.id.more_service);
         assertEquals(10, more.getAdapter().getItemCount());
@@ -207,8 +205,7 @@ public class ServicesJobsTest {
         AppDriver.tap(dialog.getChildAt(1));
 
         // the choice is kept: the editor opens with the nine, and a tap opens the service
-        ServiceDialog.show(main);
-        mine = editor(main).findViewById(R.id.my_service);
+        mine = openEditor(main).findViewById(R.id.my_service);
         assertEquals(9, mine.getAdapter().getItemCount());
         AppDriver.tapText(mine, "媒体矩阵");
         assertNotNull(driver.followTo(MatrixActivity.class, 5_000));
@@ -223,10 +220,8 @@ public class ServicesJobsTest {
         assertNotNull(main);
         driver.start(new Intent(ApplicationProvider.getApplicationContext(), LoginActivity.class));
         driver.signIn("13700000001");
-        assertTrue("home shortcuts", AppDriver.waitFor(() -> SPUtils.getInstance().getString("all_shortcut_icon_sort_string", "").contains("融媒号"), 8_000));
 
-        ServiceDialog.show(main);
-        ViewGroup dialog = editor(main);
+        ViewGroup dialog = openEditor(main);
         RecyclerView mine = dialog.findViewById(R.id.my_service);
         RecyclerView more = dialog.findViewById(R.id.more_service);
         assertEquals(1, mine.getAdapter().getItemCount());
@@ -238,14 +233,16 @@ public class ServicesJobsTest {
         AppDriver.tap(toggle);
         AppDriver.tap(dialog.getChildAt(1));
 
-        ServiceDialog.show(main);
-        mine = editor(main).findViewById(R.id.my_service);
+        mine = openEditor(main).findViewById(R.id.my_service);
         assertEquals(4, mine.getAdapter().getItemCount());
     }
 
-    private static ViewGroup editor(Activity activity) {
+    /** Opens the services editor once the home shortcuts it edits are stored. */
+    private static ViewGroup openEditor(MainActivity main) {
+        assertTrue("home shortcuts", AppDriver.waitFor(() -> SPUtils.getInstance().getString("all_shortcut_icon_sort_string", "").contains("融媒号"), 8_000));
+        ServiceDialog.show(main);
         AppDriver.idle(300);
-        ViewGroup dialog = activity.getWindow().getDecorView().findViewById(R.id.dialog_container);
+        ViewGroup dialog = main.getWindow().getDecorView().findViewById(R.id.dialog_container);
         assertNotNull("services editor", dialog);
         return dialog;
     }
