@@ -81,7 +81,7 @@ public class AuditionJobsTest {
     }
 
     /** Taps like and waits for the shown count to grow by one. */
-    private static void likeAddsOne(View like, android.widget.TextView count) {
+    private static void likeAddsOne(View like, TextView count) {
         String expected = String.valueOf(Integer.parseInt(count.getText().toString()) + 1);
         AppDriver.tap(like);
         assertTrue(count.getText().toString(), AppDriver.waitFor(() -> expected.contentEquals(count.getText()), 5_000));
@@ -134,7 +134,7 @@ public class AuditionJobsTest {
         android.view.ViewGroup counts = page.findViewById(R.id.viewNum);
         java.util.List<View> numbers = new java.util.ArrayList<>();
         for (int i = 0; i < counts.getChildCount(); i++) {
-            CharSequence text = ((android.widget.TextView) counts.getChildAt(i)).getText();
+            CharSequence text = ((TextView) counts.getChildAt(i)).getText();
             if (text.length() > 0 && Character.isDigit(text.charAt(0))) {
                 numbers.add(counts.getChildAt(i));
             }
@@ -166,7 +166,7 @@ public class AuditionJobsTest {
         TitleBars.aboveList(all);
         View follow = ((View) AppDriver.findText(all.getWindow().getDecorView(), "社区发布").getParent()).findViewById(R.id.viewSubscripion);
         AppDriver.tap(follow);
-        assertEquals(LoginActivity.class.getName(), org.robolectric.Shadows.shadowOf(all.getApplication()).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(LoginActivity.class.getName(), shadowOf(all.getApplication()).getNextStartedActivity().getComponent().getClassName());
         logIn();
         AppDriver.tap(follow);
         assertTrue(AppDriver.waitFor(() -> "订阅成功!".equals(AppDriver.latestToast()), 5_000));
@@ -197,7 +197,7 @@ public class AuditionJobsTest {
         waitShows(lives, "直播预告：专家谈健康饮食");
         // a live's state reads on its coloured label (the list of all lives loads apart from the calendar)
         waitShows(lives, "正在直播");
-        assertTrue(Legible.contrast((android.widget.TextView) AppDriver.findText(lives.getWindow().getDecorView(), "正在直播")) >= 4.5);
+        assertTrue(Legible.contrast((TextView) AppDriver.findText(lives.getWindow().getDecorView(), "正在直播")) >= 4.5);
         logIn();
         waitShows(lives, "预约");
         TextView book = (TextView) AppDriver.findText(lives.getWindow().getDecorView(), "预约");
@@ -244,7 +244,7 @@ public class AuditionJobsTest {
         AppDriver.tap(AppDriver.findText(list.getWindow().getDecorView(), "电视剧《街坊》第2集"));
         DramaDetailActivity drama = driver.followTo(DramaDetailActivity.class, 5_000);
         assertNotNull(drama);
-        android.widget.TextView likes = drama.findViewById(R.id.viewLikeCount);
+        TextView likes = drama.findViewById(R.id.viewLikeCount);
         assertTrue(likes.getText().toString(), AppDriver.waitFor(() -> "5".contentEquals(likes.getText()), 5_000));
     }
 
@@ -409,7 +409,7 @@ public class AuditionJobsTest {
             assertEquals(texts, !latest, texts.contains("电视新闻：上月新闻回顾"));
         }
         // The user picks the 电视新闻 tab, then a row of its latest page.
-        com.google.android.material.tabs.TabLayout tabs = tab.findViewById(R.id.tabLayout);
+        TabLayout tabs = tab.findViewById(R.id.tabLayout);
         AppDriver.tap(AppDriver.findText(tabs, "电视新闻"));
         AppDriver.tap(AppDriver.findText(((ViewPager) tab.findViewById(R.id.viewpager)), "电视新闻：义诊进小区"));
         assertNotNull(driver.followTo(com.telvalix.shrmt.ui.information.details.h5.main.ContentDetailsActivity.class, 5_000));
@@ -431,7 +431,7 @@ public class AuditionJobsTest {
         calendar.show(host.getSupportFragmentManager());
         AppDriver.idle(100);
         View window = calendar.getDialog().getWindow().getDecorView();
-        android.widget.TextView title = window.findViewById(R.id.month_of_year);
+        TextView title = window.findViewById(R.id.month_of_year);
         java.text.SimpleDateFormat format = new java.text.SimpleDateFormat("yyyy年MM月");
         assertEquals(format.format(month.getTime()), title.getText().toString());
         AppDriver.tap(window.findViewById(R.id.prev));
