@@ -431,8 +431,8 @@ public class DynamicReleaseActivity extends BaseJaActivity<DynamicReleaseActivit
                     locationVo.setAddress(locationBundle.getAddress());
                     // The cast to float keeps only about seven significant digits of each
                     // coordinate.
-                    locationVo.setLatitude((float) locationBundle.getLatitude());
-                    locationVo.setLongitude((float) locationBundle.getLongitude());
+                    locationVo.setLatitude(locationBundle.getLatitude());
+                    locationVo.setLongitude(locationBundle.getLongitude());
                     SpanUtils.with(mBinding.tvAddLocation)
                             .appendImage(R.mipmap.icon_find_location, SpanUtils.ALIGN_CENTER)
                             .appendSpace(SizeUtils.dp2px(10))

@@ -128,8 +128,8 @@ public class ActivityExposure extends BaseActivity<ActivityExposureBinding, Expo
                 LocationVo locationVo = new LocationVo();
                 locationVo.setAddress(bean.getAddress());
                 // LocationVo stores floats, so the double coordinates lose precision here.
-                locationVo.setLatitude((float) bean.getLatitude());
-                locationVo.setLongitude((float) bean.getLongitude());
+                locationVo.setLatitude(bean.getLatitude());
+                locationVo.setLongitude(bean.getLongitude());
                 mBinding.locationIcon.setImageResource(R.mipmap.icon_find_location);
                 // The title is displayed, while the report stores the address.
                 mViewModel.valueLocation.set(bean.getTitle());

@@ -364,8 +364,8 @@ public class AskFragment extends BaseFragment<FragmentAskBinding, AskViewModel> 
                 vo.setAddress(bundle.getAddress());
                 // Float keeps about seven significant digits, so 121.473701 becomes roughly
                 // 121.4737.
-                vo.setLatitude((float) bundle.getLatitude());
-                vo.setLongitude((float) bundle.getLongitude());
+                vo.setLatitude(bundle.getLatitude());
+                vo.setLongitude(bundle.getLongitude());
                 mBinding.locationIcon.setImageResource(R.mipmap.icon_find_location);
                 mViewModel.valueLocation.set(bundle.getTitle());
                 mReport.setLocation(vo);

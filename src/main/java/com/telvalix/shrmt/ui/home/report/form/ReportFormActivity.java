@@ -414,8 +414,8 @@ public class ReportFormActivity extends BaseJaActivity<HomeReportFormActivityBin
                         LocationVo locationVo = new LocationVo();
                         locationVo.setAddress(bundle.getAddress());
                         // LocationBundle's doubles are narrowed to float for LocationVo.
-                        locationVo.setLatitude((float) bundle.getLatitude());
-                        locationVo.setLongitude((float) bundle.getLongitude());
+                        locationVo.setLatitude(bundle.getLatitude());
+                        locationVo.setLongitude(bundle.getLongitude());
                         // Once a location is chosen, the label shows its title as an "ADD" span
                         // and appends a clear icon as a "CLEAR" span.
                         SpanUtils.with(mBinding.tvAddLocation).appendImage(R.mipmap.icon_find_location, 2).appendSpace(SizeUtils.dp2px(10f)).append(bundle.getTitle()).setClickSpan(new ClearClickableSpan("ADD")).setForegroundColor(ColorUtils.getColor(R.color.color_text_main)).setVerticalAlign(2).appendSpace(SizeUtils.dp2px(10f)).appendImage(R.mipmap.icon_circle_clear_1, 2).setClickSpan(new ClearClickableSpan("CLEAR")).create();

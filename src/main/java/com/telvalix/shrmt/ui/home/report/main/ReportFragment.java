@@ -371,8 +371,8 @@ public class ReportFragment extends BaseFragment<FragmentReportBinding, ReportFr
                 LocationBundle locationBundle = (LocationBundle) object;
                 LocationVo locationVo = new LocationVo();
                 locationVo.setAddress(locationBundle.getAddress());
-                locationVo.setLatitude((float) locationBundle.getLatitude());
-                locationVo.setLongitude((float) locationBundle.getLongitude());
+                locationVo.setLatitude(locationBundle.getLatitude());
+                locationVo.setLongitude(locationBundle.getLongitude());
 
                 mBinding.locationIcon.setImageResource(R.mipmap.icon_find_location);
                 mViewModel.valueLocation.set(locationBundle.getTitle());
