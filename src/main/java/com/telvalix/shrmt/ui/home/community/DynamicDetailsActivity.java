@@ -152,7 +152,7 @@ public class DynamicDetailsActivity extends BaseJaActivity<ActivityFindDynamicDe
             }
 
             //添加条目（全部评论、评论空视图）
-            ObservableList<MultiItemViewModel> observableList = ((DynamicDetailsViewModel) mViewModel).contentItemListAll;
+            ObservableList<MultiItemViewModel> observableList = mViewModel.contentItemListAll;
             // Only an empty first page shows the placeholder. An empty later page keeps the full
             // list. The contains checks add each item at most once and never show both together.
             if (mViewModel.getStartPage() == 1 && totalNum == 0) {
@@ -243,7 +243,7 @@ public class DynamicDetailsActivity extends BaseJaActivity<ActivityFindDynamicDe
                         }
                         commentVo.setTargetId(mMomentBean.getId());
                         commentVo.setTargetType("moment");
-                        ((DynamicDetailsViewModel) mViewModel).requestSendComment(commentVo);
+                        mViewModel.requestSendComment(commentVo);
                     }
                 });
             }
@@ -256,12 +256,12 @@ public class DynamicDetailsActivity extends BaseJaActivity<ActivityFindDynamicDe
         private ItemCommentAll.IComment mICommentSort = new ItemCommentAll.IComment() {
             @Override
             public void onSort(String sort) {
-                ((DynamicDetailsViewModel) mViewModel).showLoadingDialog();
-                ((DynamicDetailsViewModel) mViewModel).setOrderBy(sort);
-                ((DynamicDetailsViewModel) mViewModel).setStartPage(1);
-                ((DynamicDetailsViewModel) mViewModel).getCommentList(
-                        ((DynamicDetailsViewModel) mViewModel).getStartPage(),
-                        ((DynamicDetailsViewModel) mViewModel).getOrderBy(),
+                mViewModel.showLoadingDialog();
+                mViewModel.setOrderBy(sort);
+                mViewModel.setStartPage(1);
+                mViewModel.getCommentList(
+                        mViewModel.getStartPage(),
+                        mViewModel.getOrderBy(),
                         mMomentBean.getId(), "content");
             }
         };

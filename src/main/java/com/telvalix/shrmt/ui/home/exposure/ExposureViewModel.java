@@ -91,7 +91,7 @@ public class ExposureViewModel extends BaseViewModel<RepositoryModel> {
     }
 
     public void requestSendExpos(ReportVo reportVo) {
-        SingleLiveEvent<ResponseResult<ReportVo>> singleLiveEvent = ((RepositoryModel) model).requestSendExpos(new QueryParamWrapper<>(reportVo));
+        SingleLiveEvent<ResponseResult<ReportVo>> singleLiveEvent = model.requestSendExpos(new QueryParamWrapper<>(reportVo));
         // A ViewModel has no lifecycle owner, so the observer is attached forever and removes
         // itself after the first response. Each call adds one observer that stays until its reply
         // arrives.

@@ -71,7 +71,7 @@ public class DynamicDetailsViewModel extends BaseCommonViewModel {
     }
 
     public void requestGetMomentDetails(String id) {
-        SingleLiveEvent<ResponseResult<MomentVo>> mMomentDetailsBeanResponsEvent = ((RepositoryModel) model).requestMoment(new QueryParamWrapper<>(new MomentVo(id)));
+        SingleLiveEvent<ResponseResult<MomentVo>> mMomentDetailsBeanResponsEvent = model.requestMoment(new QueryParamWrapper<>(new MomentVo(id)));
         // Each request gets its own event. The observer removes itself at the end of onChanged, so
         // it handles exactly one response.
         mMomentDetailsBeanResponsEvent.observeForever(new Observer<ResponseResult<MomentVo>>() {
@@ -126,7 +126,7 @@ public class DynamicDetailsViewModel extends BaseCommonViewModel {
         queryParam.setOrderBy(mOrderBy);
         queryParam.setTargetId(moment_id);
         queryParam.setTargetType(typeComment);
-        SingleLiveEvent<ResponseResult<PageVo<CommentVo>>> mCommentResponsEvent = ((RepositoryModel) model).requestCommentPage(new QueryParamWrapper<>(queryParam));
+        SingleLiveEvent<ResponseResult<PageVo<CommentVo>>> mCommentResponsEvent = model.requestCommentPage(new QueryParamWrapper<>(queryParam));
         mCommentResponsEvent.observeForever(new Observer<ResponseResult<PageVo<CommentVo>>>() {
             @Override
             public void onChanged(ResponseResult<PageVo<CommentVo>> vo) {

@@ -44,7 +44,7 @@ public class MyCircleListViewModel extends BaseCommonViewModel {
         queryParam.setPageSize(10);
         queryParam.setPageNo(getStartPage());
         queryParam.setOrderBy("release_desc");
-        SingleLiveEvent<ResponseResult<TribeListVo>> mTribeListResponse = ((RepositoryModel) model).requestPersonalFollowTribePage(new QueryParamWrapper<>(queryParam));
+        SingleLiveEvent<ResponseResult<TribeListVo>> mTribeListResponse = model.requestPersonalFollowTribePage(new QueryParamWrapper<>(queryParam));
         mTribeListResponse.observeForever(new Observer<ResponseResult<TribeListVo>>() {
             @Override
             public void onChanged(ResponseResult<TribeListVo> vo) {
@@ -97,7 +97,7 @@ public class MyCircleListViewModel extends BaseCommonViewModel {
         queryParam.setPageSize(10);
         queryParam.setPageNo(getStartPage());
         queryParam.setOrderBy("release_desc");
-        SingleLiveEvent<ResponseResult<TribeListVo>> mTribeListResponse = ((RepositoryModel) model).requestTribeList(new QueryParamWrapper<>(queryParam));
+        SingleLiveEvent<ResponseResult<TribeListVo>> mTribeListResponse = model.requestTribeList(new QueryParamWrapper<>(queryParam));
         mTribeListResponse.observeForever(new Observer<ResponseResult<TribeListVo>>() {
             @Override
             public void onChanged(ResponseResult<TribeListVo> vo) {

@@ -115,7 +115,7 @@ public class ReleaseViewModel extends BaseViewModel<RepositoryModel> {
         // Reset before the token request so a reused bean does not show old progress.
         uploadBean.setProgress(0L);
         // 执行网络请求，上传获取
-        SingleLiveEvent<ResponseResult<List<MaterialVo>>> event = ((RepositoryModel) model).getUploadToken(new QueryParamWrapper<>(uploadRp));
+        SingleLiveEvent<ResponseResult<List<MaterialVo>>> event = model.getUploadToken(new QueryParamWrapper<>(uploadRp));
         // observeForever has no lifecycle owner, so the observer removes itself after the first
         // result; otherwise observers would pile up across calls.
         event.observeForever(new Observer<ResponseResult<List<MaterialVo>>>() {
@@ -198,7 +198,7 @@ public class ReleaseViewModel extends BaseViewModel<RepositoryModel> {
      */
     private void getUploadResources(final CircleAddPicCell commentAddPicCell, UploadBean uploadBean1) {
         // 发送请求获取 resources 资源数据
-        SingleLiveEvent<ResponseResult<MaterialVo>> event = ((RepositoryModel) model).getUploadResources(uploadBean1.getUploadRp());
+        SingleLiveEvent<ResponseResult<MaterialVo>> event = model.getUploadResources(uploadBean1.getUploadRp());
         event.observeForever(new Observer<ResponseResult<MaterialVo>>() {
             @Override
             public void onChanged(ResponseResult<MaterialVo> materialVoResponseResult) {
@@ -208,7 +208,7 @@ public class ReleaseViewModel extends BaseViewModel<RepositoryModel> {
                     // completion.
                     if (CollectionUtils.isNotEmpty(materialVo.getResources())) {
                         // 取第一个资源
-                        MaterialResBean iconMaterialResBean = (MaterialResBean) materialVo.getResources().get(0);
+                        MaterialResBean iconMaterialResBean = materialVo.getResources().get(0);
                         // 获取 imageItemBean
                         ImageItemBean imageItemBean = commentAddPicCell.mImageItemBean;
                         imageItemBean.setUploadId(iconMaterialResBean.getLibId());
@@ -243,7 +243,7 @@ public class ReleaseViewModel extends BaseViewModel<RepositoryModel> {
         // The dialog is dismissed on both outcomes; on success finish() runs before the dismissal.
         this.showLoadingDialog("正在发送...");
         LogUtils.i(TAG, "MomentRp-->" + GsonUtils.toJson(momentRp));
-        ((RepositoryModel) model).requestSendMoment(new QueryParamWrapper<>(momentRp)).observeForever(
+        model.requestSendMoment(new QueryParamWrapper<>(momentRp)).observeForever(
             result -> {
                 if (result.isSuccess()) {
                     showLongToast("发布成功");

@@ -44,7 +44,7 @@ public class SelectViewModel extends BaseViewModel<RepositoryModel> {
         queryParam.setAccountId("");
         queryParam.setPageNo(pageNo);
         queryParam.setOrderBy("release_desc");
-        SingleLiveEvent<ResponseResult<TribeListVo>> event = ((RepositoryModel) model).requestTribeList(new QueryParamWrapper<>(queryParam));
+        SingleLiveEvent<ResponseResult<TribeListVo>> event = model.requestTribeList(new QueryParamWrapper<>(queryParam));
         event.observeForever(new Observer<ResponseResult<TribeListVo>>() {
             @Override
             public void onChanged(ResponseResult<TribeListVo> tribeListVoResponseResult) {
@@ -72,7 +72,7 @@ public class SelectViewModel extends BaseViewModel<RepositoryModel> {
         queryParam.setAccountId("");
         queryParam.setPageNo(startPage);
         queryParam.setOrderBy("release_desc");
-        SingleLiveEvent<ResponseResult<TopicListVo>> event = ((RepositoryModel) model).requestTopicList(new QueryParamWrapper<>(queryParam));
+        SingleLiveEvent<ResponseResult<TopicListVo>> event = model.requestTopicList(new QueryParamWrapper<>(queryParam));
         event.observeForever(new Observer<ResponseResult<TopicListVo>>() {
             @Override
             public void onChanged(ResponseResult<TopicListVo> topicListVoResponseResult) {

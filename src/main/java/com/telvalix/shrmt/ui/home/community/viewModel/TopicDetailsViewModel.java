@@ -42,7 +42,7 @@ public class TopicDetailsViewModel extends BaseCommonViewModel {
      */
     public void requestTopicDetails(String content) {
         // content goes into the TopicVo constructor and is sent as the query for the topic.
-        SingleLiveEvent<ResponseResult<TopicVo>> event = ((RepositoryModel) model).requestTopic(new QueryParamWrapper<>(new TopicVo(content)));
+        SingleLiveEvent<ResponseResult<TopicVo>> event = model.requestTopic(new QueryParamWrapper<>(new TopicVo(content)));
         event.observeForever(new Observer<ResponseResult<TopicVo>>() {
             @Override
             public void onChanged(ResponseResult<TopicVo> result) {

@@ -44,7 +44,7 @@ public class TopicListViewModel extends BaseCommonViewModel {
         queryParam.setPageSize(10);
         queryParam.setPageNo(getStartPage());
         queryParam.setOrderBy("release_desc");
-        SingleLiveEvent<ResponseResult<TopicListVo>> event = ((RepositoryModel) model).requestHotTopicList(new QueryParamWrapper<>(queryParam));
+        SingleLiveEvent<ResponseResult<TopicListVo>> event = model.requestHotTopicList(new QueryParamWrapper<>(queryParam));
         event.observeForever(new Observer<ResponseResult<TopicListVo>>() {
             @Override
             public void onChanged(ResponseResult<TopicListVo> result) {
