@@ -80,8 +80,7 @@ public class CircleFragment extends BaseFragment<FragmentCircleBinding, CircleFr
 
     @Override
     public CircleFragmentViewModel initViewModel() {
-        CircleFragmentViewModel viewModel = ViewModelProviders.of(this, AppViewModelFactory.getInstance()).get(CircleFragmentViewModel.class);
-        return viewModel;
+        return ViewModelProviders.of(this, AppViewModelFactory.getInstance()).get(CircleFragmentViewModel.class);
     }
 
     @Override

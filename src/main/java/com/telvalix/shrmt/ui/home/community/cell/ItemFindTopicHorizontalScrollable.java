@@ -50,7 +50,7 @@ public class ItemFindTopicHorizontalScrollable extends MultiItemViewModel<BaseVi
 	 * A new adapter is built on every call.
 	 */
 	public BaseRecyclerViewAdapter getAdapter(){
-		BaseRecyclerViewAdapter recyclerViewAdapter = new BaseRecyclerViewAdapter() {
+		return new BaseRecyclerViewAdapter() {
 
 			@Override
 			public void onBindBinding(@NonNull ViewDataBinding binding, int variableId, int layoutRes, int position, MultiItemViewModel item) {
@@ -70,6 +70,5 @@ public class ItemFindTopicHorizontalScrollable extends MultiItemViewModel<BaseVi
 			}
 
 		};
-		return recyclerViewAdapter;
 	}
 }

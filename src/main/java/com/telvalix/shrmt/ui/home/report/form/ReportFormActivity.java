@@ -330,8 +330,7 @@ public class ReportFormActivity extends BaseJaActivity<HomeReportFormActivityBin
 
     @Override
     public ReportFormViewModel initViewModel() {
-        ReportFormViewModel viewModel = ViewModelProviders.of(this, AppViewModelFactory.getInstance()).get(ReportFormViewModel.class);
-        return viewModel;
+        return ViewModelProviders.of(this, AppViewModelFactory.getInstance()).get(ReportFormViewModel.class);
     }
 
     @Override
