@@ -12,6 +12,7 @@ import com.telvalix.common.widget.EmptyRecyclerView;
 import com.telvalix.mvvm.base.BaseFragment;
 import com.telvalix.mvvm.binding.command.BindingCommand;
 import com.telvalix.mvvm.binding.command.BindingConsumer;
+import com.telvalix.shrmt.BR;
 import com.telvalix.shrmt.R;
 import com.telvalix.shrmt.common.AppViewModelFactory;
 import com.telvalix.shrmt.common.base.adapter.BaseRecyclerViewAdapter;
@@ -155,7 +156,7 @@ public class CircleFragment extends BaseFragment<FragmentCircleBinding, CircleFr
     @Override
     public int initVariableId() {
         // Same binding variable id as the other screens in this package.
-        return 23;
+        return BR.vm;
     }
 
 

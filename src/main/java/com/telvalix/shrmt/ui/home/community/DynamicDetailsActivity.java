@@ -21,6 +21,7 @@ import com.telvalix.mvvm.base.MultiItemViewModel;
 import com.telvalix.mvvm.binding.command.BindingAction;
 import com.telvalix.mvvm.binding.command.BindingCommand;
 import com.telvalix.mvvm.binding.command.BindingConsumer;
+import com.telvalix.shrmt.BR;
 import com.telvalix.shrmt.R;
 import com.telvalix.shrmt.common.AppViewModelFactory;
 import com.telvalix.shrmt.common.action.ActionUtils;
@@ -429,7 +430,7 @@ public class DynamicDetailsActivity extends BaseJaActivity<ActivityFindDynamicDe
 
     @Override
     public int initVariableId() {
-        return 23;
+        return BR.vm;
 
     }
 

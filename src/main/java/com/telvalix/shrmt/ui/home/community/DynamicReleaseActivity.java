@@ -27,6 +27,7 @@ import com.telvalix.common.utils.permit.AndPermissionUtils;
 import com.telvalix.common.widget.XActivityUtils;
 import com.telvalix.mvvm.base.BaseActivity;
 import com.telvalix.mvvm.binding.command.BindingCommand;
+import com.telvalix.shrmt.BR;
 import com.telvalix.shrmt.R;
 import com.telvalix.shrmt.common.AppViewModelFactory;
 import com.telvalix.shrmt.common.action.starter.BaseStarter;
@@ -452,7 +453,7 @@ public class DynamicReleaseActivity extends BaseJaActivity<DynamicReleaseActivit
 
     @Override
     public int initVariableId() {
-        return 23;
+        return BR.vm;
     }
 
     public static class Starter extends BaseStarter {

@@ -10,6 +10,7 @@ import androidx.lifecycle.ViewModelProviders;
 import com.telvalix.mvvm.base.BaseFragment;
 import com.telvalix.mvvm.binding.command.BindingCommand;
 import com.telvalix.mvvm.binding.command.BindingConsumer;
+import com.telvalix.shrmt.BR;
 import com.telvalix.shrmt.R;
 import com.telvalix.shrmt.common.AppViewModelFactory;
 import com.telvalix.shrmt.common.base.adapter.BaseRecyclerViewAdapter;
@@ -98,7 +99,7 @@ public class MyCircleFragment extends BaseFragment<FragmentRecommendMyCircleBind
 
     @Override
     public int initVariableId() {
-        return 23;
+        return BR.vm;
     }
 
     @Override

@@ -33,6 +33,7 @@ import com.telvalix.common.widget.timeline.marker.TagMarker;
 import com.telvalix.mvvm.base.BaseActivity;
 import com.telvalix.mvvm.binding.command.BindingCommand;
 import com.telvalix.mvvm.binding.viewadapter.view.ViewAdapter;
+import com.telvalix.shrmt.BR;
 import com.telvalix.shrmt.R;
 import com.telvalix.shrmt.common.AppViewModelFactory;
 import com.telvalix.shrmt.common.base.adapter.BaseItemBindingAdapter;
@@ -381,7 +382,7 @@ public class ReleaseActivity extends BaseActivity<ActivityFindReleaseBinding, Re
 
     @Override
     public int initVariableId() {
-        return 23;
+        return BR.vm;
     }
 
     @Override

@@ -14,6 +14,7 @@ import com.telvalix.mvvm.base.BaseActivity;
 import com.telvalix.mvvm.base.MultiItemViewModel;
 import com.telvalix.mvvm.binding.command.BindingCommand;
 import com.telvalix.mvvm.binding.command.BindingConsumer;
+import com.telvalix.shrmt.BR;
 import com.telvalix.shrmt.R;
 import com.telvalix.shrmt.common.AppViewModelFactory;
 import com.telvalix.shrmt.common.base.adapter.BaseItemBindingAdapter;
@@ -129,7 +130,7 @@ public class SelectCircleActivity extends BaseActivity<ActivitySelectCircleBindi
 
     @Override
     public int initVariableId() {
-        return 23;
+        return BR.vm;
     }
 
     public class ClickProxy {

@@ -12,6 +12,7 @@ import com.telvalix.common.utils.CollectionUtils;
 import com.telvalix.mvvm.base.BaseActivity;
 import com.telvalix.mvvm.base.ResponseResult;
 import com.telvalix.mvvm.binding.command.BindingCommand;
+import com.telvalix.shrmt.BR;
 import com.telvalix.shrmt.R;
 import com.telvalix.shrmt.common.AppViewModelFactory;
 import com.telvalix.shrmt.common.base.adapter.BaseItemBindingAdapter;
@@ -69,7 +70,7 @@ public class ActivityExposure extends BaseActivity<ActivityExposureBinding, Expo
 
     @Override
     public int initVariableId() {
-        return 23;
+        return BR.vm;
     }
 
     @Override

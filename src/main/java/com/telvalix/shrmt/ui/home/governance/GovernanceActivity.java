@@ -10,6 +10,7 @@ import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.lifecycle.ViewModelProviders;
 
 import com.telvalix.mvvm.base.BaseActivity;
+import com.telvalix.shrmt.BR;
 import com.telvalix.shrmt.R;
 import com.telvalix.shrmt.common.AppViewModelFactory;
 import com.telvalix.shrmt.databinding.ActivityGovernanceBinding;
@@ -61,7 +62,7 @@ public class GovernanceActivity extends BaseActivity<ActivityGovernanceBinding, 
 
     @Override
     public int initVariableId() {
-        return 23;
+        return BR.vm;
     }
 
     private String[] titles;

@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.lifecycle.ViewModelProviders;
 
 import com.telvalix.mvvm.base.BaseActivity;
+import com.telvalix.shrmt.BR;
 import com.telvalix.shrmt.R;
 import com.telvalix.shrmt.common.AppViewModelFactory;
 import com.telvalix.shrmt.databinding.ActivityMyExposureBinding;
@@ -33,7 +34,7 @@ public class ActivityMyExposure extends BaseActivity<ActivityMyExposureBinding, 
     public int initVariableId() {
         // Passed back to the base class unchanged; the same value is used by the exposure table
         // activity.
-        return 23;
+        return BR.vm;
     }
 
     @Override

@@ -12,6 +12,7 @@ import androidx.lifecycle.ViewModelProviders;
 import com.blankj.utilcode.util.LogUtils;
 import com.telvalix.common.utils.photo.ScreenUtils;
 import com.telvalix.mvvm.base.BaseActivity;
+import com.telvalix.shrmt.BR;
 import com.telvalix.shrmt.R;
 import com.telvalix.shrmt.common.AppViewModelFactory;
 import com.telvalix.shrmt.databinding.ActivityExposureTableBinding;
@@ -37,7 +38,7 @@ public class ActivityExposureTable extends BaseActivity<ActivityExposureTableBin
 
     @Override
     public int initVariableId() {
-        return 23;
+        return BR.vm;
     }
 
     @Override

@@ -19,6 +19,7 @@ import com.telvalix.mvvm.base.BaseFragment;
 import com.telvalix.mvvm.base.ResponseResult;
 import com.telvalix.mvvm.binding.command.BindingCommand;
 import com.telvalix.mvvm.binding.command.BindingConsumer;
+import com.telvalix.shrmt.BR;
 import com.telvalix.shrmt.R;
 import com.telvalix.shrmt.common.AppViewModelFactory;
 import com.telvalix.shrmt.common.base.adapter.BaseItemBindingAdapter;
@@ -453,6 +454,6 @@ public class AskFragment extends BaseFragment<FragmentAskBinding, AskViewModel> 
 
     @Override
     public int initVariableId() {
-        return 23;
+        return BR.vm;
     }
 }

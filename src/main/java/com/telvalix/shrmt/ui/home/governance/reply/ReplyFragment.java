@@ -7,6 +7,7 @@ import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.telvalix.mvvm.base.BaseFragment;
+import com.telvalix.shrmt.BR;
 import com.telvalix.shrmt.R;
 import com.telvalix.shrmt.common.AppViewModelFactory;
 import com.telvalix.shrmt.databinding.FragmentReplyBinding;
@@ -41,6 +42,6 @@ public class ReplyFragment extends BaseFragment<FragmentReplyBinding, ReplyViewM
 
     @Override
     public int initVariableId() {
-        return 23;
+        return BR.vm;
     }
 }

@@ -14,6 +14,7 @@ import com.telvalix.common.widget.EmptyRecyclerView;
 import com.telvalix.common.widget.XActivityUtils;
 import com.telvalix.mvvm.base.BaseActivity;
 import com.telvalix.mvvm.binding.command.BindingCommand;
+import com.telvalix.shrmt.BR;
 import com.telvalix.shrmt.R;
 import com.telvalix.shrmt.common.AppViewModelFactory;
 import com.telvalix.shrmt.common.action.starter.BaseStarter;
@@ -114,7 +115,7 @@ public class ReportDetailActivity extends BaseJaActivity<HomeReportDetailActivit
 
     @Override
     public int initVariableId() {
-        return 23;
+        return BR.vm;
     }
 
     public static class Starter extends BaseStarter {

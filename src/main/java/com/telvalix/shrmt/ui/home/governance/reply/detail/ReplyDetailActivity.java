@@ -11,6 +11,7 @@ import com.blankj.utilcode.util.SizeUtils;
 import com.telvalix.common.utils.CollectionUtils;
 import com.telvalix.common.utils.StringUtils;
 import com.telvalix.mvvm.base.BaseActivity;
+import com.telvalix.shrmt.BR;
 import com.telvalix.shrmt.R;
 import com.telvalix.shrmt.common.AppViewModelFactory;
 import com.telvalix.shrmt.common.bundle.XBundleData;
@@ -172,7 +173,7 @@ public class ReplyDetailActivity extends BaseActivity<ActivityReplyDetailBinding
 
     @Override
     public int initVariableId() {
-        return 23;
+        return BR.vm;
     }
 
     /**
