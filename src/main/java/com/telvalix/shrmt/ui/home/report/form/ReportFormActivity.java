@@ -370,7 +370,7 @@ public class ReportFormActivity extends BaseJaActivity<HomeReportFormActivityBin
         appendRequiredFlag(mBinding.tvPhone);
         appendRequiredFlag(mBinding.tvStreet);
         // 添加位置
-        SpanUtils.with(mBinding.tvAddLocation).appendImage(R.mipmap.icon_circle_location, 2).appendSpace(SizeUtils.dp2px(10f)).append("添加位置").setClickSpan(new ClearClickableSpan("ADD")).setVerticalAlign(2).setForegroundColor(ColorUtils.getColor(R.color.color_text_second)).appendSpace(SizeUtils.dp2px(10f)).create();
+        SpanUtils.with(mBinding.tvAddLocation).appendImage(R.mipmap.icon_circle_location, SpanUtils.ALIGN_CENTER).appendSpace(SizeUtils.dp2px(10f)).append("添加位置").setClickSpan(new ClearClickableSpan("ADD")).setVerticalAlign(SpanUtils.ALIGN_CENTER).setForegroundColor(ColorUtils.getColor(R.color.color_text_second)).appendSpace(SizeUtils.dp2px(10f)).create();
         // 添加数据
         AddPicCell item = new AddPicCell(new ImageItemBean(true), mIClickProxy);
         // The grid starts with only the "+" cell, and every later insert is positioned relative to
@@ -418,7 +418,7 @@ public class ReportFormActivity extends BaseJaActivity<HomeReportFormActivityBin
                         locationVo.setLongitude(bundle.getLongitude());
                         // Once a location is chosen, the label shows its title as an "ADD" span
                         // and appends a clear icon as a "CLEAR" span.
-                        SpanUtils.with(mBinding.tvAddLocation).appendImage(R.mipmap.icon_find_location, 2).appendSpace(SizeUtils.dp2px(10f)).append(bundle.getTitle()).setClickSpan(new ClearClickableSpan("ADD")).setForegroundColor(ColorUtils.getColor(R.color.color_text_main)).setVerticalAlign(2).appendSpace(SizeUtils.dp2px(10f)).appendImage(R.mipmap.icon_circle_clear_1, 2).setClickSpan(new ClearClickableSpan("CLEAR")).create();
+                        SpanUtils.with(mBinding.tvAddLocation).appendImage(R.mipmap.icon_find_location, SpanUtils.ALIGN_CENTER).appendSpace(SizeUtils.dp2px(10f)).append(bundle.getTitle()).setClickSpan(new ClearClickableSpan("ADD")).setForegroundColor(ColorUtils.getColor(R.color.color_text_main)).setVerticalAlign(SpanUtils.ALIGN_CENTER).appendSpace(SizeUtils.dp2px(10f)).appendImage(R.mipmap.icon_circle_clear_1, SpanUtils.ALIGN_CENTER).setClickSpan(new ClearClickableSpan("CLEAR")).create();
                         mReport.setLocation(locationVo);
                     }
                 });
@@ -514,7 +514,7 @@ public class ReportFormActivity extends BaseJaActivity<HomeReportFormActivityBin
     }
 
     public void onClear() {
-        SpanUtils.with(mBinding.tvAddLocation).appendImage(R.mipmap.icon_circle_location, 2).appendSpace(SizeUtils.dp2px(10f)).append("添加位置").setClickSpan(new ClearClickableSpan("ADD")).setForegroundColor(ColorUtils.getColor(R.color.color_text_second)).setVerticalAlign(2).appendSpace(SizeUtils.dp2px(10f)).setVerticalAlign(2).create();
+        SpanUtils.with(mBinding.tvAddLocation).appendImage(R.mipmap.icon_circle_location, SpanUtils.ALIGN_CENTER).appendSpace(SizeUtils.dp2px(10f)).append("添加位置").setClickSpan(new ClearClickableSpan("ADD")).setForegroundColor(ColorUtils.getColor(R.color.color_text_second)).setVerticalAlign(SpanUtils.ALIGN_CENTER).appendSpace(SizeUtils.dp2px(10f)).setVerticalAlign(SpanUtils.ALIGN_CENTER).create();
         // A null location means the report is submitted without one.
         mReport.setLocation(null);
     }

@@ -10,6 +10,7 @@ import cn.yzapp.imageviewerlib.ImageViewer;
 import com.blankj.utilcode.util.ActivityUtils;
 import com.telvalix.common.widget.imageview.XLoadingImageView;
 import com.telvalix.mvvm.binding.command.BindingCommand;
+import com.telvalix.shrmt.BR;
 import com.telvalix.shrmt.common.base.recycleview.binding.BaseBindingItem;
 import com.telvalix.shrmt.common.base.recycleview.binding.ItemBindingViewHolder;
 import com.telvalix.shrmt.net.base.resource.ResourceVo;
@@ -41,7 +42,7 @@ public class ItemSingle extends BaseBindingItem<ItemSingle> {
     public void bind(@NonNull ItemBindingViewHolder itemBindingViewHolder, int i) {
         // The layout varies by caller, so the item is set by variable id. Any layout passed in
         // must declare a variable under this id.
-        itemBindingViewHolder.mBinding.setVariable(6, this);
+        itemBindingViewHolder.mBinding.setVariable(BR.cell, this);
     }
 
     public BindingCommand clickItem = new BindingCommand((view) -> {
