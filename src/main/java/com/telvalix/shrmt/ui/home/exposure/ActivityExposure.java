@@ -155,14 +155,14 @@ public class ActivityExposure extends BaseActivity<ActivityExposureBinding, Expo
     public ArrayList<ImageItem> getImageItems(ArrayList<ImageItem> items, ArrayList<ImageItem> images) {
         ArrayList<ImageItem> imageItemList = new ArrayList<>();
         for (ImageItem item : items) {
-            boolean iucur = false;
+            boolean alreadyPicked = false;
             for (ImageItem image : images) {
                 if (item.getUri().toString().equals(image.getUri().toString())) {
-                    iucur = true;
+                    alreadyPicked = true;
                 }
             }
 
-            if (!iucur) {
+            if (!alreadyPicked) {
                 imageItemList.add(item);
             }
         }

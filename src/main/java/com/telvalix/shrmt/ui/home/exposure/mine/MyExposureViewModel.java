@@ -52,14 +52,14 @@ public class MyExposureViewModel extends BaseCommonViewModel {
         // lifecycle, each request's observer handles exactly one response.
         responseResultOfPage.observeForever(new Observer<ResponseResult<PageVo<ReportVo>>>() {
             @Override
-            public void onChanged(ResponseResult<PageVo<ReportVo>> od) {
-                if (od.isSuccess()) {
-                    if (od.getData() != null && CollectionUtils.isNotEmpty(od.getData().getRecords())) {
+            public void onChanged(ResponseResult<PageVo<ReportVo>> responseResult) {
+                if (responseResult.isSuccess()) {
+                    if (responseResult.getData() != null && CollectionUtils.isNotEmpty(responseResult.getData().getRecords())) {
                         // A plain divider comes first in each non-empty page. After that, every
                         // record is followed by a divider of height 20.
                         contentItemListAll.add(new ItemCommonLine());
-                        for (int i = 0; i < od.getData().getRecords().size(); i++) {
-                            contentItemListAll.add(new ItemOfMyExpos(MyExposureViewModel.this, od.getData().getRecords().get(i)));
+                        for (int i = 0; i < responseResult.getData().getRecords().size(); i++) {
+                            contentItemListAll.add(new ItemOfMyExpos(MyExposureViewModel.this, responseResult.getData().getRecords().get(i)));
                             contentItemListAll.add(new ItemCommonLine(20));
                         }
                     }
@@ -68,7 +68,7 @@ public class MyExposureViewModel extends BaseCommonViewModel {
                 }
                 // Refresh state is derived from the current page and the server's total count. It
                 // is updated on failure as well as on success.
-                String complete = getCompleteValue(getStartPage(), od.getData() != null ? od.getData().getTotalCount() : 0);
+                String complete = getCompleteValue(getStartPage(), responseResult.getData() != null ? responseResult.getData().getTotalCount() : 0);
                 refreshComplete.set(complete);
                 responseResultOfPage.removeObserver(this);
             }

@@ -64,15 +64,15 @@ public class ExposureTableViewModel extends BaseCommonViewModel {
         // response per request.
         responseResultOfPage.observeForever(new Observer<ResponseResult<PageVo<ReportVo>>>() {
             @Override
-            public void onChanged(ResponseResult<PageVo<ReportVo>> od) {
+            public void onChanged(ResponseResult<PageVo<ReportVo>> responseResult) {
                 // Set on every response. An empty successful page sets it to true below, even when
                 // earlier pages already added items.
-                showPrompt.set(!od.isSuccess());
+                showPrompt.set(!responseResult.isSuccess());
 
-                if (od.isSuccess()) {
-                    if (od.getData() != null && CollectionUtils.isNotEmpty(od.getData().getRecords())) {
-                        for (int i = 0; i < od.getData().getRecords().size(); i++) {
-                            contentItemListAll.add(new ItemOfExposTable(ExposureTableViewModel.this, od.getData().getRecords().get(i)));
+                if (responseResult.isSuccess()) {
+                    if (responseResult.getData() != null && CollectionUtils.isNotEmpty(responseResult.getData().getRecords())) {
+                        for (int i = 0; i < responseResult.getData().getRecords().size(); i++) {
+                            contentItemListAll.add(new ItemOfExposTable(ExposureTableViewModel.this, responseResult.getData().getRecords().get(i)));
                             // Each record is followed by a divider of height 20.
                             contentItemListAll.add(new ItemCommonLine(20));
                         }
@@ -82,7 +82,7 @@ public class ExposureTableViewModel extends BaseCommonViewModel {
                 }
                 // Refresh state depends on the current page and the server's total count, whether
                 // the request succeeded or not.
-                String complete = getCompleteValue(getStartPage(), od.getData() != null ? od.getData().getTotalCount() : 0);
+                String complete = getCompleteValue(getStartPage(), responseResult.getData() != null ? responseResult.getData().getTotalCount() : 0);
                 refreshComplete.set(complete);
                 responseResultOfPage.removeObserver(this);
             }
