@@ -207,7 +207,7 @@ public class AskFragment extends BaseFragment<FragmentAskBinding, AskViewModel> 
         public void clickDelete(AddPicCell cell) {
             // Selection size before removal; the add cell is restored only if the grid was full
             // without one, e.g. deleting one of nine images leaves eight plus the add cell.
-            int indext = mImageItemList.size();
+            int size = mImageItemList.size();
             for (int i = 0; i < mImageItemList.size(); i++) {
                 if (mImageItemList.get(i).getUri().toString().equals(cell.imagUrl.get())) {
                     mImageItemList.remove(i);
@@ -216,7 +216,7 @@ public class AskFragment extends BaseFragment<FragmentAskBinding, AskViewModel> 
             }
             boolean isAdd = isAdd();
             mAdapter.removeItem(cell, true);
-            if (indext == MaxCount && !isAdd) {
+            if (size == MaxCount && !isAdd) {
                 mAdapter.addItem(new AddPicCell(new ImageItemBean(true), mIClickProxy), true);
             }
         }
@@ -240,14 +240,14 @@ public class AskFragment extends BaseFragment<FragmentAskBinding, AskViewModel> 
                         // Items that were selected before but are missing from the preview result
                         // were removed there, so their cells are removed too.
                         ArrayList<ImageItem> imageItems = getImageItems(mImageItemList, items);
-                        int indext = mAdapter.getItemCount();
+                        int itemCount = mAdapter.getItemCount();
                         boolean isAdd = isAdd();
                         for (ImageItem item : imageItems) {
                             mAdapter.removeItem(mBindingItemMap.get(item.getUri().toString()), true);
                         }
                         // As in clickDelete, the add cell comes back only if the grid was at
                         // capacity without one.
-                        if (indext == MaxCount && !isAdd && !imageItems.isEmpty()) {
+                        if (itemCount == MaxCount && !isAdd && !imageItems.isEmpty()) {
                             mAdapter.addItem(new AddPicCell(new ImageItemBean(true), mIClickProxy), true);
                         }
                         mImageItemList = items;
@@ -283,9 +283,9 @@ public class AskFragment extends BaseFragment<FragmentAskBinding, AskViewModel> 
 
     //查询界面是否有加号Cell
     public boolean isAdd() {
-        int indexs = mAdapter.getItemCount();
+        int itemCount = mAdapter.getItemCount();
         boolean isAdd = false;
-        for (int i = 0; i < indexs; i++) {
+        for (int i = 0; i < itemCount; i++) {
             AddPicCell cell = (AddPicCell) mAdapter.getItem(i);
             if (cell.mImageItemBean.isAdd()) isAdd = true;
         }

@@ -165,8 +165,8 @@ public class ReportFormActivity extends BaseJaActivity<HomeReportFormActivityBin
                     if (mImageItemList.size() == 0) {
                         dataList.addAll(items);
                     } else {
-                        ArrayList<ImageItem> strings = getImageItems(items, mImageItemList);
-                        dataList.addAll(strings);
+                        ArrayList<ImageItem> imageItems = getImageItems(items, mImageItemList);
+                        dataList.addAll(imageItems);
                     }
                     for (ImageItem imageItem : dataList) {
                         // Cells are keyed by URI string, so an image picked again reuses and
@@ -260,8 +260,8 @@ public class ReportFormActivity extends BaseJaActivity<HomeReportFormActivityBin
                     if (mImageItemList.size() == 0) {
                         adds.addAll(selectImageItems);
                     } else {
-                        ArrayList<ImageItem> strings = getImageItems(selectImageItems, mImageItemList);
-                        adds.addAll(strings);
+                        ArrayList<ImageItem> imageItems = getImageItems(selectImageItems, mImageItemList);
+                        adds.addAll(imageItems);
                     }
                     for (ImageItem imageItem : adds) {
                         AddPicCell addPicCell = mBindingItemMap.get(imageItem.getUri().toString());
@@ -494,14 +494,14 @@ public class ReportFormActivity extends BaseJaActivity<HomeReportFormActivityBin
         // This scans every cell and casts each one, so the adapter must hold only AddPicCell
         // items.
         int itemCount = mAdapter.getItemCount();
-        boolean isImagUrlOrAdd = false;
+        boolean isAdd = false;
         for (int i = 0; i < itemCount; i++) {
             AddPicCell item = (AddPicCell) mAdapter.getItem(i);
             if (item.mImageItemBean.isAdd()) {
-                isImagUrlOrAdd = true;
+                isAdd = true;
             }
         }
-        return isImagUrlOrAdd;
+        return isAdd;
     }
 
     public void onLocation() {

@@ -60,9 +60,9 @@ public class ReportFormViewModel extends BaseViewModel<RepositoryModel> {
         valueStreet.set(street);
     }
 
-    public void requestUploadUserImage(final AddPicCell cell,String url) {
+    public void requestUploadUserImage(final AddPicCell cell,String filePath) {
         try {
-            new QiniuHelper(getModel(), url, new QiniuHelper.UploadListener() {
+            new QiniuHelper(getModel(), filePath, new QiniuHelper.UploadListener() {
                 @Override
                 public void progress(int progress) {
                     // Values of 100 and above are not forwarded here. success() sends 100 only

@@ -258,7 +258,7 @@ public class ReportFragment extends BaseFragment<FragmentReportBinding, ReportFr
         @Override
         public void clickDelete(AddPicCell addPicCell) {
             // Size before removal; it tells whether the grid was at the cap.
-            int remove = mImageItemList.size();
+            int size = mImageItemList.size();
             for (int i = 0; i < mImageItemList.size(); i++) {
                 if (mImageItemList.get(i).getUri().toString().equals(addPicCell.imagUrl.get())) {
                     mImageItemList.remove(i);
@@ -271,7 +271,7 @@ public class ReportFragment extends BaseFragment<FragmentReportBinding, ReportFr
             boolean isAdd = isAdd();
             mAdapter.removeItem(addPicCell, true);
 
-            if (remove == MaxCount && isAdd == false) {
+            if (size == MaxCount && isAdd == false) {
                 mAdapter.addItem(new AddPicCell(new ImageItemBean(true), mIClickProxy), true);
             }
         }
@@ -299,7 +299,7 @@ public class ReportFragment extends BaseFragment<FragmentReportBinding, ReportFr
                                 // in the list before preview but are missing from its result, i.e.
                                 // those removed in preview.
                                 List<ImageItem> _list = getImageItems(mImageItemList, imageItems);
-                                int remove = mAdapter.getItemCount();
+                                int itemCount = mAdapter.getItemCount();
 
                                 boolean isAdd = isAdd();
                                 for (ImageItem imageItem : _list) {
@@ -308,7 +308,7 @@ public class ReportFragment extends BaseFragment<FragmentReportBinding, ReportFr
 
                                 // Same restore rule as clickDelete, but based on the adapter count
                                 // taken before any removal.
-                                if (remove == MaxCount && isAdd == false && !_list.isEmpty()) {
+                                if (itemCount == MaxCount && isAdd == false && !_list.isEmpty()) {
                                     mAdapter.addItem(new AddPicCell(new ImageItemBean(true), mIClickProxy), true);
                                 }
 

@@ -56,7 +56,7 @@ public class ItemQuestion extends BaseBindingItem<ItemQuestion> {
                 // count is only updated when resources exist. With none, it keeps its previous
                 // value.
                 count = resources.size();
-                setMultipleTestData(mBinding, count, resources);
+                setMultipleData(mBinding, count, resources);
             }
             if (StringUtils.isNotBlank(mFaq.getQuestion())) {
                 mBinding.tvContent.setText("　　" + mFaq.getQuestion());
@@ -100,7 +100,7 @@ public class ItemQuestion extends BaseBindingItem<ItemQuestion> {
      * play video. Two to nine resources become grid cells. Ten or more get an empty adapter, so no
      * images show.
      */
-    private void setMultipleTestData(HomeReportDetailItemQuestionBinding mBinding, int count, List<ResourceVo> resources) {
+    private void setMultipleData(HomeReportDetailItemQuestionBinding mBinding, int count, List<ResourceVo> resources) {
         if (count == 1) {
             BaseItemBindingAdapter<BaseBindingItem<?>> adapter = new BaseItemBindingAdapter();
             mBinding.recyclerview.setAdapter(adapter);
