@@ -67,9 +67,9 @@ public class CircleDetailsViewModel extends BaseCommonViewModel {
         // itself after the first result so repeated calls do not stack handlers on the same event.
         Observer<ResponseResult<TribeVo>> observe = new Observer<ResponseResult<TribeVo>>() {
             @Override
-            public void onChanged(ResponseResult<TribeVo> tribeListVoResponseResult) {
-                if (tribeListVoResponseResult.isSuccess()) {
-                    TribeVo circleBean = tribeListVoResponseResult.getData();
+            public void onChanged(ResponseResult<TribeVo> tribeVoResponseResult) {
+                if (tribeVoResponseResult.isSuccess()) {
+                    TribeVo circleBean = tribeVoResponseResult.getData();
                     valueTitle.set(circleBean.getTitle());
                     // The header icon and the background both use the same title image URL.
                     valueImageUrl.set(circleBean.getTitleImage().getSourceUrl());
@@ -82,7 +82,7 @@ public class CircleDetailsViewModel extends BaseCommonViewModel {
                     LogUtils.i(TAG,GsonUtils.toJson(circleBean));
                     mCircleBeanDetailsEvent.setValue(circleBean);
                 } else {
-                    showLongToast(tribeListVoResponseResult.getMsg());
+                    showLongToast(tribeVoResponseResult.getMsg());
                     // On failure observers still receive an event, with null, so the page can
                     // react to the failed load.
                     mCircleBeanDetailsEvent.setValue(null);

@@ -55,7 +55,7 @@ public class CircleFragmentViewModel extends BaseCommonViewModel {
      */
     public void requestRefreshData(String orderBy, String id, String type) {
         if (TextUtils.isEmpty(id) && "release_desc".equals(orderBy)) {
-            requestTribeList(orderBy, id, type);
+            requestHotTopicList(orderBy, id, type);
         } else {
             requestHomeMomentList(orderBy, id, type);
         }
@@ -64,7 +64,7 @@ public class CircleFragmentViewModel extends BaseCommonViewModel {
     /**
      * 获取热门话题列表
      */
-    public void requestTribeList(String orderBy, String id, String type) {
+    public void requestHotTopicList(String orderBy, String id, String type) {
         TopicQueryParam queryParam = new TopicQueryParam();
         queryParam.setAccountId(id);
         queryParam.setPageNo(startPage);
@@ -75,9 +75,9 @@ public class CircleFragmentViewModel extends BaseCommonViewModel {
         SingleLiveEvent<ResponseResult<TopicListVo>> singleLiveEvent = model.requestHotTopicList(new QueryParamWrapper<>(queryParam));
         Observer<ResponseResult<TopicListVo>> observe = new Observer<ResponseResult<TopicListVo>>() {
             @Override
-            public void onChanged(ResponseResult<TopicListVo> tribeListVoResponseResult) {
-                if (tribeListVoResponseResult.isSuccess()) {
-                    List<TopicBean> topicBeans = TopicBean.create(tribeListVoResponseResult.getData());
+            public void onChanged(ResponseResult<TopicListVo> topicListVoResponseResult) {
+                if (topicListVoResponseResult.isSuccess()) {
+                    List<TopicBean> topicBeans = TopicBean.create(topicListVoResponseResult.getData());
                     if (CollectionUtils.isNotEmpty(topicBeans)) {
                         mTopicCell.updateData(topicBeans);
                         mTopicListEvent.setValue(topicBeans);
@@ -86,7 +86,7 @@ public class CircleFragmentViewModel extends BaseCommonViewModel {
                     // empty, updateData is skipped and the cell keeps its previous data.
                     contentItemListAll.add(mTopicCell);
                 } else {
-                    showDialogToast(tribeListVoResponseResult.getMsg());
+                    showDialogToast(topicListVoResponseResult.getMsg());
                 }
                 // Moments are requested after the topic response on both success and failure, so
                 // the topic row comes before the first page of moments.

@@ -131,15 +131,15 @@ public class DynamicDetailsViewModel extends BaseCommonViewModel {
             @Override
             public void onChanged(ResponseResult<PageVo<CommentVo>> vo) {
                 // On failure, observers of mCommentListEvent get null and the total count stays 0.
-                PageVo<CommentVo> tribePage = null;
+                PageVo<CommentVo> commentPage = null;
                 int mTotalCount = 0;
                 if (vo.isSuccess()){
-                    tribePage = vo.getData();
-                    mTotalCount = tribePage.getTotalCount();
+                    commentPage = vo.getData();
+                    mTotalCount = commentPage.getTotalCount();
                 }else {
                     showLongToast(vo.getMsg());
                 }
-                mCommentListEvent.setValue(tribePage);
+                mCommentListEvent.setValue(commentPage);
                 // Completion state uses getStartPage() and the total count from the response, not
                 // the startPage argument.
                 refreshComplete.set(getCompleteValue(getStartPage(),mTotalCount));
