@@ -83,29 +83,29 @@ public class CircleAddPicCell extends BaseBindingItem<CircleAddPicCell> {
             ImageItem imageItem = imageItemBean.getImageItem();
             if(imageItem != null){
                 // imagUrl becomes the string form of the image URI.
-                String s = imageItem.getUri().toString();
-                imagUrl.set(s);
+                String url = imageItem.getUri().toString();
+                imagUrl.set(url);
                 //图片地址不为空时显示删除按钮
-                isShowDelete.set(!TextUtils.isEmpty(s));
+                isShowDelete.set(!TextUtils.isEmpty(url));
             }
         }
     }
     //更新进度条图片的显示
-    public void uptateData(long imageItemBean){
+    public void uptateData(long progress){
 
         //表示进度小于100%，这时候要显示进度条
-        if(imageItemBean < 100){
+        if(progress < 100){
             // Progress is a percentage. Below 100 the bar is shown, exactly 100 hides it, and
             // above 100 its visibility is left unchanged.
             isShowProgress.set(true);
         }else {
             //当进度为100%，隐藏进度条
-            if(imageItemBean == 100){
+            if(progress == 100){
                 isShowProgress.set(false);
             }
         }
         // The bar value is updated in every case, even when the bar is hidden.
-        uploadProgress(imageItemBean);
+        uploadProgress(progress);
 
     }
 

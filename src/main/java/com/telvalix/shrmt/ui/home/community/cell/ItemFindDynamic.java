@@ -140,8 +140,8 @@ public class ItemFindDynamic extends MultiItemViewModel<BaseCommonViewModel> {
     public BindingCommand clickFollow = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
-            BaseCommonViewModel context = viewModel.get();
-            if (context == null) return;
+            BaseCommonViewModel baseCommonViewModel = viewModel.get();
+            if (baseCommonViewModel == null) return;
             isUserFollow.get();
         }
     });
@@ -157,18 +157,18 @@ public class ItemFindDynamic extends MultiItemViewModel<BaseCommonViewModel> {
                 IClickProxy proxy = mIClickProxy.get();
                 if (proxy != null) proxy.clickLike();
             }else {
-                BaseCommonViewModel context = viewModel.get();
-                if (context == null) return;
+                BaseCommonViewModel baseCommonViewModel = viewModel.get();
+                if (baseCommonViewModel == null) return;
                 if (isLike.get()) {//已点赞
-                    context.requestMomentDislike( mMomentBean.getId());
+                    baseCommonViewModel.requestMomentDislike( mMomentBean.getId());
                 } else {
-                    context.requestMomentLike(mMomentBean.getId());
+                    baseCommonViewModel.requestMomentLike(mMomentBean.getId());
                 }
                 // observeForever is not tied to a lifecycle, so the observer removes itself after
                 // the first value. It also clears the event field if that is still its event, so a
                 // later tap attaches nothing until the field is assigned again.
-                if (context.mLikeMomentEvent != null) {
-                    final LiveData<MomentVo> likeEvent = context.mLikeMomentEvent;
+                if (baseCommonViewModel.mLikeMomentEvent != null) {
+                    final LiveData<MomentVo> likeEvent = baseCommonViewModel.mLikeMomentEvent;
                     likeEvent.observeForever(new Observer<MomentVo>() {
                         @Override
                         public void onChanged(MomentVo momentVo) {
@@ -179,8 +179,8 @@ public class ItemFindDynamic extends MultiItemViewModel<BaseCommonViewModel> {
                                 valueLikeNum.set(momentVo.getCount().getLikeCount() <= 0 ? "点赞" : momentVo.getCount().getLikeCount() + "");
                             }
                             likeEvent.removeObserver(this);
-                            if (context.mLikeMomentEvent == likeEvent) {
-                                context.mLikeMomentEvent = null;
+                            if (baseCommonViewModel.mLikeMomentEvent == likeEvent) {
+                                baseCommonViewModel.mLikeMomentEvent = null;
                             }
                         }
                     });

@@ -95,7 +95,7 @@ public class ItemFindMyTopic extends MultiItemViewModel<BaseCommonViewModel> {
 		}
 	});
 
-	public TopicBean getCircleBean() {
+	public TopicBean getTopicBean() {
 		return mTopicBean;
 	}
 }
