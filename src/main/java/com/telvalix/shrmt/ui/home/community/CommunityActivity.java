@@ -42,7 +42,7 @@ public class CommunityActivity extends BaseJaActivity<ActivityCommunityBinding, 
     private BundleData mBundleData;
 
     /**
-     * Tab positions in the order of strings: 0 最新, 1 热门, 2 圈子.
+     * Tab positions in the order of mTitles: 0 最新, 1 热门, 2 圈子.
      */
     public static final int CURRENT_INDEX_ZERO = 0;
     public static final int CURRENT_INDEX_ONE = 1;
@@ -53,7 +53,7 @@ public class CommunityActivity extends BaseJaActivity<ActivityCommunityBinding, 
      * These titles also act as keys. initView, initTabView and setTabLayoutSelected compare
      * against the same literals, so renaming one means changing all of them.
      */
-    private String[] strings = {"最新", "热门", "圈子"};
+    private String[] mTitles = {"最新", "热门", "圈子"};
 
     private CommunityPagerAdapter mPageAdapter;
 
@@ -131,9 +131,9 @@ public class CommunityActivity extends BaseJaActivity<ActivityCommunityBinding, 
     @Override
     public void initView(Bundle savedInstanceState) {
         List<ChannelVo> list = new ArrayList<>();
-        for (int i = 0; i < strings.length; i++) {
+        for (int i = 0; i < mTitles.length; i++) {
             ChannelVo vo = new ChannelVo();
-            vo.setTitle(strings[i]);
+            vo.setTitle(mTitles[i]);
             // Content type is "2" for latest and "1" for every other tab.
             if ("最新".equals(vo.getTitle())) {
                 vo.setContentType("2");

@@ -168,17 +168,17 @@ public class DynamicReleaseActivity extends BaseJaActivity<DynamicReleaseActivit
                 @Override
                 public void onImagePickComplete(ArrayList<ImageItem> items) {/*选择完图片的用户资料*/
                     //首先获取最初的照片集,返回是List
-                    List<ImageItem> un = new ArrayList<>();
+                    List<ImageItem> imageItems = new ArrayList<>();
                     // With an empty current list every returned item is new. Otherwise the result
                     // is compared by Uri string so that only new items get cells and uploads.
                     if (mImageItemList.size() == 0) {
-                        un.addAll(items);
+                        imageItems.addAll(items);
                     } else {
                         //找到集合不同的图片
-                        un.addAll(getImageItems(items, mImageItemList));
+                        imageItems.addAll(getImageItems(items, mImageItemList));
                     }
                     //处理照片集
-                    for (ImageItem imageItem : un) {
+                    for (ImageItem imageItem : imageItems) {
                         // Cells are reused per Uri string, so picking the same file again
                         // refreshes its existing cell instead of creating another. Nothing here
                         // removes map entries.
@@ -213,7 +213,7 @@ public class DynamicReleaseActivity extends BaseJaActivity<DynamicReleaseActivit
                     }
                     // The new items are appended to mImageItemList, and the next pick is
                     // diffed against it.
-                    mImageItemList.addAll(un);
+                    mImageItemList.addAll(imageItems);
                 }
             });
         }
@@ -237,9 +237,9 @@ public class DynamicReleaseActivity extends BaseJaActivity<DynamicReleaseActivit
                     if (null != items && items.size() > 0 && null != items.get(0)) {
                         mImageItemList.clear();
                         //首先获取最初的照片集,返回是List
-                        List<ImageItem> un = new ArrayList<>();
+                        List<ImageItem> imageItems = new ArrayList<>();
                         List<AddPicCell> addPicCells = new ArrayList<>();
-                        un.addAll(items);
+                        imageItems.addAll(items);
                         //处理照片集
                         //获取视频后即时回调
                         AddPicCell addPicCell;
@@ -274,18 +274,18 @@ public class DynamicReleaseActivity extends BaseJaActivity<DynamicReleaseActivit
                 @Override
                 public void onPath(ArrayList<ImageItem> items) {/*选择完图片的用户资料*/
                     //首先获取最初的照片集,返回是List
-                    List<ImageItem> un = new ArrayList<>();
+                    List<ImageItem> imageItems = new ArrayList<>();
                     List<AddPicCell> addPicCells = new ArrayList<>();
                     // The current list was passed to the picker as the preselection and shield
                     // list, and the diff keeps only the newly chosen items.
                     if (mImageItemList.size() == 0) {
-                        un.addAll(items);
+                        imageItems.addAll(items);
                     } else {
                         //找到集合不同的图片
-                        un.addAll(getImageItems(items, mImageItemList));
+                        imageItems.addAll(getImageItems(items, mImageItemList));
                     }
                     //处理照片集
-                    for (ImageItem imageItem : un) {
+                    for (ImageItem imageItem : imageItems) {
                         AddPicCell addPicCell = mBindingItemMap.get(imageItem.getUri().toString());/*根据url查找是否有当前保存项*/
                         if (addPicCell != null) {/*如果有数据，刷新已有数据*/
                             addPicCell.uptateData(new ImageItemBean(imageItem, false));
@@ -319,7 +319,7 @@ public class DynamicReleaseActivity extends BaseJaActivity<DynamicReleaseActivit
                         }
                     }
 
-                    mImageItemList.addAll(un);
+                    mImageItemList.addAll(imageItems);
                 }
             });
         }
@@ -685,8 +685,8 @@ public class DynamicReleaseActivity extends BaseJaActivity<DynamicReleaseActivit
     public boolean isAdd() {
         // True if any cell in the grid is the add cell.
         boolean isAdd = false;
-        int oldSize = mAdapter.getItemCount();
-        for (int i = 0; i < oldSize; i++) {
+        int itemCount = mAdapter.getItemCount();
+        for (int i = 0; i < itemCount; i++) {
             AddPicCell picCell = (AddPicCell) mAdapter.getItem(i);
             if (picCell.mImageItemBean.isAdd()) {
                 isAdd = true;

@@ -93,7 +93,7 @@ public class HotCircleListFragment extends BaseFragment<FragmentRecommendHotCirc
     @Override
     public void initViewObservable() {
         super.initViewObservable();
-        mViewModel.mTribeListEvent.observe(this, strings->{
+        mViewModel.mTribeListEvent.observe(this, circleBeans->{
         });
     }
 

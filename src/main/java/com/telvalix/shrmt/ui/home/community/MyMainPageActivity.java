@@ -42,7 +42,7 @@ public class MyMainPageActivity extends BaseActivity<ActivityMyMainPageBinding, 
      * setTabLayoutSelected, so a change here must be made in all of them. Otherwise the tab gets
      * no fragment or no icon.
      */
-    private String[] strings = {"我的关注", "我的发布"};
+    private String[] mTitles = {"我的关注", "我的发布"};
 
     public static void startMyMainPageActivity(String id) {
         StatusBundle statusBundle = new StatusBundle();
@@ -73,9 +73,9 @@ public class MyMainPageActivity extends BaseActivity<ActivityMyMainPageBinding, 
     public void initView(Bundle savedInstanceState) {
 
         List<ChannelVo> channelVoList = new ArrayList<>();
-        for (int i = 0; i < strings.length; i++) {
+        for (int i = 0; i < mTitles.length; i++) {
             ChannelVo channelVo = new ChannelVo();
-            channelVo.setTitle(strings[i]);
+            channelVo.setTitle(mTitles[i]);
             // The title decides the content type here and the fragment chosen in initTabView.
             if ("我的关注".equals(channelVo.getTitle())) {
                 channelVo.setContentType("2");

@@ -632,19 +632,19 @@ public class ReleaseActivity extends BaseActivity<ActivityFindReleaseBinding, Re
      * 返回第一个集合中 Uri 不在第二个集合里的项
      */
     public ArrayList<ImageItem> getImageItems(ArrayList<ImageItem> upItemList, ArrayList<ImageItem> downItemList) {
-        ArrayList<ImageItem> complete = new ArrayList<>();
+        ArrayList<ImageItem> result = new ArrayList<>();
         for (ImageItem item : upItemList) {
-            boolean isComplete = false;
+            boolean isHave = false;
             for (ImageItem item1 : downItemList) {
                 if (item.getUri().toString().equals(item1.getUri().toString())) {
-                    isComplete = true;
+                    isHave = true;
                 }
             }
-            if (!isComplete) {
-                complete.add(item);
+            if (!isHave) {
+                result.add(item);
             }
         }
-        return complete;
+        return result;
     }
 
     /**

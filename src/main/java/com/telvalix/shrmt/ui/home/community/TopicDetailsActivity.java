@@ -132,10 +132,10 @@ public class TopicDetailsActivity extends BaseActivity<ActivityFindTopicDetailsB
         }
 
         //设置底部指示器样式
-        View firstTabView = mBinding.tabLayout.getChildAt(0);
+        View tabStrip = mBinding.tabLayout.getChildAt(0);
         // TabLayout is a HorizontalScrollView, whose single child is the strip holding all tabs.
         // The indicator drawable is set on that strip.
-        firstTabView.setBackground(new IndicatorNDrawable(firstTabView, R.color.color_main_red, ScreenUtils.dp2px(16)));
+        tabStrip.setBackground(new IndicatorNDrawable(tabStrip, R.color.color_main_red, ScreenUtils.dp2px(16)));
 
         // The selection listener is added only afterwards, so the initially selected first tab is
         // colored by hand here.

@@ -140,11 +140,11 @@ public class TopicListActivity extends BaseActivity<ActivityTopicListBinding,Top
          */
         public BindingCommand<Boolean> onLoadMoreListeners = new BindingCommand<Boolean>(new BindingConsumer<Boolean>() {
             @Override
-            public void call(Boolean aBoolean) {
+            public void call(Boolean isRefresh) {
                 // True means pull-to-refresh. The list, start page, total count and no-more-data
                 // state are all reset before initRequest runs again, so the request starts from
                 // the first page with an empty list. False loads the next page.
-                if (aBoolean) {
+                if (isRefresh) {
                     mViewModel.contentItemListAll = new ObservableArrayList<>();
                     mViewModel.resetStartPage();
                     mViewModel.mTotalNum = 0;

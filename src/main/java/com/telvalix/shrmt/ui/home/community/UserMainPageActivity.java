@@ -114,9 +114,9 @@ public class UserMainPageActivity extends BaseActivity<ActivityUserMainPageBindi
         }
         // The indicator drawable goes on the tab layout's first child, in the main red colour and
         // with 16dp converted to pixels.
-        View tradView = mBinding.tabLayout.getChildAt(0);
-        IndicatorNDrawable background = new IndicatorNDrawable(tradView, R.color.color_main_red, ScreenUtils.dp2px(16));
-        tradView.setBackground(background);
+        View tabStrip = mBinding.tabLayout.getChildAt(0);
+        IndicatorNDrawable background = new IndicatorNDrawable(tabStrip, R.color.color_main_red, ScreenUtils.dp2px(16));
+        tabStrip.setBackground(background);
 
     }
 
