@@ -70,8 +70,8 @@ public class ReportViewModel extends BaseCommonViewModel {
                             contentItemListAll.add(new ItemImage(thisViewModel, clickBanner));
                             contentItemListAll.add(new ItemTitle(thisViewModel, "新闻线索"));
                         }
-                        for (FaqVo resource : items) {
-                            ItemFaq itemFaq = new ItemFaq(thisViewModel, resource);
+                        for (FaqVo faqVo : items) {
+                            ItemFaq itemFaq = new ItemFaq(thisViewModel, faqVo);
                             contentItemListAll.add(itemFaq);
                         }
                     }
