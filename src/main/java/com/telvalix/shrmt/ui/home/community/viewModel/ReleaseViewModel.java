@@ -109,7 +109,7 @@ public class ReleaseViewModel extends BaseViewModel<RepositoryModel> {
     /**
      * 1.获取七牛云的上传的 token
      */
-    public void getUploadTokens(final CircleAddPicCell commentAddPicCell, final UploadBean uploadBean) {
+    public void getUploadTokens(final CircleAddPicCell cell, final UploadBean uploadBean) {
         // 获取上传七牛文件的参数
         final QiNiuUploadRp uploadRp = uploadBean.getUploadRp();
         // Reset before the token request so a reused bean does not show old progress.
@@ -131,7 +131,7 @@ public class ReleaseViewModel extends BaseViewModel<RepositoryModel> {
                         uploadRp.setKey(materialVo.getStorageName());
                         uploadRp.setToken(materialVo.getUploadToken());
                         // 开始执行上传图片
-                        postUploadMedia(commentAddPicCell, uploadBean);
+                        postUploadMedia(cell, uploadBean);
                     } else {
                         ToastUtils.showShort("资源上传失败!");
                     }
@@ -148,7 +148,7 @@ public class ReleaseViewModel extends BaseViewModel<RepositoryModel> {
      * 2.开始上传七牛，返回资源id
      *
      */
-    public void postUploadMedia(final CircleAddPicCell commentAddPicCell, final UploadBean uploadBean) {
+    public void postUploadMedia(final CircleAddPicCell cell, final UploadBean uploadBean) {
         // 上传进度与退出
         UploadOptions uploadOptions = new UploadOptions(new HashMap<>(), null, false, new UpProgressHandler() {
             @Override
@@ -156,7 +156,7 @@ public class ReleaseViewModel extends BaseViewModel<RepositoryModel> {
                 // percent is a fraction from 0 to 1. For example, 0.456 becomes 45, because the
                 // int cast truncates rather than rounds.
                 uploadBean.setProgress((int) (percent * 100));
-                commentAddPicCell.uptateData((int) (percent * 100));
+                cell.uptateData((int) (percent * 100));
             }
         }, new UpCancellationSignal() {
             @Override
@@ -181,7 +181,7 @@ public class ReleaseViewModel extends BaseViewModel<RepositoryModel> {
                         // Resources are built from the material id and storage key, then requested
                         // in step 3.
                         uploadRp1.setResources(QiNiuUploadRp.getResourcesList(uploadId, uploadRp1.getKey()));
-                        getUploadResources(commentAddPicCell, uploadBean);
+                        getUploadResources(cell, uploadBean);
                     } catch (JSONException e) {
                         ToastUtils.showShort("资源上传失败!");
                     }
@@ -196,7 +196,7 @@ public class ReleaseViewModel extends BaseViewModel<RepositoryModel> {
      * Step 3: fetches the stored resource and writes its library id and URL into the cell's image
      * item.
      */
-    private void getUploadResources(final CircleAddPicCell commentAddPicCell, UploadBean uploadBean1) {
+    private void getUploadResources(final CircleAddPicCell cell, UploadBean uploadBean1) {
         // 发送请求获取 resources 资源数据
         SingleLiveEvent<ResponseResult<MaterialVo>> event = model.getUploadResources(uploadBean1.getUploadRp());
         event.observeForever(new Observer<ResponseResult<MaterialVo>>() {
@@ -210,12 +210,12 @@ public class ReleaseViewModel extends BaseViewModel<RepositoryModel> {
                         // 取第一个资源
                         MaterialResBean iconMaterialResBean = materialVo.getResources().get(0);
                         // 获取 imageItemBean
-                        ImageItemBean imageItemBean = commentAddPicCell.mImageItemBean;
+                        ImageItemBean imageItemBean = cell.mImageItemBean;
                         imageItemBean.setUploadId(iconMaterialResBean.getLibId());
                         imageItemBean.setUploadUrl(iconMaterialResBean.getUrl());
                         // 100 is set last, so the cell shows completion only after the id and URL
                         // are filled in.
-                        commentAddPicCell.uptateData(100L);// 执行成功
+                        cell.uptateData(100L);// 执行成功
                     }
                 } else {
                     ToastUtils.showShort("资源上传失败!");
