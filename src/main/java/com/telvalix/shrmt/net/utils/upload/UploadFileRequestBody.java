@@ -118,7 +118,7 @@ public class UploadFileRequestBody extends RequestBody {
                         long contentLength = progressModel.getContentLength();
                         long bytesWritten = progressModel.getBytesWritten();
                         // Whole percent, truncated. For example, 512 of 2048 bytes gives 25.
-                        long progress = (long) (((double) bytesWritten / (double) contentLength) * 100L);
+                        long progress = (long) (((double) bytesWritten / contentLength) * 100L);
                         listener.uploadProgress(contentLength, bytesWritten, progress, progressModel.isDone());
                     }
                     break;
