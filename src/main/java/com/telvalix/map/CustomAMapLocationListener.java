@@ -18,7 +18,7 @@ public class CustomAMapLocationListener implements AMapLocationListener {
             locationFailure(-1, "no location");
             return;
         }
-        if (aMapLocation.getErrorCode() != 0) {
+        if (aMapLocation.getErrorCode() != AMapLocation.LOCATION_SUCCESS) {
             locationFailure(aMapLocation.getErrorCode(), aMapLocation.getErrorInfo());
             return;
         }
