@@ -305,7 +305,7 @@ public interface HttpDataSource {
     /**
      * 请求获取七牛图片地址。
      */
-    SingleLiveEvent<ResponseResult<MaterialVo>> getUploadResources(QiNiuUploadRp rpWrapper);
+    SingleLiveEvent<ResponseResult<MaterialVo>> getUploadResources(QiNiuUploadRp uploadRp);
 
     /**
      * 请求提交反馈。

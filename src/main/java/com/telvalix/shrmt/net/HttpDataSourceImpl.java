@@ -1387,15 +1387,15 @@ public class HttpDataSourceImpl implements HttpDataSource {
     /**
      * 获取上传路径
      *
-     * @param bean 上传文件类型
+     * @param uploadRp 上传文件类型
      */
     @Override
-    public SingleLiveEvent<ResponseResult<MaterialVo>> getUploadResources(QiNiuUploadRp bean) {
+    public SingleLiveEvent<ResponseResult<MaterialVo>> getUploadResources(QiNiuUploadRp uploadRp) {
         // This is the only method that waits for the response and returns a finished result
         // instead of the API call's own return value. That is why it takes the Flowable form of
         // the call and subscribes to it here. The base URL is the same one createApi uses.
         Flowable flowable = RetrofitClient.getInstance().getRetrofit(Constants.API_URL)
-                .create(CommonApi.class).getUploadResources(bean);
+                .create(CommonApi.class).getUploadResources(uploadRp);
         // This subscriber must be the same object that is passed to the blocking subscribe and
         // then read with get(). Swapping in another instance between those two steps would return
         // an empty result.

@@ -1023,12 +1023,12 @@ public class RepositoryModel extends BaseModel implements HttpDataSource, LocalD
     }
 
     /**
-     * Unlike the other requests, this one takes the bare QiNiuUploadRp, not a QueryParamWrapper,
-     * despite the parameter's name. It is passed through as given.
+     * Unlike the other requests, this one takes the bare QiNiuUploadRp, not a QueryParamWrapper.
+     * It is passed through as given.
      */
     @Override
-    public SingleLiveEvent<ResponseResult<MaterialVo>> getUploadResources(QiNiuUploadRp queryParamWrapper) {
-        return mHttpDataSource.getUploadResources(queryParamWrapper);
+    public SingleLiveEvent<ResponseResult<MaterialVo>> getUploadResources(QiNiuUploadRp uploadRp) {
+        return mHttpDataSource.getUploadResources(uploadRp);
     }
 
     /**
