@@ -22,7 +22,7 @@ import retrofit2.http.Path;
  * Retrofit service for news channels and content. Every endpoint is a POST, lookups included, and
  * paths resolve against the base URL of the Retrofit instance that creates it. {category} is
  * filled from the category argument, which Retrofit URL-encodes, so one method reaches different
- * channel lists. The int passed as type is sent as the "rmt-cache" header on each call that takes
+ * channel lists. The int passed as rmtCacheExpire is sent as the "rmt-cache" header on each call that takes
  * it. requestSubscriptionChannelList and reqSubscriptionChannelList post to the same path and
  * differ only in body type. The like, favor and appointment calls and their reverses send a whole
  * ContentVo as the body and get a ContentVo back. The appointment pair goes to live/room paths
@@ -41,7 +41,7 @@ public interface NewsApi {
      */
     @POST("{category}/channel/list")
     SingleLiveEvent<ResponseResult<List<ChannelVo>>> requestCategoryChannelList(@Path("category") String category,
-                                                                                @Header("rmt-cache") int type
+                                                                                @Header("rmt-cache") int rmtCacheExpire
     );
 
     /**
@@ -54,7 +54,7 @@ public interface NewsApi {
      * 请求频道列表
      */
     @POST("news/channel/list")
-    SingleLiveEvent<ResponseResult<List<ChannelVo>>> requestChannelList(@Header("rmt-cache") int type);
+    SingleLiveEvent<ResponseResult<List<ChannelVo>>> requestChannelList(@Header("rmt-cache") int rmtCacheExpire);
 
     /**
      * 订阅
@@ -72,21 +72,21 @@ public interface NewsApi {
      * 请求频道列表
      */
     @POST("news/channel/subscription/list")
-    SingleLiveEvent<ResponseResult<List<ChannelVo>>> requestSubscriptionChannelList(@Header("rmt-cache") int type,
+    SingleLiveEvent<ResponseResult<List<ChannelVo>>> requestSubscriptionChannelList(@Header("rmt-cache") int rmtCacheExpire,
                                                                                     @Body ChannelQueryParam channelQueryParam);
 
     /**
      * 热门订阅频道列表
      */
     @POST("news/channel/subscription/attention/list")
-    SingleLiveEvent<ResponseResult<List<ChannelVo>>> requestHotSubscriptionChannelList(@Header("rmt-cache") int type,
+    SingleLiveEvent<ResponseResult<List<ChannelVo>>> requestHotSubscriptionChannelList(@Header("rmt-cache") int rmtCacheExpire,
                                                                                        @Body ChannelQueryParam channelQueryParam);
 
     /**
      * 请求频道列表
      */
     @POST("news/channel/subscription/list")
-    SingleLiveEvent<ResponseResult<List<ChannelVo>>> reqSubscriptionChannelList(@Header("rmt-cache") int type,
+    SingleLiveEvent<ResponseResult<List<ChannelVo>>> reqSubscriptionChannelList(@Header("rmt-cache") int rmtCacheExpire,
                                                                                 @Body SubscriptionChannelQueryParam subscriptionChannelQueryParam);
 
     /**
