@@ -43,9 +43,9 @@ public class App extends Application {
         String apiUrl = System.getProperty("shrmt.api.url", System.getenv("SHRMT_API_URL"));
         if (!TextUtils.isEmpty(apiUrl)) {
             Constants.API_URL = apiUrl.endsWith("/") ? apiUrl : apiUrl + "/";
-            int path = Constants.API_URL.lastIndexOf(API_PATH);
-            if (path > 0) {
-                BaseUrlUtils.BASE_URL = Constants.API_URL.substring(0, path);
+            int pathIndex = Constants.API_URL.lastIndexOf(API_PATH);
+            if (pathIndex > 0) {
+                BaseUrlUtils.BASE_URL = Constants.API_URL.substring(0, pathIndex);
             }
         }
     }
