@@ -91,7 +91,7 @@ public class CountdownFramenLayout extends FrameLayout implements LifecycleObser
         FrameLayout.LayoutParams layoutParams = new LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         layoutParams.gravity = Gravity.BOTTOM;
-        layoutParams.setMargins(0,0,0, (int) SizeUtils.dp2px(8f));
+        layoutParams.setMargins(0,0,0, SizeUtils.dp2px(8f));
         // These are the view's own params. A parent that adds it with explicit params replaces
         // them.
         setLayoutParams(layoutParams);

@@ -94,8 +94,8 @@ public class RaeSeekBar extends AppCompatSeekBar {
     @Override
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
-        int viewWidth = (int) getWidth();
-        int viewCenterY = (int) getHeight() / 2;
+        int viewWidth = getWidth();
+        int viewCenterY = getHeight() / 2;
 
         mRect.left = getPaddingLeft();
         mRect.right = viewWidth - getPaddingRight();

@@ -52,7 +52,7 @@ public class TabFragmentPagerAdapter extends FragmentStatePagerAdapter {
 
     @Override
     public Fragment getItem(int position) {
-        return (Fragment) listFragment.get(position);
+        return listFragment.get(position);
     }
 
     @Override
@@ -68,7 +68,7 @@ public class TabFragmentPagerAdapter extends FragmentStatePagerAdapter {
         if (CollectionUtils.isEmpty(listTitle)) {
             return super.getPageTitle(position);
         }
-        return (CharSequence) listTitle.get(position);
+        return listTitle.get(position);
     }
 
     @Override
