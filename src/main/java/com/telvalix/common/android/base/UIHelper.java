@@ -18,13 +18,12 @@ public class UIHelper {
     public static Drawable getGradientDrawable(int cornerRadius, int gradientAngle, int color0, int color1) {
         // Both colours are colour resource ids, resolved here against the application context. The
         // corner radius is passed to the builder without conversion.
-        Drawable gradientDrawableAppComplete = new DrawableCreator.Builder()
+        return new DrawableCreator.Builder()
                 .setCornersRadius(cornerRadius)
                 .setGradientAngle(gradientAngle)
                 .setUseLevel(true)
                 .setGradientColor(getColor(color0), getColor(color1))
                 .build();
-        return gradientDrawableAppComplete;
     }
 
 
@@ -32,11 +31,10 @@ public class UIHelper {
      * 获取一个单一颜色填充的圆角背景
      */
     public static Drawable getSolidColorDrawable(int cornerRadius, int color) {
-        Drawable gradientDrawableAppComplete = new DrawableCreator.Builder()
+        return new DrawableCreator.Builder()
                 .setCornersRadius(cornerRadius)
                 .setSolidColor(getColor(color))
                 .build();
-        return gradientDrawableAppComplete;
     }
 
     /**
@@ -45,13 +43,12 @@ public class UIHelper {
      */
     public static Drawable getStrokeSolidColorDrawable(int cornerRadius, int color, int color0) {
         // The stroke width is fixed at 1dp, converted to pixels for the current screen density.
-        Drawable gradientDrawableAppComplete = new DrawableCreator.Builder()
+        return new DrawableCreator.Builder()
                 .setCornersRadius(cornerRadius)
                 .setStrokeWidth(SizeUtils.dp2px(1))
                 .setStrokeColor(getColor(color0))
                 .setSolidColor(getColor(color))
                 .build();
-        return gradientDrawableAppComplete;
     }
 
 
