@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.DiffUtil;
 
 import com.telvalix.common.widget.listener.XVideoAllCallBack;
 import com.telvalix.mvvm.base.MultiItemViewModel;
+import com.telvalix.shrmt.BR;
 import com.telvalix.shrmt.R;
 
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
@@ -28,13 +29,13 @@ public class BaseRecyclerViewAdapter extends BindingRecyclerViewAdapter<MultiIte
             if (item.getItemType() instanceof Integer) {
                 final int itemType = (int) item.getItemType();
                 if (itemType != 0) {
-                    binding.set(16, itemType);
+                    binding.set(BR.item, itemType);
                 } else {
-                    binding.set(16, R.layout.item_space);
+                    binding.set(BR.item, R.layout.item_space);
                 }
             } else {
                 //默认空布局
-                binding.set(16, R.layout.item_space);
+                binding.set(BR.item, R.layout.item_space);
             }
         }
     });
