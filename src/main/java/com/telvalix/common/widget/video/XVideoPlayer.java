@@ -117,7 +117,7 @@ public class XVideoPlayer extends StandardGSYVideoPlayer {
         mViewFullscreen         = findViewById(R.id.view_fullscreen);
 
         // 未开始播放或出错时显示封面
-        if (mThumbImageViewLayout != null &&(mCurrentState == -1 || mCurrentState == 0 || mCurrentState == 7)) {
+        if (mThumbImageViewLayout != null &&(mCurrentState == -1 || mCurrentState == CURRENT_STATE_NORMAL || mCurrentState == CURRENT_STATE_ERROR)) {
             mThumbImageViewLayout.setVisibility(VISIBLE);
         }
     }
@@ -298,11 +298,11 @@ public class XVideoPlayer extends StandardGSYVideoPlayer {
         } else if (type == 2) {
             GSYVideoType.setShowType(type);
         } else if (type == 3) {
-            GSYVideoType.setShowType(4);
+            GSYVideoType.setShowType(GSYVideoType.SCREEN_TYPE_FULL);
         } else if (type == 4) {
-            GSYVideoType.setShowType(-4);
+            GSYVideoType.setShowType(GSYVideoType.SCREEN_MATCH_FULL);
         }else if(type == 0){
-            GSYVideoType.setShowType(0);
+            GSYVideoType.setShowType(GSYVideoType.SCREEN_TYPE_DEFAULT);
         }
         changeTextureViewShowType();
         // This requests a new layout so the texture view is measured again under the new show

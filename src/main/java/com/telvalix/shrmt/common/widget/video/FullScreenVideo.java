@@ -87,7 +87,7 @@ public class FullScreenVideo extends XVideoPlayer {
      * */
     public void resumePlayback() {
         // State 5 resumes in place. Every other state goes through startPlayLogic.
-        if (getCurrentState() == 5) {
+        if (getCurrentState() == CURRENT_STATE_PAUSE) {
             onVideoResume(false);
         } else {
             startPlayLogic();

@@ -150,7 +150,7 @@ public class LiveVideoPlayer extends XVideoPlayer {
     public void resumePlayback() {
         // State 5 resumes through onVideoResume(false). Every other state starts again through
         // startPlayLogic.
-        if (getCurrentState() == 5) {
+        if (getCurrentState() == CURRENT_STATE_PAUSE) {
             onVideoResume(false);
         } else {
             startPlayLogic();
