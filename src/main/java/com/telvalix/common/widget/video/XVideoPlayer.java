@@ -154,8 +154,8 @@ public class XVideoPlayer extends StandardGSYVideoPlayer {
 
         // The player returned for fullscreen is cast to this class, so any other type throws
         // ClassCastException. It is given this player's cover URL.
-        XVideoPlayer XVideoPlayer = (XVideoPlayer) gsyBaseVideoPlayer;
-        XVideoPlayer.loadCoverImage(mVideoImgUrl );
+        XVideoPlayer videoPlayer = (XVideoPlayer) gsyBaseVideoPlayer;
+        videoPlayer.loadCoverImage(mVideoImgUrl );
 
         return gsyBaseVideoPlayer;
     }
@@ -169,12 +169,12 @@ public class XVideoPlayer extends StandardGSYVideoPlayer {
      */
     @Override
     public GSYBaseVideoPlayer showSmallVideo(Point size, boolean actionBar, boolean statusBar) {
-        final XVideoPlayer XVideoPlayer = (XVideoPlayer) super.showSmallVideo(size, actionBar, statusBar);
+        final XVideoPlayer videoPlayer = (XVideoPlayer) super.showSmallVideo(size, actionBar, statusBar);
         // The small-window player shows no start button, and its mStartButton field is cleared on
         // that instance only.
-        XVideoPlayer.mStartButton.setVisibility(GONE);
-        XVideoPlayer.mStartButton = null;
-        return XVideoPlayer;
+        videoPlayer.mStartButton.setVisibility(GONE);
+        videoPlayer.mStartButton = null;
+        return videoPlayer;
     }
 
     /**
