@@ -216,7 +216,7 @@ public class ShareDialogUtils {
                 final NormalDialog dialog = new NormalDialog(activity);
                 dialog.title("提示!")
                         .content("请开启存储权限，以便更好的服务")
-                        .style(1)
+                        .style(NormalDialog.STYLE_TWO)
                         .titleTextSize(16)
                         .contentTextSize(14)
                         .titleTextColor(Color.BLACK)

@@ -71,7 +71,7 @@ public class GlideEngine implements ImageEngine {
                                 longImg.setZoomEnabled(true);
                                 longImg.setPanEnabled(true);
                                 longImg.setDoubleTapZoomDuration(100);
-                                longImg.setMinimumScaleType(2);
+                                longImg.setMinimumScaleType(SubsamplingScaleImageView.SCALE_TYPE_CENTER_CROP);
                                 longImg.setDoubleTapZoomDpi(2);
                                 // The view opens at the origin with zero rotation, so a long image
                                 // starts at its top.
@@ -119,7 +119,7 @@ public class GlideEngine implements ImageEngine {
                                 longImg.setZoomEnabled(true);
                                 longImg.setPanEnabled(true);
                                 longImg.setDoubleTapZoomDuration(100);
-                                longImg.setMinimumScaleType(2);
+                                longImg.setMinimumScaleType(SubsamplingScaleImageView.SCALE_TYPE_CENTER_CROP);
                                 longImg.setDoubleTapZoomDpi(2);
                                 longImg.setImage(ImageSource.bitmap(resource), new ImageViewState(0, new PointF(0, 0), 0));
                             } else {

@@ -235,7 +235,7 @@ public class CameraUtils {
                                         if(MimeType.isImage(item.mimeType)&&(!TextUtils.isEmpty(limitPicSize))){
                                             // For example, limitPicSize "2.5" rejects an image
                                             // whose unit-3 size is 2.6.
-                                            if(FileSizeUtil.getFileOrFilesSize(item.getPath(),3)>Double.parseDouble(limitPicSize)){
+                                            if(FileSizeUtil.getFileOrFilesSize(item.getPath(),FileSizeUtil.SIZETYPE_MB)>Double.parseDouble(limitPicSize)){
                                                 ToastUtils.showShort("图片大小不得超过"+limitPicSize+"M");
                                                 isSuccess=false;
                                                 break;
