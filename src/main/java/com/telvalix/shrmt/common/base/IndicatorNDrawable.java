@@ -88,9 +88,9 @@ public class IndicatorNDrawable extends Drawable {
      */
     private int getIntValue(String fieldName) {
         try {
-            Field indicatorLeft = view.getClass().getDeclaredField(fieldName);
-            indicatorLeft.setAccessible(true);
-            return ((int) indicatorLeft.get(view));
+            Field field = view.getClass().getDeclaredField(fieldName);
+            field.setAccessible(true);
+            return ((int) field.get(view));
         } catch (Exception e) {
             e.printStackTrace();
         }
