@@ -76,9 +76,9 @@ public class IndicatorArcDrawable extends Drawable {
         // right 100 give offset (100-20)/2=40, so the arc runs from 40 to 60.
         if (indicatorRight > indicatorLeft + ScreenUtils.dp2px(20)) {
             //从20dp开始居中
-            int offsetDP = (indicatorRight - indicatorLeft - ScreenUtils.dp2px(20)) / 2;
-            param = new RectF(indicatorLeft + offsetDP, view.getHeight() - INDICATOR_HEIGHT - MARGIN_BOTTOM,
-                    indicatorRight - offsetDP, view.getHeight() - MARGIN_BOTTOM);
+            int offset = (indicatorRight - indicatorLeft - ScreenUtils.dp2px(20)) / 2;
+            param = new RectF(indicatorLeft + offset, view.getHeight() - INDICATOR_HEIGHT - MARGIN_BOTTOM,
+                    indicatorRight - offset, view.getHeight() - MARGIN_BOTTOM);
         } else {
             int margin = Math.min(INDICATOR_MARGIN, (indicatorRight - indicatorLeft) / 2);
             param = new RectF(indicatorLeft + margin, view.getHeight() - INDICATOR_HEIGHT - MARGIN_BOTTOM,

@@ -68,9 +68,9 @@ public class IndicatorNDrawable extends Drawable {
         // offset 20, so the bar covers the middle 20px.
         if (indicatorRight > indicatorLeft + ScreenUtils.dp2px(20)) {
             //从20dp开始居中
-            int offsetDP = (indicatorRight - indicatorLeft - ScreenUtils.dp2px(20)) / 2;
-            RectF param = new RectF(indicatorLeft + offsetDP, view.getHeight() - INDICATOR_HEIGHT - MARGIN_BOTTOM,
-                    indicatorRight - offsetDP, view.getHeight() - MARGIN_BOTTOM);
+            int offset = (indicatorRight - indicatorLeft - ScreenUtils.dp2px(20)) / 2;
+            RectF param = new RectF(indicatorLeft + offset, view.getHeight() - INDICATOR_HEIGHT - MARGIN_BOTTOM,
+                    indicatorRight - offset, view.getHeight() - MARGIN_BOTTOM);
             canvas.drawRoundRect(param, indicatorRadius, indicatorRadius, paint);
         } else {
             // Spans of 20dp or less are inset by INDICATOR_MARGIN on each side when it fits; otherwise the bar fills the span.
