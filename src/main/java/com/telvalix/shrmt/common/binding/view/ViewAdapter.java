@@ -36,8 +36,8 @@ public class ViewAdapter {
     }
 
     @BindingAdapter(value = {"bindingBgDrawable"}, requireAll = false)
-    public static void setColorBg(View view, Drawable residColor) {
-        view.setBackground(residColor);
+    public static void setColorBg(View view, Drawable drawable) {
+        view.setBackground(drawable);
     }
 
     @BindingAdapter(value = {"bindingTextColor"}, requireAll = false)
