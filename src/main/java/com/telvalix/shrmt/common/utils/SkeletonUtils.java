@@ -15,12 +15,12 @@ public class SkeletonUtils {
      * Screens are keyed by view id. Views without an id, or sharing one, overwrite each other's
      * entry.
      */
-    public static SparseArray<ViewSkeletonScreen> registeredFragments = new SparseArray<>();
+    public static SparseArray<ViewSkeletonScreen> skeletonScreens = new SparseArray<>();
     /**
      * 显示骨架屏
      */
     public static void showView(int skeletonLayout, View view){
-        ViewSkeletonScreen previous = registeredFragments.get(view.getId());
+        ViewSkeletonScreen previous = skeletonScreens.get(view.getId());
         if (previous != null && mHandler.hasMessages(view.getId())) {
             mHandler.removeMessages(view.getId());
             previous.hide();
@@ -31,11 +31,11 @@ public class SkeletonUtils {
                     .color(R.color.color_transparent_10)
                     .angle(0)
                     .show();
-        registeredFragments.put(view.getId(), skeletonScreen);
+        skeletonScreens.put(view.getId(), skeletonScreen);
     }
 
     public static void hideView(View view) {
-        ViewSkeletonScreen skeletonScreen = registeredFragments.get(view.getId());
+        ViewSkeletonScreen skeletonScreen = skeletonScreens.get(view.getId());
         if (skeletonScreen != null) {
                 // The hide is delayed by 1000 ms. The message's what is the view id, which the
                 // handler uses to find and remove the entry.
@@ -49,10 +49,10 @@ public class SkeletonUtils {
         public void dispatchMessage(Message msg) {
             super.dispatchMessage(msg);
             int key = msg.what;
-            ViewSkeletonScreen s = registeredFragments.get(key);
+            ViewSkeletonScreen s = skeletonScreens.get(key);
             if (s!=null) {
                s.hide();
-                registeredFragments.remove(key);
+                skeletonScreens.remove(key);
             }
         }
     };
