@@ -150,19 +150,19 @@ public class CountdownFramenLayout extends FrameLayout implements LifecycleObser
      * @param currentTime 当前时间（毫秒）
      */
     public void longTimeToDay(long endTime, long currentTime) {
-        Long y = endTime - currentTime;
+        Long remainingMillis = endTime - currentTime;
         //单位
         Integer secondsMSUnit = 1000;
         Integer minutesMSUnit = 60 * secondsMSUnit;
         Integer hoursMSUnit = 60 * minutesMSUnit;
-        // 86400000 ms still fits in an Integer. The arithmetic below runs in long because y is a
+        // 86400000 ms still fits in an Integer. The arithmetic below runs in long because remainingMillis is a
         // Long.
         Integer dayMSUnit = 60 * 24 * minutesMSUnit;
 
-        Long day1 = (y / dayMSUnit);
-        Long hour1 = (y - day1 * dayMSUnit) / hoursMSUnit;
-        Long min1 = (y - day1 * dayMSUnit - hour1 * hoursMSUnit) / minutesMSUnit;
-        Long sec1 = (y - day1 * dayMSUnit - hour1 * hoursMSUnit - min1 * minutesMSUnit) / secondsMSUnit;
+        Long day1 = (remainingMillis / dayMSUnit);
+        Long hour1 = (remainingMillis - day1 * dayMSUnit) / hoursMSUnit;
+        Long min1 = (remainingMillis - day1 * dayMSUnit - hour1 * hoursMSUnit) / minutesMSUnit;
+        Long sec1 = (remainingMillis - day1 * dayMSUnit - hour1 * hoursMSUnit - min1 * minutesMSUnit) / secondsMSUnit;
 
         mDay = 0;
         mHour = 0;
