@@ -82,7 +82,7 @@ public class CountdownFramenLayout extends FrameLayout implements LifecycleObser
             @Override
             public void onClick(View v) {
                 if(iRemind != null){
-                    iRemind.loadComplete(v);
+                    iRemind.onRemindClick(v);
                 }
             }
         });

@@ -4,5 +4,5 @@ package com.telvalix.shrmt.common.widget;
  * Callback of a widget's "remind me" action, given the tapped view.
  */
 public interface IRemind<T> {
-    void loadComplete(T view);
+    void onRemindClick(T view);
 }
