@@ -35,7 +35,7 @@ public class CameraUtils {
     // Both methods are empty defaults, so callers override only the callback they need.
     public interface PicturePath{
         default void onError(String errorStr){};
-        default void onPath(ArrayList<ImageItem> arrayListPath){};
+        default void onPath(ArrayList<ImageItem> items){};
     }
 
     // Uses a WeChatPresenter that offers both camera labels. Only onPath is ever called here, with
