@@ -35,13 +35,13 @@ public class CollectionUtils {
      * @param <S>  原数据类型
      */
     @NonNull
-    public static <T, S> List<T> mapList(List<S> list, MapFunction<T, S> mf) {
+    public static <T, S> List<T> mapList(List<S> list, MapFunction<T, S> mapFunction) {
         // Always returns a new list, never null. A null or empty input gives an empty list.
         // Whatever the mapper returns, including null, is added in input order.
         List<T> newList = new ArrayList<>();
         if (isNotEmpty(list)) {
             for (S s : list) {
-                T t = mf.accept(s);
+                T t = mapFunction.accept(s);
                 newList.add(t);
             }
         }
