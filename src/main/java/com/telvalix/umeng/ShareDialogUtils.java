@@ -249,9 +249,9 @@ public class ShareDialogUtils {
      */
     private void copyLink(Activity context, String text) {
         // 得到剪贴板管理器
-        ClipboardManager cmb = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
+        ClipboardManager clipboard = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
         // A null label is passed, so only the text is set.
-        cmb.setPrimaryClip(ClipData.newPlainText(null, text));
+        clipboard.setPrimaryClip(ClipData.newPlainText(null, text));
         UmengUtils.showToastLong(context, "复制链接成功");
 
     }
