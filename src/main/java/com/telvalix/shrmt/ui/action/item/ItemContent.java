@@ -126,7 +126,7 @@ public class ItemContent extends MultiItemViewModel {
                 imageValue,
                 binding.actionImageIv,
                 R.drawable.layer_list_empty,
-                (int) dp2px(8),
+                dp2px(8),
                 RoundedCornersTransformation.CornerType.TOP);
     }
 

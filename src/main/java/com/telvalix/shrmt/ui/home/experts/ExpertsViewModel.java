@@ -43,7 +43,7 @@ public class ExpertsViewModel extends BaseCommonModuleViewModel {
         // The observer is added with observeForever, which has no lifecycle owner, so it removes
         // itself after the first result. Without that, every call would leave another listener on
         // this response.
-        SingleLiveEvent<ResponseResult<List<ChannelVo>>> responseResult = ((RepositoryModel) model).requestCategoryChannelList("experts", new QueryParamWrapper<>());
+        SingleLiveEvent<ResponseResult<List<ChannelVo>>> responseResult = model.requestCategoryChannelList("experts", new QueryParamWrapper<>());
         responseResult.observeForever(new Observer<ResponseResult<List<ChannelVo>>>() {
             @Override
             public void onChanged(ResponseResult<List<ChannelVo>> result) {
@@ -68,7 +68,7 @@ public class ExpertsViewModel extends BaseCommonModuleViewModel {
      */
     public void requestExpertsList(ChannelVo channelVo, String... args) {
         // Pages hold 10 records, starting from getStartPage().
-        SingleLiveEvent<ResponseResult<PageVo<ContentVo>>> responseResult = ((RepositoryModel) model).requestContentPage(new QueryParamWrapper<>(new ContentQueryParam(channelVo, getStartPage(), 10)));
+        SingleLiveEvent<ResponseResult<PageVo<ContentVo>>> responseResult = model.requestContentPage(new QueryParamWrapper<>(new ContentQueryParam(channelVo, getStartPage(), 10)));
         responseResult.observeForever(new Observer<ResponseResult<PageVo<ContentVo>>>() {
             @Override
             public void onChanged(ResponseResult<PageVo<ContentVo>> result) {
@@ -96,7 +96,7 @@ public class ExpertsViewModel extends BaseCommonModuleViewModel {
      */
     public void requestsubChannelList(ChannelVo channelVo) {
         // All sub-channels are fetched as one page of up to 1000.
-        SingleLiveEvent<ResponseResult<List<ChannelVo>>> result = ((RepositoryModel) model).requestChannelPage(
+        SingleLiveEvent<ResponseResult<List<ChannelVo>>> result = model.requestChannelPage(
                 new QueryParamWrapper<>(new ContentQueryParam(channelVo, 1, 1000)));
         result.observeForever(new Observer<ResponseResult<List<ChannelVo>>>() {
             @Override

@@ -120,7 +120,7 @@ public class IntegratingMediaViewModel extends BaseCommonViewModel {
      * 查询汇聚频道
      */
     public void requestChannel(String channelId) {
-        SingleLiveEvent<ResponseResult<ChannelVo>> singleLiveEvent = ((RepositoryModel) model).requestChannel(new QueryParamWrapper<>(new ChannelVo(channelId)));
+        SingleLiveEvent<ResponseResult<ChannelVo>> singleLiveEvent = model.requestChannel(new QueryParamWrapper<>(new ChannelVo(channelId)));
         // The observer removes itself after the first result, so each call handles exactly one
         // response.
         singleLiveEvent.observeForever(new Observer<ResponseResult<ChannelVo>>() {
@@ -145,7 +145,7 @@ public class IntegratingMediaViewModel extends BaseCommonViewModel {
      * @param channelId 频道ID
      */
     public void requestContentList(String channelId) {
-        SingleLiveEvent<ResponseResult<PageVo<ContentVo>>> singleLiveEvent = ((RepositoryModel) model).requestContentPage
+        SingleLiveEvent<ResponseResult<PageVo<ContentVo>>> singleLiveEvent = model.requestContentPage
                 (new QueryParamWrapper<>(new ContentQueryParam(new ChannelVo(channelId), getStartPage(), 10)));
         singleLiveEvent.observeForever(new Observer<ResponseResult<PageVo<ContentVo>>>() {
             @Override

@@ -27,7 +27,7 @@ public class LiveViewModel extends BaseCommonModuleViewModel {
     }
 
     public void requestVideoChannelList() {
-        SingleLiveEvent<ResponseResult<List<ChannelVo>>> singLiveEvent = ((RepositoryModel) model)
+        SingleLiveEvent<ResponseResult<List<ChannelVo>>> singLiveEvent = model
                 .requestVideoChannelList(new QueryParamWrapper<>());
 
         singLiveEvent.observeForever(new Observer<ResponseResult<List<ChannelVo>>>() {
@@ -46,7 +46,7 @@ public class LiveViewModel extends BaseCommonModuleViewModel {
     public void requestPanelList(String kind) {
         PanelQueryParam queryParam = new PanelQueryParam(kind);
         QueryParamWrapper<PanelQueryParam> queryParamWrapper = new QueryParamWrapper<>(queryParam);
-        SingleLiveEvent<ResponseResult<List<PanelVo>>> singLiveEvent = ((RepositoryModel) model).requestPanelList(queryParamWrapper);
+        SingleLiveEvent<ResponseResult<List<PanelVo>>> singLiveEvent = model.requestPanelList(queryParamWrapper);
         // Each call gets a fresh event from the repository. The observer is registered forever
         // because a ViewModel has no lifecycle owner. It removes itself after the first result, so
         // observers do not pile up across refreshes.

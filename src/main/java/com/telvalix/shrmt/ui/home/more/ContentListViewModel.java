@@ -32,7 +32,7 @@ public class ContentListViewModel extends BaseCommonModuleViewModel {
      */
     public void requestContentList(ChannelVo channelVo, int pageNo) {
         // Pages are requested ten records at a time; pageNo is sent as given.
-        SingleLiveEvent<ResponseResult<PageVo<ContentVo>>> singleLiveEvent = ((RepositoryModel) model).requestContentPage(new QueryParamWrapper(new ContentQueryParam(channelVo, pageNo, 10)));
+        SingleLiveEvent<ResponseResult<PageVo<ContentVo>>> singleLiveEvent = model.requestContentPage(new QueryParamWrapper(new ContentQueryParam(channelVo, pageNo, 10)));
         // A ViewModel has no lifecycle owner, so it observes forever and then removes itself after
         // the first result. Each call registers one observer that does not outlive its own
         // response.

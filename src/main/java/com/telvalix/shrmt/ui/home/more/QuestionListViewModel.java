@@ -32,7 +32,7 @@ public class QuestionListViewModel extends BaseCommonModuleViewModel {
      */
     public void requestContentList(ChannelVo channelVo, int pageNo) {
         // Pages are requested ten records at a time; pageNo is the activity's mPage.
-        SingleLiveEvent<ResponseResult<PageVo<ContentVo>>> singleLiveEvent = ((RepositoryModel) model).requestContentPage(new QueryParamWrapper(new ContentQueryParam(channelVo, pageNo, 10)));
+        SingleLiveEvent<ResponseResult<PageVo<ContentVo>>> singleLiveEvent = model.requestContentPage(new QueryParamWrapper(new ContentQueryParam(channelVo, pageNo, 10)));
         // A ViewModel has no lifecycle owner, so it observes forever and removes itself after the
         // first result. Each call therefore leaves no observer behind once answered.
         singleLiveEvent.observeForever(new Observer<ResponseResult<PageVo<ContentVo>>>() {

@@ -52,7 +52,7 @@ public class NewsModel extends BaseCommonViewModel {
     public void requestHomePopupList() {
         showLoadingDialog();
         QueryParamWrapper paramWrapper = new QueryParamWrapper();
-        SingleLiveEvent<ResponseResult<List<ShortcutVo>>> singleLiveEvent = ((RepositoryModel) model).requestHomePopupList(paramWrapper);
+        SingleLiveEvent<ResponseResult<List<ShortcutVo>>> singleLiveEvent = model.requestHomePopupList(paramWrapper);
         // The observer removes itself after the first result, so each request gets a single
         // callback and no observers pile up.
         singleLiveEvent.observeForever(new Observer<ResponseResult<List<ShortcutVo>>>() {
@@ -73,7 +73,7 @@ public class NewsModel extends BaseCommonViewModel {
      */
     public void requestNewsChannelList() {
         QueryParamWrapper paramWrapper = new QueryParamWrapper();
-        SingleLiveEvent<ResponseResult<List<ChannelVo>>> singleLiveEvent = ((RepositoryModel) model).requestChannelList(paramWrapper);
+        SingleLiveEvent<ResponseResult<List<ChannelVo>>> singleLiveEvent = model.requestChannelList(paramWrapper);
         singleLiveEvent.observeForever(new Observer<ResponseResult<List<ChannelVo>>>() {
             @Override
             public void onChanged(@Nullable ResponseResult<List<ChannelVo>> responseResult) {
@@ -101,7 +101,7 @@ public class NewsModel extends BaseCommonViewModel {
         QueryParamWrapper paramWrapper = new QueryParamWrapper();
         // This is handled like requestNewsChannelList, except that the category selects which
         // channels are returned.
-        SingleLiveEvent<ResponseResult<List<ChannelVo>>> singleLiveEvent = ((RepositoryModel) model).requestCategoryChannelList(category, paramWrapper);
+        SingleLiveEvent<ResponseResult<List<ChannelVo>>> singleLiveEvent = model.requestCategoryChannelList(category, paramWrapper);
         singleLiveEvent.observeForever(new Observer<ResponseResult<List<ChannelVo>>>() {
             @Override
             public void onChanged(@Nullable ResponseResult<List<ChannelVo>> responseResult) {

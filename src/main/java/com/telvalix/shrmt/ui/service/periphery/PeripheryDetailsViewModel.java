@@ -76,7 +76,7 @@ public class PeripheryDetailsViewModel extends BaseCommonViewModel {
      * 请求街道列表
      */
     public void requestStreetList() {
-        SingleLiveEvent<ResponseResult<List<SurroundingStreetVo>>> singleLiveEvent = ((RepositoryModel) model).requestSurroundingStreetList(new QueryParamWrapper<>());
+        SingleLiveEvent<ResponseResult<List<SurroundingStreetVo>>> singleLiveEvent = model.requestSurroundingStreetList(new QueryParamWrapper<>());
         // This observer is one-shot. It removes itself after the first result, so each call
         // registers exactly one observer and does not keep it after the response.
         singleLiveEvent.observeForever(new Observer<ResponseResult<List<SurroundingStreetVo>>>() {
@@ -101,7 +101,7 @@ public class PeripheryDetailsViewModel extends BaseCommonViewModel {
         SurroundingCategoryQueryParam queryParam = new SurroundingCategoryQueryParam();
         // With no major category the query asks for the top-level categories.
         // requestMinorSurroundingCategoryList passes the major category to get its children.
-        SingleLiveEvent<ResponseResult<List<SurroundingCategoryVo>>> singleLiveEvent = ((RepositoryModel) model).requestSurroundingCategoryList(new QueryParamWrapper<>(queryParam));
+        SingleLiveEvent<ResponseResult<List<SurroundingCategoryVo>>> singleLiveEvent = model.requestSurroundingCategoryList(new QueryParamWrapper<>(queryParam));
         singleLiveEvent.observeForever(new Observer<ResponseResult<List<SurroundingCategoryVo>>>() {
             @Override
             public void onChanged(ResponseResult<List<SurroundingCategoryVo>> responseResult) {
@@ -123,7 +123,7 @@ public class PeripheryDetailsViewModel extends BaseCommonViewModel {
      */
     public void requestMinorSurroundingCategoryList(String majorCategory) {
         SurroundingCategoryQueryParam queryParam = new SurroundingCategoryQueryParam(majorCategory);
-        SingleLiveEvent<ResponseResult<List<SurroundingCategoryVo>>> singleLiveEvent = ((RepositoryModel) model).requestSurroundingCategoryList(new QueryParamWrapper<>(queryParam));
+        SingleLiveEvent<ResponseResult<List<SurroundingCategoryVo>>> singleLiveEvent = model.requestSurroundingCategoryList(new QueryParamWrapper<>(queryParam));
         singleLiveEvent.observeForever(new Observer<ResponseResult<List<SurroundingCategoryVo>>>() {
             @Override
             public void onChanged(ResponseResult<List<SurroundingCategoryVo>> responseResult) {
@@ -156,7 +156,7 @@ public class PeripheryDetailsViewModel extends BaseCommonViewModel {
         param.setPageNo(getStartPage());
         param.setPageSize(pageSizeStatic);
 
-        SingleLiveEvent<ResponseResult<PageVo<SurroundingVo>>> singleLiveEvent = ((RepositoryModel) model).requestSurroundingPage(new QueryParamWrapper<>(param));
+        SingleLiveEvent<ResponseResult<PageVo<SurroundingVo>>> singleLiveEvent = model.requestSurroundingPage(new QueryParamWrapper<>(param));
         singleLiveEvent.observeForever(new Observer<ResponseResult<PageVo<SurroundingVo>>>() {
             @Override
             public void onChanged(ResponseResult<PageVo<SurroundingVo>> responseResult) {

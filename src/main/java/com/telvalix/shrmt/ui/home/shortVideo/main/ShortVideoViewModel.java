@@ -41,7 +41,7 @@ public class ShortVideoViewModel extends BaseCommonModuleViewModel {
      */
     public void requestHomeShortVideoChannelList() {
         QueryParamWrapper paramWrapper = new QueryParamWrapper();
-        SingleLiveEvent<ResponseResult<List<ChannelVo>>> single = ((RepositoryModel) model).requestHomeShortVideoChannelList(paramWrapper);
+        SingleLiveEvent<ResponseResult<List<ChannelVo>>> single = model.requestHomeShortVideoChannelList(paramWrapper);
         // A one-shot observer that detaches after the first result, so each call adds exactly one
         // observer that does not linger.
         single.observeForever(new Observer<ResponseResult<List<ChannelVo>>>() {
@@ -66,7 +66,7 @@ public class ShortVideoViewModel extends BaseCommonModuleViewModel {
     public void requestContentList(ChannelVo channelVo, int pageNo) {
         // Pages hold 10 records. For example, pageNo 3 asks for records 21 to 30.
         QueryParamWrapper wrapper = new QueryParamWrapper(new ContentQueryParam(channelVo, pageNo, 10));
-        SingleLiveEvent<ResponseResult<PageVo<ContentVo>>> single = ((RepositoryModel) model).requestContentPage(wrapper);
+        SingleLiveEvent<ResponseResult<PageVo<ContentVo>>> single = model.requestContentPage(wrapper);
         single.observeForever(new Observer<ResponseResult<PageVo<ContentVo>>>() {
             @Override
             public void onChanged(ResponseResult<PageVo<ContentVo>> result) {
