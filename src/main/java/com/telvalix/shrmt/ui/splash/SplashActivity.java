@@ -96,8 +96,7 @@ public class SplashActivity extends BaseJaActivity<SplashActivityBinding, Splash
     @Override
     public SplashViewModel initViewModel() {
         AppViewModelFactory factory = AppViewModelFactory.getInstance();
-        SplashViewModel viewModel = ViewModelProviders.of(this, factory).get(SplashViewModel.class);
-        return viewModel;
+        return ViewModelProviders.of(this, factory).get(SplashViewModel.class);
     }
 
     @Override

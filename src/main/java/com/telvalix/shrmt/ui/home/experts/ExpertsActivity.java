@@ -83,8 +83,7 @@ public class ExpertsActivity extends BaseJaActivity<HomeExpetsActivityBinding, E
 
     @Override
     public ExpertsViewModel initViewModel() {
-        ExpertsViewModel viewModel = ViewModelProviders.of(this, AppViewModelFactory.getInstance()).get(ExpertsViewModel.class);
-        return viewModel;
+        return ViewModelProviders.of(this, AppViewModelFactory.getInstance()).get(ExpertsViewModel.class);
     }
 
     @Override

@@ -85,8 +85,7 @@ public class ExpertsFragment extends BaseFragment<FragmentExpertsBinding, Expert
 
     @Override
     public ExpertsViewModel initViewModel() {
-        ExpertsViewModel viewModel = ViewModelProviders.of(this, AppViewModelFactory.getInstance()).get(ExpertsViewModel.class);
-        return viewModel;
+        return ViewModelProviders.of(this, AppViewModelFactory.getInstance()).get(ExpertsViewModel.class);
     }
 
     @Override

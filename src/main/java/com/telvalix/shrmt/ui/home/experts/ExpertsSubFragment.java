@@ -44,8 +44,7 @@ public class ExpertsSubFragment extends BaseFragment<FragmentExpertsContentBindi
     @Override
     public ExpertsViewModel initViewModel() {
         // Scoped to this fragment, so each page keeps its own item list and page counter.
-        ExpertsViewModel viewModel = ViewModelProviders.of(this, AppViewModelFactory.getInstance()).get(ExpertsViewModel.class);
-        return viewModel;
+        return ViewModelProviders.of(this, AppViewModelFactory.getInstance()).get(ExpertsViewModel.class);
     }
 
     @Override

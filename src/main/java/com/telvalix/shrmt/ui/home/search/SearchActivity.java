@@ -303,9 +303,8 @@ public class SearchActivity extends ActivityAbstractRecog<HomeSearchActivityBind
         @Override
         public String usage(@NonNull String url) {
             // The example shows the deep-link form. keyword pre-fills the search field.
-            String usage = "rmt://search_page?keyword=身份证\n" +
+            return "rmt://search_page?keyword=身份证\n" +
                     "keyword (string): 默认填充的关键词";
-            return usage;
         }
     }
 

@@ -42,8 +42,7 @@ public class ServiceMainFragment extends BaseFragment<RmshFragmentServiceBinding
     private ItemMailboxGroup mItemMailboxGroup;
 
     public static ServiceMainFragment newInstance() {
-        ServiceMainFragment serviceMainFragment = new ServiceMainFragment();
-        return serviceMainFragment;
+        return new ServiceMainFragment();
     }
 
     @Override
@@ -59,9 +58,8 @@ public class ServiceMainFragment extends BaseFragment<RmshFragmentServiceBinding
 
     @Override
     public ServiceMainViewModel initViewModel() {
-        ServiceMainViewModel viewModel = ViewModelProviders.of(this,
+        return ViewModelProviders.of(this,
                 AppViewModelFactory.getInstance()).get(ServiceMainViewModel.class);
-        return viewModel;
     }
 
     @RequiresApi(api = Build.VERSION_CODES.M)

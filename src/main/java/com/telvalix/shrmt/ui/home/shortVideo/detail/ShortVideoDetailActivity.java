@@ -62,8 +62,7 @@ public class ShortVideoDetailActivity extends BaseJaActivity<HomeShortVideoDetai
 
     @Override
     public ShortVideoDetailViewModel initViewModel() {
-        ShortVideoDetailViewModel viewModel = ViewModelProviders.of(this, AppViewModelFactory.getInstance()).get(ShortVideoDetailViewModel.class);
-        return viewModel;
+        return ViewModelProviders.of(this, AppViewModelFactory.getInstance()).get(ShortVideoDetailViewModel.class);
     }
 
     @Override
