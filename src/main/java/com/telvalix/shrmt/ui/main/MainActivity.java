@@ -299,7 +299,7 @@ public class MainActivity extends BaseJaActivity<ActivityMainBinding, MainViewMo
             // carry one.
             tab.setTag(i);
             // The centre tab (index 2) shows neither icon nor title.
-            if (i == 2) {
+            if (i == CURRENT_INDEX_TWO) {
                 tab.getCustomView().findViewById(R.id.iv_icon).setVisibility(View.GONE);
                 tab.getCustomView().findViewById(R.id.tv_title).setVisibility(View.GONE);
             }

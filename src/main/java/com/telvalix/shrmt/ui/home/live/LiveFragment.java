@@ -217,7 +217,7 @@ public class LiveFragment extends BaseFragment<FragmentLiveBinding, LiveViewMode
             // State 0 is SCROLL_STATE_IDLE. The guide target is looked up only once the smooth
             // scroll has settled. The listener then removes itself, so the highlight is posted
             // once per guide step.
-            if (newState == 0) {
+            if (newState == RecyclerView.SCROLL_STATE_IDLE) {
                 if (mGUIDE != null) {
                     // TWO_STEP maps to adapter position 2 and every other step maps to 3, matching
                     // the scroll targets in initLiveEventBus. findViewByPosition returns null if

@@ -124,7 +124,7 @@ public class RmShHomeChannelAdapter extends BaseRecyclerAdapter<ChannelVo> {
                 LogUtils.e("getMovementFlags: ");
                 // 15 sets the up, down, left and right drag bits. Swipe flags are 0, so onSwiped
                 // is never triggered by a gesture.
-                return makeMovementFlags(15, 0);
+                return makeMovementFlags(ItemTouchHelper.UP | ItemTouchHelper.DOWN | ItemTouchHelper.LEFT | ItemTouchHelper.RIGHT, 0);
             }
 
             @Override

@@ -97,7 +97,7 @@ public class SlidingLinearLayoutManager extends LinearLayoutManager implements R
     public void onScrollStateChanged(int state) {
         //当滚动结束的时候 获取到显示的是哪个position的itemView
 
-        if (state == 0) {//RecyclerView.SCROLL_STATE_IDLE
+        if (state == RecyclerView.SCROLL_STATE_IDLE) {
             try {
                 // If no child is laid out, findSnapView can return null. getPosition then fails,
                 // the exception is caught, and no page is selected.
