@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.telvalix.common.utils.CollectionUtils;
 import com.telvalix.mvvm.base.BaseFragment;
 import com.telvalix.mvvm.binding.command.BindingCommand;
+import com.telvalix.shrmt.BR;
 import com.telvalix.shrmt.R;
 import com.telvalix.shrmt.common.AppViewModelFactory;
 import com.telvalix.shrmt.common.base.recycleview.manager.CenterLayoutManager;
@@ -64,7 +65,7 @@ public class ActionFragment extends BaseFragment<ActionFragmentBinding, ActionVi
 
     @Override
     public int initVariableId() {
-        return 23;
+        return BR.vm;
     }
 
     @Override

@@ -7,6 +7,7 @@ import androidx.lifecycle.ViewModelProviders;
 
 import com.telvalix.mvvm.base.BaseFragment;
 import com.telvalix.mvvm.binding.command.BindingCommand;
+import com.telvalix.shrmt.BR;
 import com.telvalix.shrmt.R;
 import com.telvalix.shrmt.common.AppViewModelFactory;
 import com.telvalix.shrmt.common.bundle.ChannelBundle;
@@ -96,7 +97,7 @@ public class HealthFragment extends BaseFragment<FragmentHealthBinding, HealthFr
 
     @Override
     public int initVariableId() {
-        return 23;
+        return BR.vm;
     }
 
 

@@ -15,6 +15,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.telvalix.common.utils.CollectionUtils;
 import com.telvalix.mvvm.base.BaseFragment;
 import com.telvalix.mvvm.binding.command.BindingCommand;
+import com.telvalix.shrmt.BR;
 import com.telvalix.shrmt.R;
 import com.telvalix.shrmt.common.AppViewModelFactory;
 import com.telvalix.shrmt.common.base.adapter.CommonFragmentPagerAdapter;
@@ -213,7 +214,7 @@ public class HealthFragment1 extends BaseFragment<FragmentHealth1Binding, Health
 
     @Override
     public int initVariableId() {
-        return 23;
+        return BR.vm;
     }
 
 

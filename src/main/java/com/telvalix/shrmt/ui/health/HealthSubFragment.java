@@ -9,6 +9,7 @@ import androidx.lifecycle.ViewModelProviders;
 import com.shuyu.gsyvideoplayer.GSYVideoManager;
 import com.telvalix.mvvm.base.BaseFragment;
 import com.telvalix.mvvm.binding.command.BindingCommand;
+import com.telvalix.shrmt.BR;
 import com.telvalix.shrmt.R;
 import com.telvalix.shrmt.common.AppViewModelFactory;
 import com.telvalix.shrmt.common.bundle.BundleCreate;
@@ -80,7 +81,7 @@ public class HealthSubFragment extends BaseFragment<FragmentHealthSubBinding, He
 
     @Override
     public int initVariableId() {
-        return 23;
+        return BR.vm;
     }
 
     public class ClickProxy {

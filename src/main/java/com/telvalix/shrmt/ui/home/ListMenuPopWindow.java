@@ -14,6 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import com.telvalix.common.utils.photo.ScreenUtils;
 import com.telvalix.mvvm.base.MultiItemViewModel;
 import com.telvalix.mvvm.binding.command.BindingCommand;
+import com.telvalix.shrmt.BR;
 import com.telvalix.shrmt.R;
 import com.telvalix.shrmt.common.action.ActionUtils;
 import com.telvalix.shrmt.net.common.vo.ShortcutVo;
@@ -57,7 +58,7 @@ public class ListMenuPopWindow extends BasePopupWindow {
     public View onCreateContentView() {
         View popView = LayoutInflater.from(getContext()).inflate(R.layout.menu_pop_layouot, null);
         ViewDataBinding binding = DataBindingUtil.bind(popView);
-        binding.setVariable(10, this);
+        binding.setVariable(BR.view, this);
         return popView;
     }
 

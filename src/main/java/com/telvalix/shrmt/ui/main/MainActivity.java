@@ -32,6 +32,7 @@ import com.telvalix.map.LocationInfo;
 import com.telvalix.map.LocationMap;
 import com.telvalix.mvvm.http.NetworkUtil;
 import com.telvalix.mvvm.utils.SPUtils;
+import com.telvalix.shrmt.BR;
 import com.telvalix.shrmt.App;
 import com.telvalix.shrmt.R;
 import com.telvalix.shrmt.common.AppViewModelFactory;
@@ -396,7 +397,7 @@ public class MainActivity extends BaseJaActivity<ActivityMainBinding, MainViewMo
 
     @Override
     public int initVariableId() {
-        return 23;
+        return BR.vm;
     }
 
     @SuppressWarnings({"FieldCanBeLocal", "unused"})

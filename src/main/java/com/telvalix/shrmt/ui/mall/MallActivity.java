@@ -24,6 +24,7 @@ import com.telvalix.mvvm.base.BaseActivity;
 import com.telvalix.mvvm.base.BaseViewModel;
 import com.telvalix.mvvm.binding.command.BindingCommand;
 import com.telvalix.pay.PayManager;
+import com.telvalix.shrmt.BR;
 import com.telvalix.shrmt.R;
 import com.telvalix.shrmt.common.action.ActionUtils;
 import com.telvalix.shrmt.common.bundle.WebViewBundle;
@@ -156,7 +157,7 @@ public class MallActivity extends BaseActivity<ActivityH5MallBinding, BaseViewMo
 
     @Override
     public int initVariableId() {
-        return 23;
+        return BR.vm;
     }
 
 

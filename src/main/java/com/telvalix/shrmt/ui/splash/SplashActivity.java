@@ -18,6 +18,7 @@ import com.telvalix.mvvm.binding.command.BindingCommand;
 import com.telvalix.mvvm.http.DownLoadManager;
 import com.telvalix.mvvm.http.download.ProgressCallBack;
 import com.telvalix.mvvm.utils.SPUtils;
+import com.telvalix.shrmt.BR;
 import com.telvalix.shrmt.R;
 import com.telvalix.shrmt.common.AppViewModelFactory;
 import com.telvalix.shrmt.common.action.ActionUtils;
@@ -90,7 +91,7 @@ public class SplashActivity extends BaseJaActivity<SplashActivityBinding, Splash
 
     @Override
     public int initVariableId() {
-        return 23;
+        return BR.vm;
     }
 
     @Override

@@ -12,6 +12,7 @@ import com.google.gson.reflect.TypeToken;
 import com.telvalix.common.utils.CollectionUtils;
 import com.telvalix.mvvm.base.BaseFragment;
 import com.telvalix.mvvm.binding.command.BindingCommand;
+import com.telvalix.shrmt.BR;
 import com.telvalix.shrmt.R;
 import com.telvalix.shrmt.common.AppViewModelFactory;
 import com.telvalix.shrmt.common.utils.JsonUtil;
@@ -57,7 +58,7 @@ public class RmShHomeChannelFragment extends BaseFragment<RmshFragmentHomeChanne
 
     @Override
     public int initVariableId() {
-        return 23;
+        return BR.vm;
     }
 
     @Override

@@ -15,6 +15,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.telvalix.common.utils.CollectionUtils;
 import com.telvalix.mvvm.base.BaseFragment;
 import com.telvalix.mvvm.binding.command.BindingCommand;
+import com.telvalix.shrmt.BR;
 import com.telvalix.shrmt.R;
 import com.telvalix.shrmt.common.AppViewModelFactory;
 import com.telvalix.shrmt.common.base.adapter.CommonFragmentPagerAdapter;
@@ -75,7 +76,7 @@ public class ExpertsFragment extends BaseFragment<FragmentExpertsBinding, Expert
 
     @Override
     public int initVariableId() {
-        return 23;
+        return BR.vm;
     }
 
     @Override

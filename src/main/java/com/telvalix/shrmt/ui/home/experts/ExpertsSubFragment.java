@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import com.shuyu.gsyvideoplayer.GSYVideoManager;
 import com.telvalix.mvvm.base.BaseFragment;
 import com.telvalix.mvvm.binding.command.BindingCommand;
+import com.telvalix.shrmt.BR;
 import com.telvalix.shrmt.R;
 import com.telvalix.shrmt.common.AppViewModelFactory;
 import com.telvalix.shrmt.common.bundle.BundleCreate;
@@ -33,7 +34,7 @@ public class ExpertsSubFragment extends BaseFragment<FragmentExpertsContentBindi
 
     @Override
     public int initVariableId() {
-        return 23;
+        return BR.vm;
     }
 
     @Override

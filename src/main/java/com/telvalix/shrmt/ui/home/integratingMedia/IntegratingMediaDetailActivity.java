@@ -1,6 +1,7 @@
 package com.telvalix.shrmt.ui.home.integratingMedia;
 
 import androidx.lifecycle.ViewModelProviders;
+import com.telvalix.shrmt.BR;
 import com.telvalix.shrmt.common.AppViewModelFactory;
 import android.os.Bundle;
 import android.view.View;
@@ -36,7 +37,7 @@ public class IntegratingMediaDetailActivity extends BaseActivity<ActivityIntegra
 
     @Override
     public int initVariableId() {
-        return 23;
+        return BR.vm;
     }
 
     @Override

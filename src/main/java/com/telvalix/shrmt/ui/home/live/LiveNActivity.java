@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import com.telvalix.common.widget.XActivityUtils;
 import com.telvalix.mvvm.base.BaseActivity;
 import com.telvalix.mvvm.base.BaseViewModel;
+import com.telvalix.shrmt.BR;
 import com.telvalix.shrmt.R;
 import com.telvalix.shrmt.common.action.starter.BaseStarter;
 import com.telvalix.shrmt.common.base.BaseJaActivity;
@@ -41,7 +42,7 @@ public class LiveNActivity extends BaseJaActivity<ActivityLiveNBinding, BaseView
 
     @Override
     public int initVariableId() {
-        return 23;
+        return BR.vm;
     }
 
     /**

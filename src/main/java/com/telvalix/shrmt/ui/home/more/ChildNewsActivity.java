@@ -9,6 +9,7 @@ import com.telvalix.common.android.base.BaseBundleData;
 import com.telvalix.common.utils.StringUtils;
 import com.telvalix.common.widget.XActivityUtils;
 import com.telvalix.mvvm.base.BaseViewModel;
+import com.telvalix.shrmt.BR;
 import com.telvalix.shrmt.R;
 import com.telvalix.shrmt.common.action.starter.BaseStarter;
 import com.telvalix.shrmt.common.base.BaseJaActivity;
@@ -40,7 +41,7 @@ public class ChildNewsActivity extends BaseJaActivity<ActivityPersonBinding, Bas
 
     @Override
     public int initVariableId() {
-        return 23;
+        return BR.vm;
     }
 
     @Override

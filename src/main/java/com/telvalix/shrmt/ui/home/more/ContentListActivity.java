@@ -13,6 +13,7 @@ import com.telvalix.common.android.base.BaseBundleData;
 import com.telvalix.common.utils.StringUtils;
 import com.telvalix.common.widget.XActivityUtils;
 import com.telvalix.mvvm.binding.command.BindingCommand;
+import com.telvalix.shrmt.BR;
 import com.telvalix.shrmt.R;
 import com.telvalix.shrmt.common.AppViewModelFactory;
 import com.telvalix.shrmt.common.action.starter.BaseStarter;
@@ -46,7 +47,7 @@ public class ContentListActivity extends BaseJaActivity<HomeContentListActivityB
 
     @Override
     public int initVariableId() {
-        return 23;
+        return BR.vm;
     }
 
     @Override

@@ -20,6 +20,7 @@ import com.telvalix.common.utils.StringUtils;
 import com.telvalix.common.utils.photo.ScreenUtils;
 import com.telvalix.mvvm.base.BaseFragment;
 import com.telvalix.mvvm.binding.command.BindingCommand;
+import com.telvalix.shrmt.BR;
 import com.telvalix.shrmt.R;
 import com.telvalix.shrmt.common.AppViewModelFactory;
 import com.telvalix.shrmt.common.base.IndicatorDrawable;
@@ -72,7 +73,7 @@ public class NewsFragment extends BaseFragment<FragmentNewsBinding, NewsModel> i
 
     @Override
     public int initVariableId() {
-        return 23;
+        return BR.vm;
     }
 
     @Override

@@ -18,6 +18,7 @@ import com.telvalix.common.utils.permit.AndPermissionAction;
 import com.telvalix.common.utils.permit.AndPermissionUtils;
 import com.telvalix.mvvm.base.BaseActivity;
 import com.telvalix.mvvm.binding.command.BindingCommand;
+import com.telvalix.shrmt.BR;
 import com.telvalix.shrmt.R;
 import com.telvalix.shrmt.common.AppViewModelFactory;
 import com.telvalix.shrmt.common.action.ActionUtils;
@@ -204,7 +205,7 @@ public class HomeScanActivity extends BaseJaActivity<ActivityHomeScanBinding, Sc
 
     @Override
     public int initVariableId() {
-        return 23;
+        return BR.vm;
     }
 
     public class ClickProxy {

@@ -13,6 +13,7 @@ import com.blankj.utilcode.util.BarUtils;
 import com.telvalix.common.utils.CollectionUtils;
 import com.telvalix.mvvm.base.BaseFragment;
 import com.telvalix.mvvm.binding.command.BindingCommand;
+import com.telvalix.shrmt.BR;
 import com.telvalix.shrmt.R;
 import com.telvalix.shrmt.common.AppViewModelFactory;
 import com.telvalix.shrmt.common.base.adapter.BaseItemBindingAdapter;
@@ -160,7 +161,7 @@ public class ServiceMainFragment extends BaseFragment<RmshFragmentServiceBinding
 
     @Override
     public int initVariableId() {
-        return 23;
+        return BR.vm;
     }
 
     @Override

@@ -16,6 +16,7 @@ import com.telvalix.map.LocationMap;
 import com.telvalix.mvvm.base.BaseFragment;
 import com.telvalix.mvvm.base.MultiItemViewModel;
 import com.telvalix.mvvm.http.NetworkUtil;
+import com.telvalix.shrmt.BR;
 import com.telvalix.shrmt.R;
 import com.telvalix.shrmt.common.AppViewModelFactory;
 import com.telvalix.shrmt.common.utils.TransparencyUtils;
@@ -178,6 +179,6 @@ public class ServiceFragment extends BaseFragment<ServiceFragmentBinding, Servic
 
     @Override
     public int initVariableId() {
-        return 23;
+        return BR.vm;
     }
 }

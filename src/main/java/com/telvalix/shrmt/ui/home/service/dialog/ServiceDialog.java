@@ -17,6 +17,7 @@ import com.lxj.xpopup.XPopup;
 import com.lxj.xpopup.core.CenterPopupView;
 import com.telvalix.common.widget.XActivityUtils;
 import com.telvalix.mvvm.binding.command.BindingCommand;
+import com.telvalix.shrmt.BR;
 import com.telvalix.shrmt.R;
 import com.telvalix.shrmt.ServiceDialogBinding;
 import com.telvalix.shrmt.common.action.ActionUtils;
@@ -89,8 +90,8 @@ public class ServiceDialog extends CenterPopupView {
         // onCreate uses serviceDialogBinding without a null check, so the binding must be attached
         // here first.
         serviceDialogBinding = DataBindingUtil.bind(getRootView().findViewById(R.id.dialog_container));
-        serviceDialogBinding.setVariable(23, viewModule);
-        serviceDialogBinding.setVariable(13, new ClickProxy());
+        serviceDialogBinding.setVariable(BR.vm, viewModule);
+        serviceDialogBinding.setVariable(BR.clickProxy, new ClickProxy());
     }
 
     @Override

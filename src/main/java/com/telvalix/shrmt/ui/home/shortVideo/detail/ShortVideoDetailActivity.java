@@ -19,6 +19,7 @@ import com.telvalix.common.widget.XActivityUtils;
 import com.telvalix.mvvm.base.BaseActivity;
 import com.telvalix.mvvm.base.ResponseResult;
 import com.telvalix.mvvm.binding.command.BindingCommand;
+import com.telvalix.shrmt.BR;
 import com.telvalix.shrmt.R;
 import com.telvalix.shrmt.common.AppViewModelFactory;
 import com.telvalix.shrmt.common.action.ActionUtils;
@@ -250,7 +251,7 @@ public class ShortVideoDetailActivity extends BaseJaActivity<HomeShortVideoDetai
 
     @Override
     public int initVariableId() {
-        return 23;
+        return BR.vm;
     }
 
     public class ClickProxy {

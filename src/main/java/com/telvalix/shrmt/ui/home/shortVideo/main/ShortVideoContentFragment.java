@@ -17,6 +17,7 @@ import com.telvalix.common.widget.EmptyRecyclerView;
 import com.telvalix.mvvm.base.BaseFragment;
 import com.telvalix.mvvm.base.MultiItemViewModel;
 import com.telvalix.mvvm.binding.command.BindingCommand;
+import com.telvalix.shrmt.BR;
 import com.telvalix.shrmt.R;
 import com.telvalix.shrmt.common.AppViewModelFactory;
 import com.telvalix.shrmt.common.action.ActionUtils;
@@ -124,7 +125,7 @@ public class ShortVideoContentFragment extends BaseFragment<HomeShortVideoFragme
 
     @Override
     public int initVariableId() {
-        return 23;
+        return BR.vm;
     }
 
     /**

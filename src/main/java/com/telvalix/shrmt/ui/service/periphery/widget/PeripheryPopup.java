@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.telvalix.mvvm.base.MultiItemViewModel;
 import com.telvalix.mvvm.binding.command.BindingCommand;
+import com.telvalix.shrmt.BR;
 import com.telvalix.shrmt.R;
 import com.telvalix.shrmt.net.service.vo.SurroundingCategoryVo;
 import com.telvalix.shrmt.ui.service.periphery.item.ItemPeripherySpinnerContent;
@@ -34,7 +35,7 @@ public class PeripheryPopup extends BasePopupWindow {
         setPopupGravity(Gravity.CENTER_HORIZONTAL);
         // The content view is bound to this popup so that the layout can observe items.
         ViewDataBinding binding = DataBindingUtil.bind(getContentView());
-        binding.setVariable(10, this);
+        binding.setVariable(BR.view, this);
 
         mClickItem = command;
     }
