@@ -219,8 +219,7 @@ public class SplashActivity extends BaseJaActivity<SplashActivityBinding, Splash
         if (externalFilesDir != null) {
             absolutePath = externalFilesDir.getAbsolutePath();
         }
-        String fileUrl = absolutePath;
-        ProgressCallBack callBack = new ProgressCallBack(fileUrl, fileName) {
+        ProgressCallBack callBack = new ProgressCallBack(absolutePath, fileName) {
             @Override
             public void onSuccess(Object obj, int responseDate) {
                 LogUtils.i(TAG, "下载成功");
