@@ -107,7 +107,7 @@ public class HealthFragment extends BaseFragment<FragmentHealthBinding, HealthFr
          */
         public BindingCommand toolbarClickSearch = new BindingCommand(() -> {
             // Search opens scoped to the same channel id that this page displays.
-            SearchActivity.startCircleDetailsActivity("7529fb52f75b4b2fb1bda63398dbae76");
+            SearchActivity.startSearchActivity("7529fb52f75b4b2fb1bda63398dbae76");
             StatisticsUtils.setSearch("首页");
 
         });

@@ -224,7 +224,7 @@ public class ExpertsActivity extends BaseJaActivity<HomeExpetsActivityBinding, E
         });
 
         public BindingCommand clickSearch = new BindingCommand(() -> {
-            SearchActivity.startCircleDetailsActivity("0b1b6094e8d44b999e62bc773f31871e");
+            SearchActivity.startSearchActivity("0b1b6094e8d44b999e62bc773f31871e");
         });
 
         //刷新数据

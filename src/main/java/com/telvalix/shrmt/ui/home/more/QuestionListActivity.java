@@ -128,7 +128,7 @@ public class QuestionListActivity extends BaseJaActivity<QuestionListActivityBin
         public BindingCommand toolbarClickSearch = new BindingCommand(() -> {
             // Search is limited to the same channel as the list. The statistics call tags the
             // search with "首页".
-            SearchActivity.startCircleDetailsActivity("67ac704177e5497087b6666f22a7b99c");
+            SearchActivity.startSearchActivity("67ac704177e5497087b6666f22a7b99c");
             StatisticsUtils.setSearch("首页");
         });
         //下拉刷新，上拉加载

@@ -284,7 +284,7 @@ public class NewsFragment extends BaseFragment<FragmentNewsBinding, NewsModel> i
     public class ClickProxy {
         public BindingCommand toolbarClickSearch = new BindingCommand(() -> {
             if (null == mBundleData) {
-                SearchActivity.startCircleDetailsActivity("19116081d1ae4feea0ff87114402aebf");
+                SearchActivity.startSearchActivity("19116081d1ae4feea0ff87114402aebf");
             } else {
                 startActivity(SearchActivity.class);
             }

@@ -69,7 +69,7 @@ public class SearchActivity extends ActivityAbstractRecog<HomeSearchActivityBind
     /**
      * Opens the search limited to one channel, with no keyword filled in.
      */
-    public static void startCircleDetailsActivity(String channelId) {
+    public static void startSearchActivity(String channelId) {
         BundleData bundleData = new BundleData();
         bundleData.setId(channelId);
         XActivityUtils.startActivity(SearchActivity.class, bundleData);
