@@ -47,8 +47,8 @@ public class ActionViewModel extends BaseCommonModuleViewModel {
             @Override
             public void onChanged(ResponseResult<List<PanelVo>> listResponseResult) {
                 // A failed response posts null, and the fragment treats null as an empty list.
-                List<PanelVo> channelVos = listResponseResult.isSuccess() ? listResponseResult.getData() : null;
-                mPanelListEvent.postValue(channelVos);
+                List<PanelVo> panelVos = listResponseResult.isSuccess() ? listResponseResult.getData() : null;
+                mPanelListEvent.postValue(panelVos);
                 singleLiveData.removeObserver(this);
             }
         });
@@ -65,16 +65,16 @@ public class ActionViewModel extends BaseCommonModuleViewModel {
             @Override
             public void onChanged(ResponseResult<PageVo<ContentVo>> pageVoResponseResult) {
                 int totalCount = 0;
-                List<ContentVo> channelVos = null;
+                List<ContentVo> contentVos = null;
                 // On failure, totalCount stays 0 and the list stays null.
                 if (pageVoResponseResult.isSuccess()) {
                     totalCount = pageVoResponseResult.getData().getTotalCount();
-                    channelVos = pageVoResponseResult.getData().getRecords();
+                    contentVos = pageVoResponseResult.getData().getRecords();
                 }
                 // refreshComplete is set before the list is posted, so the refresh state is
                 // updated before observers receive the content.
                 refreshComplete.set(getCompleteValue(startPage, totalCount));
-                mContentListEvent.postValue(channelVos);
+                mContentListEvent.postValue(contentVos);
                 singleLiveData.removeObserver(this);
             }
         });

@@ -82,13 +82,13 @@ public class MatrixActivity extends BaseActivity<ActivityMatrixBinding, MatrixVi
         super.initViewObservable();
         // Each event replaces the whole list. The ViewModel only fires it for a successful,
         // non-empty result, so a failed or empty reload keeps the items already shown.
-        mViewModel.mRmhChannelVoEvent.observe(this, new Observer<List<MediaVo>>() {
+        mViewModel.mMediaListEvent.observe(this, new Observer<List<MediaVo>>() {
             @Override
-            public void onChanged(List<MediaVo> rmhChannelVoList) {
+            public void onChanged(List<MediaVo> mediaVoList) {
                 ObservableList<MultiItemViewModel> itemViewModels = mViewModel.itemAllRmh;
                 // Clear first so a pull-down refresh does not append a second copy of every item.
                 itemViewModels.clear();
-                for (MediaVo mediaVo : rmhChannelVoList) {
+                for (MediaVo mediaVo : mediaVoList) {
                     ItemCommonMatrixGrid itemCommonMatrixGrid = new ItemCommonMatrixGrid(mViewModel, mediaVo);
                     itemViewModels.add(itemCommonMatrixGrid);
                 }

@@ -25,7 +25,7 @@ import java.util.List;
 public class MatrixViewModel extends BaseCommonViewModel {
     public ObservableList<MultiItemViewModel> itemAllRmh = new ObservableArrayList<>();
     //媒体列表事件
-    public SingleLiveEvent<List<MediaVo>> mRmhChannelVoEvent = new SingleLiveEvent<>();
+    public SingleLiveEvent<List<MediaVo>> mMediaListEvent = new SingleLiveEvent<>();
 
     public MatrixViewModel(@NonNull Application application, RepositoryModel model) {
         super(application, model);
@@ -43,10 +43,10 @@ public class MatrixViewModel extends BaseCommonViewModel {
             @Override
             public void onChanged(ResponseResult<List<MediaVo>> responseResult) {
                 if (responseResult.isSuccess()) {
-                    List<MediaVo> rmhChannelVoList = responseResult.getData();
+                    List<MediaVo> mediaVoList = responseResult.getData();
                     // A null or empty list fires nothing, so the screen keeps its previous items.
-                    if (CollectionUtils.isNotEmpty(rmhChannelVoList)) {
-                        mRmhChannelVoEvent.setValue(rmhChannelVoList);
+                    if (CollectionUtils.isNotEmpty(mediaVoList)) {
+                        mMediaListEvent.setValue(mediaVoList);
                     }
                 }
                 // Runs on success and failure alike so the refresh indicator always stops. The

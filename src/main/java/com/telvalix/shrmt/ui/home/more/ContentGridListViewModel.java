@@ -36,16 +36,16 @@ public class ContentGridListViewModel extends BaseCommonModuleViewModel {
             public void onChanged(ResponseResult<PageVo<ContentVo>> responseResult) {
                 // On failure the records stay null and the total stays 0. The event is still
                 // posted so the dialog and refresh state finish.
-                List<ContentVo> bannerVos = null;
+                List<ContentVo> contentList = null;
                 int totalCount = 0;
                 if (responseResult.isSuccess()) {
-                    bannerVos = responseResult.getData().getRecords();
+                    contentList = responseResult.getData().getRecords();
                     totalCount = responseResult.getData().getTotalCount();
                 }
                 // Dismissed on every response, so a dialog shown only for the first load never
                 // stays up.
                 ContentGridListViewModel.this.dismissLoadingDialog();
-                mContentListEvent.postValue(bannerVos);
+                mContentListEvent.postValue(contentList);
                 // On failure totalCount is 0, so only the current page number carries information.
                 refreshComplete.set(getCompleteValue(currentPage, totalCount));
                 // One-shot observer. Removing it stops later emissions from repeating this

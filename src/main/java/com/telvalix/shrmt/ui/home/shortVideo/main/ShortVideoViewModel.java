@@ -47,11 +47,11 @@ public class ShortVideoViewModel extends BaseCommonModuleViewModel {
         single.observeForever(new Observer<ResponseResult<List<ChannelVo>>>() {
             @Override
             public void onChanged(ResponseResult<List<ChannelVo>> listResponseResult) {
-                List<ChannelVo> contentVos = null;
+                List<ChannelVo> channelList = null;
                 if (listResponseResult.isSuccess()) {
-                    contentVos = listResponseResult.getData();
+                    channelList = listResponseResult.getData();
                 }
-                mChannelListEvent.postValue(contentVos);
+                mChannelListEvent.postValue(channelList);
                 single.removeObserver(this);
             }
         });
