@@ -104,11 +104,11 @@ public class DoctorListActivity extends BaseJaActivity<HomeDoctorListActivityBin
                 return;
             }
             for (ContentVo contentVo : contentVoList) {
-                String dateTimeStr = "";
+                String pointField = "";
                 // A null or blank pointField leaves the label empty. Otherwise every hyphen
                 // becomes a slash, so "a-b" shows as "a/b". Every item gets the same label.
                 if(mBundleData != null && StringUtils.isNotBlank(mBundleData.getPointField())){
-                    dateTimeStr = mBundleData.getPointField().replace("-", "/");
+                    pointField = mBundleData.getPointField().replace("-", "/");
                 }
                 // Dividers bracket every item. An empty list first gets a leading divider, then
                 // each record adds an item and a trailing divider. Two records on an empty list
@@ -117,7 +117,7 @@ public class DoctorListActivity extends BaseJaActivity<HomeDoctorListActivityBin
                     mViewModel.contentItemListAll.add(new ItemDoctorGrayLine());
                 }
                 ItemDoctor itemDoctor = new ItemDoctor(mViewModel, contentVo);
-                itemDoctor.pointField.set(dateTimeStr);
+                itemDoctor.pointField.set(pointField);
                 mViewModel.contentItemListAll.add(itemDoctor);
                 mViewModel.contentItemListAll.add(new ItemDoctorGrayLine());
             }
