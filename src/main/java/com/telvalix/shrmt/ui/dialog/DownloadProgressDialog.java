@@ -99,9 +99,9 @@ public class DownloadProgressDialog extends BaseDialog {
             public void progress(long progress, long total) {
                 // Truncated percentage: 512 of 2048 bytes gives 25. When total is 0, the quotient
                 // is NaN or Infinity, and the cast then yields 0 or Long.MAX_VALUE.
-                long l = (long) ((double) progress / (double) total * 100.0);
-                updateProgress(l);
-                LogUtils.i(TAG, "正在下载 l= " + l + " progress=" + progress + " total=" + total);
+                long percent = (long) ((double) progress / (double) total * 100.0);
+                updateProgress(percent);
+                LogUtils.i(TAG, "正在下载 l= " + percent + " progress=" + progress + " total=" + total);
             }
 
             @Override
