@@ -104,10 +104,10 @@ public class SplashActivity extends BaseJaActivity<SplashActivityBinding, Splash
     public void initView(Bundle savedInstanceState) {
         mBinding.setViewModelClick(new ViewModelClick());
         //隐私协议弹窗
-        boolean isBoolean = SPUtils.getInstance().getBoolean(PrivacyPopup.PRIVACY, false);
+        boolean isAgree = SPUtils.getInstance().getBoolean(PrivacyPopup.PRIVACY, false);
         // The popup shows only until agreement is stored under PrivacyPopup.PRIVACY. After
         // agreeing, this launch goes straight to MainActivity without ads.
-        if (!isBoolean) {
+        if (!isAgree) {
             PrivacyPopup popup = new PrivacyPopup(this, R.color.color_theme, new PrivacyPopup.IPrivacy() {
                 @Override
                 public void sayYes() {
