@@ -91,7 +91,7 @@ public class MallActivity extends BaseActivity<ActivityH5MallBinding, BaseViewMo
     private final String WEB_OPENLOGIN = "openLogin";
 
     private Callback mCallBackLogin;
-    private Callback mOpenLoginWebBaseBean;
+    private Callback mCallBackOpenLogin;
 
     private Observer<PayEntity> mWxPayObserver;
     private Observer<PayEntity> mAliPayObserver;
@@ -213,7 +213,7 @@ public class MallActivity extends BaseActivity<ActivityH5MallBinding, BaseViewMo
     }
 
     private void updateToken(LiveEventBusData data) {
-        if (mOpenLoginWebBaseBean == null) {
+        if (mCallBackOpenLogin == null) {
             return;
         }
 
@@ -221,13 +221,13 @@ public class MallActivity extends BaseActivity<ActivityH5MallBinding, BaseViewMo
             if (data.getType() == 0) {
                 HashMap<String, String> map = new HashMap<>();
                 map.put("token", CacheData.getAccessToken());
-                mOpenLoginWebBaseBean.onCallback(CallbackParam.success(map).toJSON());
+                mCallBackOpenLogin.onCallback(CallbackParam.success(map).toJSON());
             } else if (data.getType() == 1) {
-                mOpenLoginWebBaseBean.onCallback(CallbackParam.fail("error", "message").toJSON());
+                mCallBackOpenLogin.onCallback(CallbackParam.fail("error", "message").toJSON());
             } else if (data.getType() == 2) {
-                mOpenLoginWebBaseBean.onCallback(CallbackParam.cancel().toJSON());
+                mCallBackOpenLogin.onCallback(CallbackParam.cancel().toJSON());
             }
-            mOpenLoginWebBaseBean.onCallback(CallbackParam.complete().toJSON());
+            mCallBackOpenLogin.onCallback(CallbackParam.complete().toJSON());
         }
     }
 
@@ -353,7 +353,7 @@ public class MallActivity extends BaseActivity<ActivityH5MallBinding, BaseViewMo
     }
 
     // 未登录时跳转登录页并返回 true
-    private boolean isLogin() {
+    private boolean isNotLogin() {
         //未登录
         if (CacheData.isNotLogin()) {
             ActionUtils.startLogin();
@@ -488,7 +488,7 @@ public class MallActivity extends BaseActivity<ActivityH5MallBinding, BaseViewMo
             switch (type) {
                 case WEB_GO_TO_LOGIN_FORMTHEAPP:
                     //判断用户是否登录，未登录去登录页登陆
-                    if (isLogin()) {
+                    if (isNotLogin()) {
                         return;
                     } else {
                         mCallBackLogin = callBack;
@@ -508,7 +508,7 @@ public class MallActivity extends BaseActivity<ActivityH5MallBinding, BaseViewMo
                     break;
                 case WEB_GETTOKEN:
                     HashMap<String, String> map = new HashMap<>();
-                    if (!isLogin()) {
+                    if (!isNotLogin()) {
                         //获取token
                         map.put("token", CacheData.getAccessToken());
                         callBack.onCallback(CallbackParam.success(map).toJSON());
@@ -520,7 +520,7 @@ public class MallActivity extends BaseActivity<ActivityH5MallBinding, BaseViewMo
                     break;
                 case WEB_OPENLOGIN:
                     mCallBackLogin = null;
-                    mOpenLoginWebBaseBean = callBack;
+                    mCallBackOpenLogin = callBack;
                     if (CacheData.isLogin()) {
                         updateToken(new LiveEventBusData.Builder()
                                 .setObject(UUID)
