@@ -81,19 +81,19 @@ public class SpinnerListView extends FrameLayout {
         onClickListener = listener;
     }
 
-    public void setLocation1(SurroundingCategoryVo message) {
-        mBinding.viewValue1.setText(message.getName());
-        mBinding.viewValue1.setTag(message);
+    public void setLocation1(SurroundingCategoryVo category) {
+        mBinding.viewValue1.setText(category.getName());
+        mBinding.viewValue1.setTag(category);
     }
 
-    public void setLocation2(SurroundingCategoryVo message) {
-        mBinding.viewValue2.setText(message.getName());
-        mBinding.viewValue2.setTag(message);
+    public void setLocation2(SurroundingCategoryVo category) {
+        mBinding.viewValue2.setText(category.getName());
+        mBinding.viewValue2.setTag(category);
     }
 
-    public void setLocation3(SurroundingCategoryVo message) {
-        mBinding.viewValue3.setText(message.getName());
-        mBinding.viewValue3.setTag(message);
+    public void setLocation3(SurroundingCategoryVo category) {
+        mBinding.viewValue3.setText(category.getName());
+        mBinding.viewValue3.setTag(category);
     }
 
     public SurroundingCategoryVo getLocation1() {
