@@ -83,16 +83,16 @@ public class MoreServiceAdapter extends BaseRecyclerAdapter<ShortcutVo> {
     private int indexPosition = 2;
 
     /**
-     * Removes the item, then inserts it at t in the shortened list. For example, [A,B,C,D] with
-     * p=1, t=3 becomes [A,C,D,B], matching notifyItemMoved(1, 3). Equal positions do nothing.
+     * Removes the item, then inserts it at toPosition in the shortened list. For example, [A,B,C,D] with
+     * fromPosition=1, toPosition=3 becomes [A,C,D,B], matching notifyItemMoved(1, 3). Equal positions do nothing.
      */
-    public void onMove(int p, int t) {
-        if (p != t) {
-            ShortcutVo data = mListData.get(p);
-            mListData.remove(p);
-            mListData.add(t, data);
+    public void onMove(int fromPosition, int toPosition) {
+        if (fromPosition != toPosition) {
+            ShortcutVo data = mListData.get(fromPosition);
+            mListData.remove(fromPosition);
+            mListData.add(toPosition, data);
 
-            notifyItemMoved(p, t);
+            notifyItemMoved(fromPosition, toPosition);
         }
     }
 
@@ -154,22 +154,22 @@ public class MoreServiceAdapter extends BaseRecyclerAdapter<ShortcutVo> {
             }
 
             @Override
-            public boolean onMove(@NonNull RecyclerView recyclerView, @NonNull RecyclerView.ViewHolder viewHolder, @NonNull RecyclerView.ViewHolder viewHolder1) {
-                LogUtils.e(String.format("onMove: p: %d, t: %d", viewHolder.getAdapterPosition(), viewHolder1.getAdapterPosition()));
+            public boolean onMove(@NonNull RecyclerView recyclerView, @NonNull RecyclerView.ViewHolder viewHolder, @NonNull RecyclerView.ViewHolder target) {
+                LogUtils.e(String.format("onMove: p: %d, t: %d", viewHolder.getAdapterPosition(), target.getAdapterPosition()));
                 // Rejects the move if either the dragged item or the target is in the fixed range,
                 // so the first two items keep their places.
                 if (viewHolder.getAdapterPosition() < indexPosition ||
-                        viewHolder1.getAdapterPosition() < indexPosition) {
+                        target.getAdapterPosition() < indexPosition) {
                     return false;
                 } else {
-                    MoreServiceAdapter.this.onMove(viewHolder.getAdapterPosition(), viewHolder1.getAdapterPosition());
+                    MoreServiceAdapter.this.onMove(viewHolder.getAdapterPosition(), target.getAdapterPosition());
                     return true;
                 }
             }
 
             @Override
-            public void onSwiped(@NonNull RecyclerView.ViewHolder viewHolder, int i) {
-                LogUtils.e("onSwiped: " + i);
+            public void onSwiped(@NonNull RecyclerView.ViewHolder viewHolder, int direction) {
+                LogUtils.e("onSwiped: " + direction);
             }
         });
         mItemTouchHelper.attachToRecyclerView(mRvChannel);

@@ -82,15 +82,15 @@ public class MyServiceAdapter extends BaseRecyclerAdapter<ShortcutVo> {
     }
 
     /**
-     * Removes the item, then inserts it at t in the shortened list. For example, [A,B,C] with p=0,
-     * t=2 becomes [B,C,A]. Equal positions do nothing.
+     * Removes the item, then inserts it at toPosition in the shortened list. For example, [A,B,C] with fromPosition=0,
+     * toPosition=2 becomes [B,C,A]. Equal positions do nothing.
      */
-    public void onMove(int p, int t) {
-        if (p != t) {
-            ShortcutVo data = mListData.get(p);
-            mListData.remove(p);
-            mListData.add(t, data);
-            notifyItemMoved(p, t);
+    public void onMove(int fromPosition, int toPosition) {
+        if (fromPosition != toPosition) {
+            ShortcutVo data = mListData.get(fromPosition);
+            mListData.remove(fromPosition);
+            mListData.add(toPosition, data);
+            notifyItemMoved(fromPosition, toPosition);
         }
     }
 
@@ -140,16 +140,16 @@ public class MyServiceAdapter extends BaseRecyclerAdapter<ShortcutVo> {
             }
 
             @Override
-            public boolean onMove(@NonNull RecyclerView recyclerView, @NonNull RecyclerView.ViewHolder viewHolder, @NonNull RecyclerView.ViewHolder viewHolder1) {
-                LogUtils.e(String.format("onMove: p: %d, t: %d", viewHolder.getAdapterPosition(), viewHolder1.getAdapterPosition()));
+            public boolean onMove(@NonNull RecyclerView recyclerView, @NonNull RecyclerView.ViewHolder viewHolder, @NonNull RecyclerView.ViewHolder target) {
+                LogUtils.e(String.format("onMove: p: %d, t: %d", viewHolder.getAdapterPosition(), target.getAdapterPosition()));
                 // No fixed positions here: any item may move to any position.
-                MyServiceAdapter.this.onMove(viewHolder.getAdapterPosition(), viewHolder1.getAdapterPosition());
+                MyServiceAdapter.this.onMove(viewHolder.getAdapterPosition(), target.getAdapterPosition());
                 return true;
             }
 
             @Override
-            public void onSwiped(@NonNull RecyclerView.ViewHolder viewHolder, int i) {
-                LogUtils.e("onSwiped: " + i);
+            public void onSwiped(@NonNull RecyclerView.ViewHolder viewHolder, int direction) {
+                LogUtils.e("onSwiped: " + direction);
             }
         });
         mItemTouchHelper.attachToRecyclerView(mRvChannel);
