@@ -66,9 +66,9 @@ public class MallActivity extends BaseActivity<ActivityH5MallBinding, BaseViewMo
         }
 
         @Override
-        public void onProgressChanged(WebView webView, int i) {
-            super.onProgressChanged(webView, i);
-            if (i == 100) {
+        public void onProgressChanged(WebView webView, int newProgress) {
+            super.onProgressChanged(webView, newProgress);
+            if (newProgress == 100) {
                 loadJavaScript(mBridgeWebView);
             } else {
                 mBinding.ivClickShare.setVisibility(View.GONE);
@@ -178,8 +178,8 @@ public class MallActivity extends BaseActivity<ActivityH5MallBinding, BaseViewMo
                 .build();
         mBridgeWebView.setDownloadListener(new DownloadListener() {
             @Override
-            public void onDownloadStart(String s, String s1, String s2, String s3, long l) {
-                Uri uri = Uri.parse(s);
+            public void onDownloadStart(String url, String userAgent, String contentDisposition, String mimetype, long contentLength) {
+                Uri uri = Uri.parse(url);
                 Intent intent = new Intent("android.intent.action.VIEW", uri);
                 startActivity(intent);//启动浏览器下载
             }
