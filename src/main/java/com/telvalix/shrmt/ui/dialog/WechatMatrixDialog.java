@@ -52,18 +52,18 @@ public class WechatMatrixDialog extends BaseDialog {
 
     @BindView(R.id.rl_content_value)
     RelativeLayout rl_content_value;
-    private WechatBean mWebShortcut;
+    private WechatBean mWechatBean;
     private Context context;
     private Disposable mDisposable;
 
-    public WechatMatrixDialog(@NonNull Context context, WechatBean webShortcut) {
+    public WechatMatrixDialog(@NonNull Context context, WechatBean wechatBean) {
         super(context);
-        mWebShortcut = webShortcut;
+        mWechatBean = wechatBean;
         this.context = context;
     }
 
-    public static WechatMatrixDialog newInstance(Context context, WechatBean webShortcut){
-        return new WechatMatrixDialog(context, webShortcut);
+    public static WechatMatrixDialog newInstance(Context context, WechatBean wechatBean){
+        return new WechatMatrixDialog(context, wechatBean);
     }
 
     @Override
@@ -73,10 +73,10 @@ public class WechatMatrixDialog extends BaseDialog {
         // Binding targets the decor view, which holds the layout only after setContentView. A null
         // window throws here.
         ButterKnife.bind(this, Objects.requireNonNull(getWindow()).getDecorView());
-        mValueTitle.setText(getValue(mWebShortcut.name));
-        mValueContent.setText(getValue(mWebShortcut.info));
-        GlideUtils.loadImage(mWebShortcut.icon,iv_icon);
-        GlideUtils.loadImage(mWebShortcut.QRcode,iv_scancode);
+        mValueTitle.setText(getValue(mWechatBean.name));
+        mValueContent.setText(getValue(mWechatBean.info));
+        GlideUtils.loadImage(mWechatBean.icon,iv_icon);
+        GlideUtils.loadImage(mWechatBean.QRcode,iv_scancode);
 
     }
 
