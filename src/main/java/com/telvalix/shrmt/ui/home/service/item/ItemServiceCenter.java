@@ -19,25 +19,25 @@ import com.telvalix.shrmt.net.common.vo.ShortcutVo;
 public class ItemServiceCenter extends MultiItemViewModel<BaseViewModel> {
     public ObservableField<String> valueImageUrl = new ObservableField<>();
     public ObservableField<String> valueTitle = new ObservableField<>();
-    private ShortcutVo contentBean;
+    private ShortcutVo shortcutVo;
 
-    public ItemServiceCenter(@NonNull BaseViewModel viewModel, ShortcutVo contentBean) {
+    public ItemServiceCenter(@NonNull BaseViewModel viewModel, ShortcutVo shortcutVo) {
         super(viewModel, R.layout.item_service_center);
 
-        if (contentBean != null) {
-            this.contentBean = contentBean;
-            valueTitle.set(contentBean.getTitle());
+        if (shortcutVo != null) {
+            this.shortcutVo = shortcutVo;
+            valueTitle.set(shortcutVo.getTitle());
             // getTitleImage() is dereferenced directly, so any non-null ShortcutVo passed in must
             // carry a title image.
-            valueImageUrl.set(contentBean.getTitleImage().getSourceUrl());
+            valueImageUrl.set(shortcutVo.getTitleImage().getSourceUrl());
         }
     }
 
     public BindingCommand clickItem = new BindingCommand<>(new BindingAction() {
         @Override
         public void call() {
-            if (contentBean != null && contentBean.getActionUrl() != null) {
-                String url=contentBean.getActionUrl().trim();
+            if (shortcutVo != null && shortcutVo.getActionUrl() != null) {
+                String url=shortcutVo.getActionUrl().trim();
 
                 if (!url.startsWith("rmt://")) {
                     url = "rmt://link?target=" + EncodeUtils.urlEncode(url, "UTF-8");
@@ -46,7 +46,7 @@ public class ItemServiceCenter extends MultiItemViewModel<BaseViewModel> {
                 ActionUtils.jump(url);
 
                 // The event is named by title only, with the target parsed from the wrapped URL.
-                StatisticsUtils.setCommonEvent("服务/" + contentBean.getTitle(), ActionUtils.parseTarget(url));
+                StatisticsUtils.setCommonEvent("服务/" + shortcutVo.getTitle(), ActionUtils.parseTarget(url));
             }
         }
     });

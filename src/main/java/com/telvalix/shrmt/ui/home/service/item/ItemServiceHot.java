@@ -19,24 +19,24 @@ import com.telvalix.shrmt.net.common.vo.ShortcutVo;
 public class ItemServiceHot extends MultiItemViewModel<BaseViewModel> {
     public ObservableField<String> valueImageUrl = new ObservableField<>();
     public ObservableField<String> valueTitle = new ObservableField<>();
-    private ShortcutVo contentBean;
+    private ShortcutVo shortcutVo;
 
-    public ItemServiceHot(@NonNull BaseViewModel viewModel, ShortcutVo contentBean) {
+    public ItemServiceHot(@NonNull BaseViewModel viewModel, ShortcutVo shortcutVo) {
         super(viewModel, R.layout.item_service_hot);
 
-        if (contentBean != null) {
-            this.contentBean = contentBean;
-            valueTitle.set(contentBean.getTitle());
+        if (shortcutVo != null) {
+            this.shortcutVo = shortcutVo;
+            valueTitle.set(shortcutVo.getTitle());
             // A non-null ShortcutVo must carry a title image, since it is dereferenced directly.
-            valueImageUrl.set(contentBean.getTitleImage().getSourceUrl());
+            valueImageUrl.set(shortcutVo.getTitleImage().getSourceUrl());
         }
     }
 
     public BindingCommand clickItem = new BindingCommand<>(new BindingAction() {
         @Override
         public void call() {
-            if (contentBean != null && contentBean.getActionUrl() != null) {
-                String url=contentBean.getActionUrl().trim();
+            if (shortcutVo != null && shortcutVo.getActionUrl() != null) {
+                String url=shortcutVo.getActionUrl().trim();
 
                 if (!url.startsWith("rmt://")) {
                     url = "rmt://link?target=" + EncodeUtils.urlEncode(url, "UTF-8");
@@ -45,7 +45,7 @@ public class ItemServiceHot extends MultiItemViewModel<BaseViewModel> {
                 ActionUtils.jump(url);
 
                 // Logged under one fixed category with the title as target, not the parsed URL.
-                StatisticsUtils.setCommonEvent("享服务", contentBean.getTitle());
+                StatisticsUtils.setCommonEvent("享服务", shortcutVo.getTitle());
             }
         }
     });

@@ -17,23 +17,23 @@ import com.telvalix.shrmt.net.common.vo.ShortcutVo;
  */
 public class ItemServiceMedium extends MultiItemViewModel<BaseViewModel> {
     public ObservableField<String> valueImageUrl = new ObservableField<>();
-    private ShortcutVo contentBean;
+    private ShortcutVo shortcutVo;
 
-    public ItemServiceMedium(@NonNull BaseViewModel viewModel, ShortcutVo contentBean) {
+    public ItemServiceMedium(@NonNull BaseViewModel viewModel, ShortcutVo shortcutVo) {
         super(viewModel, R.layout.item_service_medium);
 
-        if (contentBean != null) {
-            this.contentBean = contentBean;
+        if (shortcutVo != null) {
+            this.shortcutVo = shortcutVo;
             // A non-null ShortcutVo must carry a title image, since it is dereferenced directly.
-            valueImageUrl.set(contentBean.getTitleImage().getSourceUrl());
+            valueImageUrl.set(shortcutVo.getTitleImage().getSourceUrl());
         }
     }
 
     public BindingCommand clickItem = new BindingCommand<>(new BindingAction() {
         @Override
         public void call() {
-            if (contentBean != null && contentBean.getActionUrl() != null) {
-                String url = contentBean.getActionUrl().trim();
+            if (shortcutVo != null && shortcutVo.getActionUrl() != null) {
+                String url = shortcutVo.getActionUrl().trim();
 
                 if (!url.startsWith("rmt://")) {
                     url = "rmt://link?target=" + EncodeUtils.urlEncode(url, "UTF-8");

@@ -19,16 +19,16 @@ import com.telvalix.shrmt.net.common.vo.ShortcutVo;
 public class ItemServiceShortcuts extends MultiItemViewModel<BaseViewModel> {
     public ObservableField<String> valueImageUrl = new ObservableField<>();
     public ObservableField<String> valueTitle = new ObservableField<>();
-    private ShortcutVo contentBean;
+    private ShortcutVo shortcutVo;
 
-    public ItemServiceShortcuts(@NonNull BaseViewModel viewModel, ShortcutVo contentBean) {
+    public ItemServiceShortcuts(@NonNull BaseViewModel viewModel, ShortcutVo shortcutVo) {
         super(viewModel, R.layout.item_service_shortcuts);
 
-        if (contentBean != null) {
-            this.contentBean = contentBean;
-            valueTitle.set(contentBean.getTitle());
+        if (shortcutVo != null) {
+            this.shortcutVo = shortcutVo;
+            valueTitle.set(shortcutVo.getTitle());
             // A non-null ShortcutVo must carry a title image, since it is dereferenced directly.
-            valueImageUrl.set(contentBean.getTitleImage().getSourceUrl());
+            valueImageUrl.set(shortcutVo.getTitleImage().getSourceUrl());
         }
     }
 
@@ -37,8 +37,8 @@ public class ItemServiceShortcuts extends MultiItemViewModel<BaseViewModel> {
     public BindingCommand clickItem = new BindingCommand<>(new BindingAction() {
         @Override
         public void call() {
-            if (contentBean != null && contentBean.getActionUrl() != null) {
-                String url=contentBean.getActionUrl().trim();
+            if (shortcutVo != null && shortcutVo.getActionUrl() != null) {
+                String url=shortcutVo.getActionUrl().trim();
 
                 if (!url.startsWith("rmt://")) {
                     url = "rmt://link?target=" + EncodeUtils.urlEncode(url, "UTF-8");
@@ -47,7 +47,7 @@ public class ItemServiceShortcuts extends MultiItemViewModel<BaseViewModel> {
                 ActionUtils.jump(url);
 
                 // The event target is parsed from the wrapped URL, after the jump.
-                StatisticsUtils.setCommonEvent("服务/" + contentBean.getTitle(), ActionUtils.parseTarget(url));
+                StatisticsUtils.setCommonEvent("服务/" + shortcutVo.getTitle(), ActionUtils.parseTarget(url));
             }
         }
     });
