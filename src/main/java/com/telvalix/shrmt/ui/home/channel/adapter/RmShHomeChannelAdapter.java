@@ -44,7 +44,7 @@ public class RmShHomeChannelAdapter extends BaseRecyclerAdapter<ChannelVo> {
 
     @Override
     public void bindHolder(BaseRecyclerHolder holder, int position) {
-        ChannelVo news = mListData.get(position);
+        ChannelVo channelVo = mListData.get(position);
         TextView tvChannel = (TextView) holder.getView(R.id.tv_channel);
         if (position < indexPosition) {
             // The colour follows only needChangeFixedItemColor, and an item picks it up only when
@@ -57,7 +57,7 @@ public class RmShHomeChannelAdapter extends BaseRecyclerAdapter<ChannelVo> {
         } else {
             tvChannel.setTextColor(UIHelper.getColor(R.color.color_text_36373D));
         }
-        tvChannel.setText(getValue(news.getTitle()));
+        tvChannel.setText(getValue(channelVo.getTitle()));
     }
 
     /**
@@ -68,9 +68,9 @@ public class RmShHomeChannelAdapter extends BaseRecyclerAdapter<ChannelVo> {
     public void onMove(int fromPosition, int toPosition) {
         if (fromPosition == toPosition) return;
 
-        ChannelVo news = mListData.get(fromPosition);
+        ChannelVo channelVo = mListData.get(fromPosition);
         mListData.remove(fromPosition);
-        mListData.add(toPosition, news);
+        mListData.add(toPosition, channelVo);
         notifyItemMoved(fromPosition, toPosition);
     }
 
