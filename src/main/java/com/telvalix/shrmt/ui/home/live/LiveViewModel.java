@@ -35,8 +35,8 @@ public class LiveViewModel extends BaseCommonModuleViewModel {
             public void onChanged(ResponseResult<List<ChannelVo>> listResponseResult) {
                 // Same one-shot pattern as requestPanelList. A failed request posts null to
                 // mChannelListEvent.
-                List<ChannelVo> temp = listResponseResult.isSuccess() ? listResponseResult.getData() : null;
-                mChannelListEvent.postValue(temp);
+                List<ChannelVo> channelVoList = listResponseResult.isSuccess() ? listResponseResult.getData() : null;
+                mChannelListEvent.postValue(channelVoList);
 
                 singLiveEvent.removeObserver(this);
             }
@@ -56,8 +56,8 @@ public class LiveViewModel extends BaseCommonModuleViewModel {
                 // A failure is posted as null, so observers of mPanelListEvent must accept null.
                 // postValue hands the value to the main thread; if several results land before
                 // dispatch, only the last is delivered.
-                List<PanelVo> temp = listResponseResult.isSuccess() ? listResponseResult.getData() : null;
-                mPanelListEvent.postValue(temp);
+                List<PanelVo> panelVoList = listResponseResult.isSuccess() ? listResponseResult.getData() : null;
+                mPanelListEvent.postValue(panelVoList);
 
                 singLiveEvent.removeObserver(this);
             }
