@@ -177,7 +177,7 @@ public class ExpertsFragment extends BaseFragment<FragmentExpertsBinding, Expert
         }
         mBinding.tabLayout.addOnTabSelectedListener(new VerticalTabLayout.OnTabSelectedListener() {
             @Override
-            public void onTabSelected(TabView tabViewV, int position) {
+            public void onTabSelected(TabView tab, int position) {
                 // Selecting any position other than 0 clears tab 0's red background.
                 if(position != 0 && tViewZero != null){
                     tViewZero.setBackgroundColor(UiUtils.getSkinColor(R.color.color_transparent));
@@ -189,7 +189,7 @@ public class ExpertsFragment extends BaseFragment<FragmentExpertsBinding, Expert
             }
 
             @Override
-            public void onTabReselected(TabView tabViewV, int i) {
+            public void onTabReselected(TabView tab, int position) {
 
             }
         });
