@@ -167,11 +167,11 @@ public class ActionFragment extends BaseFragment<ActionFragmentBinding, ActionVi
                             LinearLayoutManager layoutManager = (LinearLayoutManager) recyclerView.getLayoutManager();
                             if (newState == RecyclerView.SCROLL_STATE_IDLE) {
                                 // Position 2 is the item the guide scrolled to above.
-                                View frameLayout = layoutManager.findViewByPosition(2);
+                                View guideView = layoutManager.findViewByPosition(2);
                                 LiveEventBusUtils.postLiveEventBus("key_high_light_layout",
                                         new LiveEventBusData.Builder()
                                                 .setType(GUIDE.FIVE_STEP.getType())
-                                                .setObject(frameLayout)
+                                                .setObject(guideView)
                                                 .build());
                                 mBinding.xSmartRefreshLayout.getEmptyRecyclerView().removeOnScrollListener(this);
                             }
