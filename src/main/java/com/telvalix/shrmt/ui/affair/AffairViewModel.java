@@ -44,7 +44,7 @@ public class AffairViewModel extends BaseCommonModuleViewModel {
      * 请求政务首页列表，获取全部数据，解析失败时发送null
      */
     public void requestHomeAffairLayout() {
-        SingleLiveEvent<ResponseResult<Object>> resultSingleLiveEvent = ((RepositoryModel) model).requestHomeAffairLayout(new QueryParamWrapper<>());
+        SingleLiveEvent<ResponseResult<Object>> resultSingleLiveEvent = model.requestHomeAffairLayout(new QueryParamWrapper<>());
         // The observer is not bound to any lifecycle, so it removes itself after the first result.
         // Each call leaves no observer behind.
         resultSingleLiveEvent.observeForever(new Observer<ResponseResult<Object>>() {
@@ -81,7 +81,7 @@ public class AffairViewModel extends BaseCommonModuleViewModel {
      */
     public void requestAffairContentList(ChannelVo channelVo, String... commonType) {
         int pageSize = 10;
-        SingleLiveEvent<ResponseResult<PageVo<ContentVo>>> resultSingleLiveEvent = ((RepositoryModel) model).requestContentPage(
+        SingleLiveEvent<ResponseResult<PageVo<ContentVo>>> resultSingleLiveEvent = model.requestContentPage(
                 new QueryParamWrapper<>(new ContentQueryParam(channelVo, getStartPage(), pageSize))
         );
         resultSingleLiveEvent.observeForever(new Observer<ResponseResult<PageVo<ContentVo>>>() {

@@ -24,7 +24,7 @@ public class VideoFragmentViewModel extends BaseCommonModuleViewModel {
     public void requestVideoChannelList() {
         // Channels are fetched once per call. A failed response posts null, which VideoFragment
         // ignores like an empty list.
-        SingleLiveEvent singleLiveEvent = ((RepositoryModel) model).requestVideoChannelList(new QueryParamWrapper<>());
+        SingleLiveEvent singleLiveEvent = model.requestVideoChannelList(new QueryParamWrapper<>());
         singleLiveEvent.observeForever(new Observer<ResponseResult<List<ChannelVo>>>() {
             @Override
             public void onChanged(ResponseResult<List<ChannelVo>> listResponseResult) {

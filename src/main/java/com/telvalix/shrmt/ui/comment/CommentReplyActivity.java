@@ -88,7 +88,7 @@ public class CommentReplyActivity extends BaseJaActivity<ActivityCommentReplyBin
     @Override
     public void initViewObservable() {
         super.initViewObservable();
-        ((CommentReplyViewModel) mViewModel).commentLiveEvent.observe(this, voResponseResult -> {
+        mViewModel.commentLiveEvent.observe(this, voResponseResult -> {
             // A failed or empty detail response changes nothing, so the like number stays hidden
             // and isLike stays false.
             if (null != voResponseResult && voResponseResult.getData() != null) {
@@ -98,13 +98,13 @@ public class CommentReplyActivity extends BaseJaActivity<ActivityCommentReplyBin
                     // Only a positive count shows a number, e.g. 5 shows "5" and 0 hides it.
                     // Inside this branch the inner ternary always takes the number side.
                     if (countVo.getLikeCount() > 0) {
-                        ((CommentReplyViewModel) mViewModel).isShowLikeNum.set(true);
-                        ((CommentReplyViewModel) mViewModel).valueLikeNum.set(
+                        mViewModel.isShowLikeNum.set(true);
+                        mViewModel.valueLikeNum.set(
                                 (countVo.getLikeCount() > 0) ? String.valueOf(countVo.getLikeCount()) : "");
                     } else {
-                        ((CommentReplyViewModel) mViewModel).isShowLikeNum.set(false);
+                        mViewModel.isShowLikeNum.set(false);
                     }
-                    ((CommentReplyViewModel) mViewModel).isLike.set(countVo.getLike());
+                    mViewModel.isLike.set(countVo.getLike());
                 }
             }
         });
@@ -142,13 +142,13 @@ public class CommentReplyActivity extends BaseJaActivity<ActivityCommentReplyBin
                         // page 2. It needs getCommentVo() to be non-null, and only a successful
                         // detail request sets it.
                         if (isRefresh) {
-                            ((CommentReplyViewModel) mViewModel).setStartPage(1);
+                            mViewModel.setStartPage(1);
                             mViewModel.requestComment(mBundleData.getId(), mBundleData.getTargetType());
                         } else {
-                            ((CommentReplyViewModel) mViewModel).setStartPage(((CommentReplyViewModel) mViewModel).getStartPage() + 1);
-                            ((CommentReplyViewModel) mViewModel).requestCommentList(((CommentReplyViewModel) mViewModel).getStartPage(),
-                                    ((CommentReplyViewModel) mViewModel).getCommentVo().getId(),
-                                    ((CommentReplyViewModel) mViewModel).getCommentVo().getTargetType());
+                            mViewModel.setStartPage(mViewModel.getStartPage() + 1);
+                            mViewModel.requestCommentList(mViewModel.getStartPage(),
+                                    mViewModel.getCommentVo().getId(),
+                                    mViewModel.getCommentVo().getTargetType());
                         }
                     }
                 }
@@ -174,9 +174,9 @@ public class CommentReplyActivity extends BaseJaActivity<ActivityCommentReplyBin
                             public void onChanged(CommentVo commentVo) {
                                 // A reply targets this comment's id with type "comment", not the
                                 // target type the page was opened with.
-                                commentVo.setTargetId(((CommentReplyViewModel) mViewModel).getCommentVo().getId());
+                                commentVo.setTargetId(mViewModel.getCommentVo().getId());
                                 commentVo.setTargetType("comment");
-                                ((CommentReplyViewModel) mViewModel).requestSendComment(commentVo);
+                                mViewModel.requestSendComment(commentVo);
                             }
                         });
                     }
@@ -201,18 +201,18 @@ public class CommentReplyActivity extends BaseJaActivity<ActivityCommentReplyBin
                     // counts. isShowLikeNum follows the new count, as in the detail response.
                     BaseCommonViewModel.CommentCallback callback = (isSuccess, commentVo) -> {
                         if (isSuccess && commentVo != null && commentVo.getCount() != null) {
-                            ((CommentReplyViewModel) mViewModel).isLike.set(commentVo.getCount().getLike());
-                            ((CommentReplyViewModel) mViewModel).valueLikeNum.set(String.valueOf(commentVo.getCount().getLikeCount()));
-                            ((CommentReplyViewModel) mViewModel).isShowLikeNum.set(commentVo.getCount().getLikeCount() > 0);
+                            mViewModel.isLike.set(commentVo.getCount().getLike());
+                            mViewModel.valueLikeNum.set(String.valueOf(commentVo.getCount().getLikeCount()));
+                            mViewModel.isShowLikeNum.set(commentVo.getCount().getLikeCount() > 0);
                         }
                     };
                     // Whether to like or unlike follows the current isLike. Because isLike only
                     // changes in the callback, a failed call leaves the next tap doing the same
                     // action.
-                    if (((CommentReplyViewModel) mViewModel).isLike.get()) {
-                        ((CommentReplyViewModel) mViewModel).requestCommentDislike(mBundleData.getId(), callback);
+                    if (mViewModel.isLike.get()) {
+                        mViewModel.requestCommentDislike(mBundleData.getId(), callback);
                     } else {
-                        ((CommentReplyViewModel) mViewModel).requestCommentLike(mBundleData.getId(), callback);
+                        mViewModel.requestCommentLike(mBundleData.getId(), callback);
                     }
                 }
         );

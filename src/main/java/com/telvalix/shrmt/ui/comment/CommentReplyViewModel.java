@@ -71,7 +71,7 @@ public class CommentReplyViewModel extends BaseCommonViewModel {
         commentVo.setId(targetId);
         commentVo.setTargetType(targetType);
         //请求评论详情
-        SingleLiveEvent commentObserver = ((RepositoryModel) model).
+        SingleLiveEvent commentObserver = model.
                 requestComment(new QueryParamWrapper<CommentVo>(commentVo));
         //订阅使用流，订阅完成立马取消订阅
         commentObserver.observeForever(new Observer<ResponseResult<CommentVo>>() {
@@ -109,7 +109,7 @@ public class CommentReplyViewModel extends BaseCommonViewModel {
          * 对象类型
          */
         commentQueryParam.setTargetType(targetType);
-        SingleLiveEvent commentListObserver = ((RepositoryModel) model).
+        SingleLiveEvent commentListObserver = model.
                 requestCommentPage(new QueryParamWrapper<CommentQueryParam>(commentQueryParam));
         commentListObserver.observeForever(new Observer<ResponseResult<PageVo<CommentVo>>>() {
             @Override

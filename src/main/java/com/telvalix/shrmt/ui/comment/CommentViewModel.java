@@ -114,7 +114,7 @@ public class CommentViewModel extends BaseCommonViewModel {
         uploadTask.setFilename(filePath);
         uploadTask.setProgress(0L);
         UploadTokenQueryParam queryParam = new UploadTokenQueryParam(filePath);
-        SingleLiveEvent<ResponseResult<List<UploadTokenVo>>> liveEvent = ((RepositoryModel) (getModel())).requestUploadToken(new QueryParamWrapper<>(queryParam));
+        SingleLiveEvent<ResponseResult<List<UploadTokenVo>>> liveEvent = getModel().requestUploadToken(new QueryParamWrapper<>(queryParam));
         liveEvent.observeForever(new Observer<ResponseResult<List<UploadTokenVo>>>() {
             @Override
             public void onChanged(ResponseResult<List<UploadTokenVo>> result) {
@@ -163,7 +163,7 @@ public class CommentViewModel extends BaseCommonViewModel {
      * Third step. The filePath parameter receives the storage name from the upload step.
      */
     private void requestCommitMaterial(ItemCommentAddResources item, String materialId, String filePath) {
-        SingleLiveEvent<ResponseResult<MaterialUrlListVo>> liveEvent = ((RepositoryModel) (getModel())).requestCommitMaterial(
+        SingleLiveEvent<ResponseResult<MaterialUrlListVo>> liveEvent = getModel().requestCommitMaterial(
                 new QueryParamWrapper<>(new CommitMaterialQueryParam(materialId, filePath)));
         liveEvent.observeForever(new Observer<ResponseResult<MaterialUrlListVo>>() {
             @Override

@@ -332,7 +332,7 @@ public class BaseCommonModuleViewModel extends BaseCommonViewModel {
      * Each card is fetched on its own by id; the caller collects the results.
      */
     private SingleLiveEvent<ResponseResult<CardVo>> requestPanelCard(String cardId) {
-        RepositoryModel repositoryModel = (RepositoryModel) model;
+        RepositoryModel repositoryModel = model;
         return repositoryModel.requestPanelCard(new QueryParamWrapper<>(new CardVo(cardId)));
     }
 
@@ -348,7 +348,7 @@ public class BaseCommonModuleViewModel extends BaseCommonViewModel {
         // Pages hold 10 items; getStartPage() supplies the page number.
         ContentQueryParam contentQueryParam = new ContentQueryParam(mChannel, getStartPage(), 10);
         contentQueryParam.setFilter("3");
-        SingleLiveEvent<ResponseResult<MainPageContentListVo>> singleLiveEvent = ((RepositoryModel) model).getPanelHome(new QueryParamWrapper<>(contentQueryParam));
+        SingleLiveEvent<ResponseResult<MainPageContentListVo>> singleLiveEvent = model.getPanelHome(new QueryParamWrapper<>(contentQueryParam));
         String finalOrder = order;
         singleLiveEvent.observeForever(new Observer<ResponseResult<MainPageContentListVo>>() {
             @Override
@@ -399,7 +399,7 @@ public class BaseCommonModuleViewModel extends BaseCommonViewModel {
      */
     public void requestContentList(ChannelVo mChannel, String... types) {
 
-        SingleLiveEvent<ResponseResult<PageVo<ContentVo>>> singleLiveEvent = ((RepositoryModel) model).requestContentPage(new QueryParamWrapper<>(new ContentQueryParam(mChannel, getStartPage(), 10)));
+        SingleLiveEvent<ResponseResult<PageVo<ContentVo>>> singleLiveEvent = model.requestContentPage(new QueryParamWrapper<>(new ContentQueryParam(mChannel, getStartPage(), 10)));
         singleLiveEvent.observeForever(new Observer<ResponseResult<PageVo<ContentVo>>>() {
             @Override
             public void onChanged(ResponseResult<PageVo<ContentVo>> result) {

@@ -44,7 +44,7 @@ public class AuditionContentViewModel extends BaseCommonModuleViewModel {
             queryParam.setEndDate(endDate);
         }
         QueryParamWrapper<ContentQueryParam> queryParamWrapper = new QueryParamWrapper<>(queryParam);
-        SingleLiveEvent<ResponseResult<PageVo<ContentVo>>> singleLiveEvent = ((RepositoryModel) model).requestContentPage(queryParamWrapper);
+        SingleLiveEvent<ResponseResult<PageVo<ContentVo>>> singleLiveEvent = model.requestContentPage(queryParamWrapper);
         // observeForever is not tied to a lifecycle. The observer removes itself after the first
         // result, so repeated requests do not stack listeners.
         singleLiveEvent.observeForever(new Observer<ResponseResult<PageVo<ContentVo>>>() {

@@ -48,7 +48,7 @@ public class NewVideoContentViewModel extends BaseCommonModuleViewModel {
             queryParam.setStartDate(startDate);
         }
         QueryParamWrapper<ContentQueryParam> queryParamWrapper = new QueryParamWrapper<>(queryParam);
-        SingleLiveEvent<ResponseResult<PageVo<ContentVo>>> singleLiveEvent = ((RepositoryModel) model).requestContentPage(queryParamWrapper);
+        SingleLiveEvent<ResponseResult<PageVo<ContentVo>>> singleLiveEvent = model.requestContentPage(queryParamWrapper);
         // The observer removes itself after the first result, because observeForever would
         // otherwise keep it for every later request.
         singleLiveEvent.observeForever(new Observer<ResponseResult<PageVo<ContentVo>>>() {

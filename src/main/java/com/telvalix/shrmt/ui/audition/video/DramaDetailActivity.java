@@ -262,7 +262,7 @@ public class DramaDetailActivity extends BaseJaActivity<HomeDramaDetailActivityB
             // The params map is round-tripped through Gson, so the "id" entry fills BundleData.id
             // by field name. Keys with no matching field are dropped.
             XActivityUtils.startActivity(DramaDetailActivity.class,
-                    (BundleData) GsonUtils.fromJson(GsonUtils.toJson(params), BundleData.class));
+                    GsonUtils.fromJson(GsonUtils.toJson(params), BundleData.class));
         }
 
         @Override

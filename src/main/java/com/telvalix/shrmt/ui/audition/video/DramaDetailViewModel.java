@@ -103,7 +103,7 @@ public class DramaDetailViewModel extends BaseCommonModuleViewModel {
      * @param id 剧集id
      */
     public void requestDrama(String id) {
-        SingleLiveEvent<ResponseResult<DramaVo>> liveData = ((RepositoryModel) model).requestDrama(new QueryParamWrapper<>(new DramaVo(id)));
+        SingleLiveEvent<ResponseResult<DramaVo>> liveData = model.requestDrama(new QueryParamWrapper<>(new DramaVo(id)));
         // Observes forever and removes itself on the first delivery, so each request gets exactly
         // one callback and the observer is not kept after it.
         liveData.observeForever(new Observer<ResponseResult<DramaVo>>() {
@@ -140,7 +140,7 @@ public class DramaDetailViewModel extends BaseCommonModuleViewModel {
         param.setOrderBy(orderBy);
         param.setTargetId(targetId);
         param.setTargetType(targetType);
-        SingleLiveEvent<ResponseResult<PageVo<CommentVo>>> liveData = ((RepositoryModel) model).requestCommentPage(new QueryParamWrapper<>(param));
+        SingleLiveEvent<ResponseResult<PageVo<CommentVo>>> liveData = model.requestCommentPage(new QueryParamWrapper<>(param));
         liveData.observeForever(new Observer<ResponseResult<PageVo<CommentVo>>>() {
             @Override
             public void onChanged(ResponseResult<PageVo<CommentVo>> data) {
@@ -168,7 +168,7 @@ public class DramaDetailViewModel extends BaseCommonModuleViewModel {
      */
     public void requestIncPlayVideoPoint() {
         // The response is ignored; the observer only detaches itself after the first result.
-        SingleLiveEvent<ResponseResult<Boolean>> liveData = ((RepositoryModel) model).requestIncPlayVideoPoint();
+        SingleLiveEvent<ResponseResult<Boolean>> liveData = model.requestIncPlayVideoPoint();
         liveData.observeForever(new Observer<ResponseResult>() {
             @Override
             public void onChanged(ResponseResult responseResult) {

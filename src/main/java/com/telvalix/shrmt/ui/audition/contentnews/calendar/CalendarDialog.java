@@ -123,7 +123,7 @@ public class CalendarDialog extends BaseDialogFragment {
         adapter = new PageAdapter(getContext(), date, itemClickListener);
 
         viewPager.setAdapter(adapter);
-        ((CalendarView) adapter.viewList.get(initIndex % 3)).update(adapter.calendar);
+        adapter.viewList.get(initIndex % 3).update(adapter.calendar);
         viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
 
             @Override
@@ -136,17 +136,17 @@ public class CalendarDialog extends BaseDialogFragment {
             public void onPageSelected(int position) {
                 //当滑动到新的条目，设置新的title
                 if (title != null)
-                    title.setText(((CalendarView) adapter.viewList.get(position % 3))
+                    title.setText(adapter.viewList.get(position % 3)
                             .getMonthOfYear());
 
                 //当滑动到新的条目，对前后的条目进行更新
                 int preIndex = position - 1;
                 int nextIndex = position + 1;
                 if (preIndex >= 0) {
-                    adapter.forwards(((CalendarView) adapter.viewList.get(preIndex % 3)), ((CalendarView) adapter.viewList.get(position % 3)).getCalendar());
+                    adapter.forwards(adapter.viewList.get(preIndex % 3), adapter.viewList.get(position % 3).getCalendar());
                 }
                 if (nextIndex < PageAdapter.SIZE) {
-                    adapter.backwards(((CalendarView) adapter.viewList.get(nextIndex % 3)), ((CalendarView) adapter.viewList.get(position % 3)).getCalendar());
+                    adapter.backwards(adapter.viewList.get(nextIndex % 3), adapter.viewList.get(position % 3).getCalendar());
                 }
             }
 
