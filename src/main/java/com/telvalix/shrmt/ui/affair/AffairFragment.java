@@ -68,8 +68,7 @@ public class AffairFragment extends BaseFragment<AffairFragmentBinding, AffairVi
     @Override
     public AffairViewModel initViewModel() {
         AppViewModelFactory factory = AppViewModelFactory.getInstance();
-        AffairViewModel viewModel = ViewModelProviders.of(this, factory).get(AffairViewModel.class);
-        return viewModel;
+        return ViewModelProviders.of(this, factory).get(AffairViewModel.class);
     }
 
     @RequiresApi(api = Build.VERSION_CODES.M)

@@ -334,8 +334,7 @@ public class CommentReleaseDialog extends BaseDialogFragment implements DialogIn
     }
 
     public ImageItemBean getImageItemBean(boolean isAdd, ImageItem imageItem) {
-        ImageItemBean itemData = new ImageItemBean(imageItem, isAdd);
-        return itemData;
+        return new ImageItemBean(imageItem, isAdd);
     }
 
     /**

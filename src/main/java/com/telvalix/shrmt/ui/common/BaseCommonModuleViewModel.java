@@ -332,8 +332,7 @@ public class BaseCommonModuleViewModel extends BaseCommonViewModel {
      * Each card is fetched on its own by id; the caller collects the results.
      */
     private SingleLiveEvent<ResponseResult<CardVo>> requestPanelCard(String cardId) {
-        RepositoryModel repositoryModel = model;
-        return repositoryModel.requestPanelCard(new QueryParamWrapper<>(new CardVo(cardId)));
+        return model.requestPanelCard(new QueryParamWrapper<>(new CardVo(cardId)));
     }
 
     /**

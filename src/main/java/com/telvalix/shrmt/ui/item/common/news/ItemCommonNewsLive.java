@@ -149,10 +149,9 @@ public class ItemCommonNewsLive extends MultiItemViewModel<BaseCommonViewModel> 
      * Takes a color resource id, not a color value, and resolves it through UIHelper.
      */
     public static Drawable getGradientDrawable(int color) {
-        Drawable drawable = new DrawableCreator.Builder()
+        return new DrawableCreator.Builder()
                 .setCornersRadius(0f, SizeUtils.dp2px(10f), 0f, SizeUtils.dp2px(10f))
                 .setSolidColor(UIHelper.getColor(color)).build();
-        return drawable;
     }
 
     /**

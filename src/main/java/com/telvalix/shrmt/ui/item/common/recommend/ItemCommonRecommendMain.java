@@ -79,7 +79,7 @@ public class ItemCommonRecommendMain extends MultiItemViewModel<BaseCommonViewMo
      */
     public BaseRecyclerViewAdapter getAdapter() {
         // Each call builds a new adapter with this divider rule.
-        BaseRecyclerViewAdapter adapter = new BaseRecyclerViewAdapter() {
+        return new BaseRecyclerViewAdapter() {
             @Override
             public void onBindBinding(@NonNull ViewDataBinding binding, int variableId, int layoutRes, int position, MultiItemViewModel item) {
                 super.onBindBinding(binding, variableId, layoutRes, position, item);
@@ -91,6 +91,5 @@ public class ItemCommonRecommendMain extends MultiItemViewModel<BaseCommonViewMo
                 }
             }
         };
-        return adapter;
     }
 }
