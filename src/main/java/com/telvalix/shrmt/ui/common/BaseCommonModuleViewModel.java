@@ -264,8 +264,8 @@ public class BaseCommonModuleViewModel extends BaseCommonViewModel {
                 }else if (PanelVo.isAnnouncementPanel(panelVo.get(i))) {
                     //最新公告
                     ContentPanelVo contentPanelVo = (ContentPanelVo) panelVo.get(i);
-                    ItemCommonAnnouncement itemCommonLiveMain = new ItemCommonAnnouncement(thisViewModel, contentPanelVo, pageOrder);
-                    contentItemListAll.add(itemCommonLiveMain);
+                    ItemCommonAnnouncement itemCommonAnnouncement = new ItemCommonAnnouncement(thisViewModel, contentPanelVo, pageOrder);
+                    contentItemListAll.add(itemCommonAnnouncement);
                 }else if (PanelVo.isGoldenSentencePanel(panelVo.get(i))) {
                     //红色金句
                     ContentPanelVo contentPanelVo = (ContentPanelVo) panelVo.get(i);
@@ -279,13 +279,13 @@ public class BaseCommonModuleViewModel extends BaseCommonViewModel {
                 }else if(PanelVo.isExpertsRecommendPanel(panelVo.get(i))){
                     //专家推荐
                     ContentPanelVo contentPanelVo = (ContentPanelVo) panelVo.get(i);
-                    ItemCommonExpertMain itemCommonGoldenSentence = new ItemCommonExpertMain(thisViewModel, contentPanelVo, pageOrder);
-                    contentItemListAll.add(itemCommonGoldenSentence);
+                    ItemCommonExpertMain itemCommonExpertMain = new ItemCommonExpertMain(thisViewModel, contentPanelVo, pageOrder);
+                    contentItemListAll.add(itemCommonExpertMain);
                 }else if(PanelVo.isVideoCollectionPanel(panelVo.get(i))){
                     //视频合集
                     ContentPanelVo contentPanelVo = (ContentPanelVo) panelVo.get(i);
-                    ItemCommonVideoMain itemCommonGoldenSentence = new ItemCommonVideoMain(thisViewModel, contentPanelVo, pageOrder);
-                    contentItemListAll.add(itemCommonGoldenSentence);
+                    ItemCommonVideoMain itemCommonVideoMain = new ItemCommonVideoMain(thisViewModel, contentPanelVo, pageOrder);
+                    contentItemListAll.add(itemCommonVideoMain);
                 }else if (PanelVo.isNewsBannerPanel(panelVo.get(i))) {
                     //banner板块
                     ContentPanelVo contentPanelVo = (ContentPanelVo) panelVo.get(i);
@@ -427,7 +427,7 @@ public class BaseCommonModuleViewModel extends BaseCommonViewModel {
      */
     public void addCommonContentList(ContentVo contentVo, String... types) {
         // Home mode is read only from types[1].
-        boolean flag = types != null && types.length > 1 && "from_home".equals(types[1]);
+        boolean fromHome = types != null && types.length > 1 && "from_home".equals(types[1]);
         String order = "";
         if (types != null && types.length > 0) {
             order = types[0];
@@ -446,37 +446,37 @@ public class BaseCommonModuleViewModel extends BaseCommonViewModel {
             //直播
             ItemCommonNewsLive itemCommonNewsLive = new ItemCommonNewsLive(thisViewModel, contentVo);
             itemCommonNewsLive.pointField.set(order);
-            itemCommonNewsLive.fromHome.set(flag);
+            itemCommonNewsLive.fromHome.set(fromHome);
             contentItemListAll.add(itemCommonNewsLive);
         } else if (ContentUtils.isVideo(contentVo) && contentVo.getDisplayResources() != null && contentVo.getDisplayResources().size() > 0 && !ContentUtils.isInlineImage(contentVo)) {
             //有封面的视频
             ItemCommonNewsVideo itemCommonNewsVideo = new ItemCommonNewsVideo(thisViewModel, contentVo);
             itemCommonNewsVideo.pointField.set(order);
-            itemCommonNewsVideo.fromHome.set(flag);
+            itemCommonNewsVideo.fromHome.set(fromHome);
             contentItemListAll.add(itemCommonNewsVideo);
         } else if (ContentUtils.isInlineImage(contentVo)) {
             //小图
             ItemCommonNewsSmallImage itemCommonNewsSmallImage = new ItemCommonNewsSmallImage(thisViewModel, contentVo);
             itemCommonNewsSmallImage.pointField.set(order);
-            itemCommonNewsSmallImage.fromHome.set(flag);
+            itemCommonNewsSmallImage.fromHome.set(fromHome);
             contentItemListAll.add(itemCommonNewsSmallImage);
         } else if (ContentUtils.isVImage(contentVo)) {
             //大图
             ItemCommonNewsBigSingleImage itemCommonNewsBigSingleImage = new ItemCommonNewsBigSingleImage(thisViewModel, contentVo);
             itemCommonNewsBigSingleImage.pointField.set(order);
-            itemCommonNewsBigSingleImage.fromHome.set(flag);
+            itemCommonNewsBigSingleImage.fromHome.set(fromHome);
             contentItemListAll.add(itemCommonNewsBigSingleImage);
         } else if (ContentUtils.isMultiImage(contentVo)) {
             //多图
             ItemCommonNewsManyImage itemCommonNewsManyImage = new ItemCommonNewsManyImage(thisViewModel, contentVo);
             itemCommonNewsManyImage.pointField.set(order);
-            itemCommonNewsManyImage.fromHome.set(flag);
+            itemCommonNewsManyImage.fromHome.set(fromHome);
             contentItemListAll.add(itemCommonNewsManyImage);
         } else {
             //无图
             ItemCommonNewsText itemCommonNewsText = new ItemCommonNewsText(thisViewModel, contentVo);
             itemCommonNewsText.pointField.set(order);
-            itemCommonNewsText.fromHome.set(flag);
+            itemCommonNewsText.fromHome.set(fromHome);
             contentItemListAll.add(itemCommonNewsText);
         }
     }

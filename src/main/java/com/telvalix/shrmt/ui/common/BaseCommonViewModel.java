@@ -346,16 +346,16 @@ public class BaseCommonViewModel  extends BaseViewModel<RepositoryModel> {
 
     /**
      * 图文-点赞
-     * @param diveId
+     * @param contentId
      * @param contentCallback
      */
-    public void requestContentLike(String diveId, ContentCallback contentCallback) {
+    public void requestContentLike(String contentId, ContentCallback contentCallback) {
 
         if (!isLogin()) return;
 
         showLoadingDialog();
 
-        SingleLiveEvent<ResponseResult<ContentVo>> liveData = model.requestContentLike(new QueryParamWrapper(new ContentVo(diveId)));
+        SingleLiveEvent<ResponseResult<ContentVo>> liveData = model.requestContentLike(new QueryParamWrapper(new ContentVo(contentId)));
         liveData.observeForever(new Observer<ResponseResult<ContentVo>>() {
             @Override
             public void onChanged(ResponseResult<ContentVo> responseResult) {
@@ -379,16 +379,16 @@ public class BaseCommonViewModel  extends BaseViewModel<RepositoryModel> {
 
     /**
      * 图文-取消点赞
-     * @param diveId
+     * @param contentId
      * @param contentCallback
      */
-    public void requestContentDislike(String diveId, ContentCallback contentCallback) {
+    public void requestContentDislike(String contentId, ContentCallback contentCallback) {
 
         if (!isLogin()) return;
 
         showLoadingDialog();
 
-        SingleLiveEvent<ResponseResult<ContentVo>> liveData = model.requestContentDislike(new QueryParamWrapper(new ContentVo(diveId)));
+        SingleLiveEvent<ResponseResult<ContentVo>> liveData = model.requestContentDislike(new QueryParamWrapper(new ContentVo(contentId)));
         liveData.observeForever(new Observer<ResponseResult<ContentVo>>() {
             @Override
             public void onChanged(ResponseResult<ContentVo> responseResult) {
@@ -831,13 +831,13 @@ public class BaseCommonViewModel  extends BaseViewModel<RepositoryModel> {
         });
     }
 
-    public void requestTopicFollow(String userId) {
+    public void requestTopicFollow(String topicId) {
 
         if (!isLogin()) return;
 
         showLoadingDialog();
 
-        SingleLiveEvent<ResponseResult<TopicVo>> liveData = model.requestTopicFollow(new QueryParamWrapper(new TopicVo(userId)));
+        SingleLiveEvent<ResponseResult<TopicVo>> liveData = model.requestTopicFollow(new QueryParamWrapper(new TopicVo(topicId)));
         liveData.observeForever(new Observer<ResponseResult<TopicVo>>() {
             @Override
             public void onChanged(ResponseResult<TopicVo> responseResult) {
@@ -856,12 +856,12 @@ public class BaseCommonViewModel  extends BaseViewModel<RepositoryModel> {
         });
     }
 
-    public void requestTopicUnfollow(String userId) {
+    public void requestTopicUnfollow(String topicId) {
 
         if (!isLogin()) return;
 
         showLoadingDialog();
-        SingleLiveEvent<ResponseResult<TopicVo>> liveData = model.requestTopicUnfollow(new QueryParamWrapper(new TopicVo(userId)));
+        SingleLiveEvent<ResponseResult<TopicVo>> liveData = model.requestTopicUnfollow(new QueryParamWrapper(new TopicVo(topicId)));
         liveData.observeForever(new Observer<ResponseResult<TopicVo>>() {
             @Override
             public void onChanged(ResponseResult<TopicVo> responseResult) {

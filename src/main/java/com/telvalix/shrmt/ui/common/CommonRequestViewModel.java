@@ -154,16 +154,16 @@ public class CommonRequestViewModel extends BaseViewModel<RepositoryModel> {
         SingleLiveEvent<ResponseResult<AccountVo>> requestSingleLiveEvent = model.requestAccountFollow(new QueryParamWrapper<>(new AccountVo(accountId)));
         requestSingleLiveEvent.observeForever(new Observer<ResponseResult<AccountVo>>() {
             @Override
-            public void onChanged(ResponseResult<AccountVo> tribeVoResponseResult) {
+            public void onChanged(ResponseResult<AccountVo> accountVoResponseResult) {
                 dismissLoadingDialog();
-                if (tribeVoResponseResult.isSuccess()) {
+                if (accountVoResponseResult.isSuccess()) {
                     // postValue queues delivery to the main thread, so the toast shows before
                     // observers see the value. If two follow calls finish before the queue runs,
                     // only the last value is delivered.
-                    mFollowAccountEvent.postValue(tribeVoResponseResult.getData());
+                    mFollowAccountEvent.postValue(accountVoResponseResult.getData());
                     showLongToast("关注成功");
                 } else {
-                    showLongToast(tribeVoResponseResult.getMsg());
+                    showLongToast(accountVoResponseResult.getMsg());
                 }
                 requestSingleLiveEvent.removeObserver(this);
             }
@@ -180,15 +180,15 @@ public class CommonRequestViewModel extends BaseViewModel<RepositoryModel> {
         SingleLiveEvent<ResponseResult<AccountVo>> requestSingleLiveEvent = model.requestAccountUnfollow(new QueryParamWrapper<>(new AccountVo(accountId)));
         requestSingleLiveEvent.observeForever(new Observer<ResponseResult<AccountVo>>() {
             @Override
-            public void onChanged(ResponseResult<AccountVo> tribeVoResponseResult) {
+            public void onChanged(ResponseResult<AccountVo> accountVoResponseResult) {
                 dismissLoadingDialog();
-                if (tribeVoResponseResult.isSuccess()) {
+                if (accountVoResponseResult.isSuccess()) {
                     // Unfollow reuses mFollowAccountEvent. Observers must take the followed state
                     // from the returned AccountVo.
-                    mFollowAccountEvent.postValue(tribeVoResponseResult.getData());
+                    mFollowAccountEvent.postValue(accountVoResponseResult.getData());
                     showLongToast("取消关注");
                 } else {
-                    showLongToast(tribeVoResponseResult.getMsg());
+                    showLongToast(accountVoResponseResult.getMsg());
                 }
                 requestSingleLiveEvent.removeObserver(this);
             }
@@ -439,15 +439,15 @@ public class CommonRequestViewModel extends BaseViewModel<RepositoryModel> {
     //  音频专辑
     //
     /////////////////////////////////////////////////////////////////////////
-    public void requestAudioAlbumLike(String dramaId) {
+    public void requestAudioAlbumLike(String audioAlbumId) {
 
         if (!isLogin()) {
             return;
         }
 
         showLoadingDialog();
-        // The parameter is an album id despite its name. It is wrapped in an AudioAlbumVo.
-        SingleLiveEvent<ResponseResult<AudioAlbumVo>> requestSingleLiveEvent = model.requestAudioAlbumLike(new QueryParamWrapper<>(new AudioAlbumVo(dramaId)));
+        // The parameter is an album id. It is wrapped in an AudioAlbumVo.
+        SingleLiveEvent<ResponseResult<AudioAlbumVo>> requestSingleLiveEvent = model.requestAudioAlbumLike(new QueryParamWrapper<>(new AudioAlbumVo(audioAlbumId)));
         requestSingleLiveEvent.observeForever(new Observer<ResponseResult<AudioAlbumVo>>() {
             @Override
             public void onChanged(ResponseResult<AudioAlbumVo> responseResult) {
@@ -466,14 +466,14 @@ public class CommonRequestViewModel extends BaseViewModel<RepositoryModel> {
         });
     }
 
-    public void requestAudioAlbumDislike(String dramaId) {
+    public void requestAudioAlbumDislike(String audioAlbumId) {
 
         if (!isLogin()) {
             return;
         }
 
         showLoadingDialog();
-        SingleLiveEvent<ResponseResult<AudioAlbumVo>> requestSingleLiveEvent = model.requestAudioAlbumDislike(new QueryParamWrapper<>(new AudioAlbumVo(dramaId)));
+        SingleLiveEvent<ResponseResult<AudioAlbumVo>> requestSingleLiveEvent = model.requestAudioAlbumDislike(new QueryParamWrapper<>(new AudioAlbumVo(audioAlbumId)));
         requestSingleLiveEvent.observeForever(new Observer<ResponseResult<AudioAlbumVo>>() {
             @Override
             public void onChanged(ResponseResult<AudioAlbumVo> responseResult) {
