@@ -358,19 +358,19 @@ public class CommentReleaseDialog extends BaseDialogFragment implements DialogIn
      * release requires, so a failed upload only shows a toast and the item is left out of the
      * comment.
      */
-    public void uploadFile(ItemCommentAddResources imageItem, String path) {
+    public void uploadFile(ItemCommentAddResources itemCommentAddResources, String path) {
         QiniuHelper qiniuHelper = new QiniuHelper(mViewModel.getModel(), path, new QiniuHelper.UploadListener() {
             @Override
             public void progress(int value) {
-                imageItem.updateProgress(value);
+                itemCommentAddResources.updateProgress(value);
             }
 
             @Override
             public void success(ResourceVo resourceVo) {
-                ImageItemBean imageItemBean = imageItem.mImageItemBean;
+                ImageItemBean imageItemBean = itemCommentAddResources.mImageItemBean;
                 imageItemBean.setUploadUrl(resourceVo.getSourceUrl());
-                imageItem.updateData(imageItemBean);
-                imageItem.updateProgress(100);
+                itemCommentAddResources.updateData(imageItemBean);
+                itemCommentAddResources.updateProgress(100);
             }
 
             @Override

@@ -160,11 +160,11 @@ public class CommentViewModel extends BaseCommonViewModel {
     }
 
     /**
-     * Third step. The filePath parameter receives the storage name from the upload step.
+     * Third step. The storageName parameter receives the storage name from the upload step.
      */
-    private void requestCommitMaterial(ItemCommentAddResources item, String materialId, String filePath) {
+    private void requestCommitMaterial(ItemCommentAddResources item, String materialId, String storageName) {
         SingleLiveEvent<ResponseResult<MaterialUrlListVo>> liveEvent = getModel().requestCommitMaterial(
-                new QueryParamWrapper<>(new CommitMaterialQueryParam(materialId, filePath)));
+                new QueryParamWrapper<>(new CommitMaterialQueryParam(materialId, storageName)));
         liveEvent.observeForever(new Observer<ResponseResult<MaterialUrlListVo>>() {
             @Override
             public void onChanged(ResponseResult<MaterialUrlListVo> result) {

@@ -32,11 +32,11 @@ public class ItemCommentAddResources extends MultiItemViewModel {
     /**
      * The bean may be null; updateData then leaves the image fields empty.
      */
-    public ItemCommentAddResources(ImageItemBean intent, CommentReleaseDialog.ClickProxy mClickProxy){
+    public ItemCommentAddResources(ImageItemBean itemBean, CommentReleaseDialog.ClickProxy mClickProxy){
         super(R.layout.item_comment_add_resources);
-        this.mImageItemBean=intent;
+        this.mImageItemBean=itemBean;
         this.mClickProxy=mClickProxy;
-        updateData(intent);
+        updateData(itemBean);
     }
 
 

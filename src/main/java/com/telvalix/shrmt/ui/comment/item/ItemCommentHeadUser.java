@@ -121,10 +121,10 @@ public class ItemCommentHeadUser extends MultiItemViewModel<BaseCommonViewModel>
             // Only the first three replies are looked at. Null replies or replies without an
             // account are skipped, so fewer than three avatars can appear.
             while (i < size && i < 3) {
-                CommentVo comment1 = comments.get(i);
-                if (comment1 != null) {
-                    if (comment1.getAccount() != null) {
-                        ItemCommentHeadUserAvatarImage itemImage = new ItemCommentHeadUserAvatarImage(viewModel.get(), comment1.getAccount().getAvatarUrl());
+                CommentVo reply = comments.get(i);
+                if (reply != null) {
+                    if (reply.getAccount() != null) {
+                        ItemCommentHeadUserAvatarImage itemImage = new ItemCommentHeadUserAvatarImage(viewModel.get(), reply.getAccount().getAvatarUrl());
                         itemAvatarImageList.add(itemImage);
                     }
                 }
