@@ -25,9 +25,9 @@ public class ItemNum extends MultiItemViewModel {
         mVideoNumCell.clickSelectNum(this);
     });
 
-    public ItemNum(ItemNumList adapterModel, DramaVo drama, int position) {
+    public ItemNum(ItemNumList itemNumList, DramaVo drama, int position) {
         super(R.layout.home__drama_detail__item_num);
-        mVideoNumCell = adapterModel;
+        mVideoNumCell = itemNumList;
         mDrama = drama;
         if (mDrama.getVideo() != null) {
             videoUrl = mDrama.getVideo().getSourceUrl();

@@ -35,8 +35,8 @@ public class ItemNumList extends MultiItemViewModel {
         int i = 0;
         // getRelates must not be null; an empty list produces no episode items.
         for (DramaVo d : mDrama.getRelates()) {
-            ItemNum adapterModel = new ItemNum(this, d, i++);
-            itemNums.add(adapterModel);
+            ItemNum itemNum = new ItemNum(this, d, i++);
+            itemNums.add(itemNum);
         }
     }
 

@@ -111,20 +111,20 @@ public class ItemDoctor extends MultiItemViewModel<BaseCommonViewModel> {
      */
     private void updateReadStatus(ContentVo contentVo) {
         //阅读数更新并获取最新阅读数
-        CountVo countVo1 = contentVo.getCount();
+        CountVo countVo = contentVo.getCount();
         // The label is left unchanged when there is no count or the read count is negative. Video
         // and live show "播放" and everything else shows "阅读", e.g. a count of 12 on a video gives
         // "12播放".
-        if (countVo1 != null) {
-            if (countVo1.getReadCount() >= 0) {
+        if (countVo != null) {
+            if (countVo.getReadCount() >= 0) {
                 if (ContentUtils.isVideo(mContent)) {
-                    valueReadNum.set(String.format("%s播放", String.valueOf(countVo1.getReadCount())));
+                    valueReadNum.set(String.format("%s播放", String.valueOf(countVo.getReadCount())));
                 } else if (ContentUtils.isAlbum(mContent)) {
-                    valueReadNum.set(String.format("%s阅读", String.valueOf(countVo1.getReadCount())));
+                    valueReadNum.set(String.format("%s阅读", String.valueOf(countVo.getReadCount())));
                 } else if (ContentUtils.isLive(mContent)) {
-                    valueReadNum.set(String.format("%s播放", String.valueOf(countVo1.getReadCount())));
+                    valueReadNum.set(String.format("%s播放", String.valueOf(countVo.getReadCount())));
                 } else {
-                    valueReadNum.set(String.format("%s阅读", String.valueOf(countVo1.getReadCount())));
+                    valueReadNum.set(String.format("%s阅读", String.valueOf(countVo.getReadCount())));
                 }
             }
         }

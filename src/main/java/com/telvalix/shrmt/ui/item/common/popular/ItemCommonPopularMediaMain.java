@@ -65,20 +65,20 @@ public class ItemCommonPopularMediaMain extends MultiItemViewModel<BaseViewModel
             // 135dp. For 4 cells, all four are 135dp.
             if (mContentCount == 3 && mContentCount > i) {
                 if (i == 0) {
-                    ItemCommonPopularMediaResources itemCommonRecommendMediaResources = new ItemCommonPopularMediaResources(viewModel, content, SizeUtils.dp2px(190), pointField.get());
+                    ItemCommonPopularMediaResources itemCommonPopularMediaResources = new ItemCommonPopularMediaResources(viewModel, content, SizeUtils.dp2px(190), pointField.get());
                     // The panel title is set after construction because the cell's click
                     // statistics read it.
-                    itemCommonRecommendMediaResources.pointTitleField.set(mPanel.getTitle());
-                    valueItems.add(itemCommonRecommendMediaResources);
+                    itemCommonPopularMediaResources.pointTitleField.set(mPanel.getTitle());
+                    valueItems.add(itemCommonPopularMediaResources);
                 } else {
-                    ItemCommonPopularMediaResources itemCommonRecommendMediaResources = new ItemCommonPopularMediaResources(viewModel, content, SizeUtils.dp2px(135), pointField.get());
-                    itemCommonRecommendMediaResources.pointTitleField.set(mPanel.getTitle());
-                    valueItems.add(itemCommonRecommendMediaResources);
+                    ItemCommonPopularMediaResources itemCommonPopularMediaResources = new ItemCommonPopularMediaResources(viewModel, content, SizeUtils.dp2px(135), pointField.get());
+                    itemCommonPopularMediaResources.pointTitleField.set(mPanel.getTitle());
+                    valueItems.add(itemCommonPopularMediaResources);
                 }
             } else if (mContentCount == 4 && mContentCount > i) {
-                ItemCommonPopularMediaResources itemCommonRecommendMediaResources = new ItemCommonPopularMediaResources(viewModel, content, SizeUtils.dp2px(135), pointField.get());
-                itemCommonRecommendMediaResources.pointTitleField.set(mPanel.getTitle());
-                valueItems.add(itemCommonRecommendMediaResources);
+                ItemCommonPopularMediaResources itemCommonPopularMediaResources = new ItemCommonPopularMediaResources(viewModel, content, SizeUtils.dp2px(135), pointField.get());
+                itemCommonPopularMediaResources.pointTitleField.set(mPanel.getTitle());
+                valueItems.add(itemCommonPopularMediaResources);
             }
         }
     }
