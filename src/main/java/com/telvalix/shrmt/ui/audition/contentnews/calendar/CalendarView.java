@@ -125,7 +125,7 @@ public class CalendarView extends GridView {
         for (int i = 0; i < forwardSize; i++) {
             DateInfo dateInfo = new DateInfo();
             dateInfo.setDate(temp.getTime());
-            dateInfo.setType(1);
+            dateInfo.setType(DateInfo.PRE_MONTH);
             dateInfo.setWeekTitle(temp.get(Calendar.DAY_OF_WEEK));
             dateInfo.setDateStr("" + temp.get(Calendar.DAY_OF_MONTH));
             dateList.add(dateInfo);
@@ -138,7 +138,7 @@ public class CalendarView extends GridView {
         for (int i = 0; i < monthSize; i++) {
             DateInfo dateInfo = new DateInfo();
             dateInfo.setDate(temp.getTime());
-            dateInfo.setType(2);  //当前月的日期用2表示
+            dateInfo.setType(DateInfo.CURRENT_MONTH);  //当前月的日期用2表示
             dateInfo.setWeekTitle(temp.get(Calendar.DAY_OF_WEEK));
             // Compares formatted strings, so a day matches now whenever both format the same,
             // whatever the time of day.
@@ -156,7 +156,7 @@ public class CalendarView extends GridView {
         for (int i = 0; i < backwardSize; i++) {
             DateInfo dateInfo = new DateInfo();
             dateInfo.setDate(temp.getTime());
-            dateInfo.setType(3);
+            dateInfo.setType(DateInfo.AFTER_MONTH);
             dateInfo.setWeekTitle(temp.get(Calendar.DAY_OF_WEEK));
             dateInfo.setDateStr("" + temp.get(Calendar.DAY_OF_MONTH));
             dateList.add(dateInfo);
@@ -244,7 +244,7 @@ public class CalendarView extends GridView {
             }
             // Only current-month cells (type 2) show text and take taps; leading and trailing
             // cells are blank.
-            if (dateInfo.getType() == 2) {
+            if (dateInfo.getType() == DateInfo.CURRENT_MONTH) {
                 viewHolder.dayOfMonth.setText(dateInfo.getDateStr());
 
                 //晚于今天的日期不可选择
@@ -265,7 +265,7 @@ public class CalendarView extends GridView {
                 itemView.setOnClickListener(new OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        LogUtils.e(String.format("onClick: %s, current month: %b", TimeUtils.toTimeString(dateInfo.getDate()), dateInfo.getType() == 2));
+                        LogUtils.e(String.format("onClick: %s, current month: %b", TimeUtils.toTimeString(dateInfo.getDate()), dateInfo.getType() == DateInfo.CURRENT_MONTH));
                         // Same rule as the display above, so greyed-out days ignore taps.
                         if (dateInfo.getDate().getTime() > date.getTime() && !TimeUtils.toTimeString(date).equals(TimeUtils.toTimeString(dateInfo.getDate()))) {
                             return;
