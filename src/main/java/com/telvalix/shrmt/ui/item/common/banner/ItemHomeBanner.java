@@ -25,6 +25,7 @@ import com.telvalix.shrmt.net.base.resource.ResourceVo;
 import com.telvalix.shrmt.net.news.vo.ContentVo;
 import com.youth.banner.Banner;
 import com.youth.banner.adapter.BannerAdapter;
+import com.youth.banner.config.IndicatorConfig;
 import com.youth.banner.indicator.RectangleIndicator;
 import com.youth.banner.listener.OnBannerListener;
 
@@ -60,7 +61,7 @@ public class ItemHomeBanner extends MultiItemViewModel<BaseViewModel> {
             // are 4dp wide, or 8dp when selected, and 3dp tall.
             banner.setAdapter(new CommonBannerAdapter(contentBeans))
                     .setIndicator(indicator, false)
-                    .setIndicatorGravity(1)
+                    .setIndicatorGravity(IndicatorConfig.Direction.CENTER)
                     .setIndicatorNormalColor(ColorUtils.getColor(R.color.white))
                     .setIndicatorSelectedColor(ColorUtils.getColor(R.color.color_main_red))
                     .setIndicatorNormalWidth(SizeUtils.dp2px(4))

@@ -25,6 +25,7 @@ import com.telvalix.shrmt.net.base.resource.ResourceVo;
 import com.telvalix.shrmt.net.news.vo.ContentVo;
 import com.youth.banner.Banner;
 import com.youth.banner.adapter.BannerAdapter;
+import com.youth.banner.config.IndicatorConfig;
 import com.youth.banner.indicator.RectangleIndicator;
 import com.youth.banner.listener.OnBannerListener;
 
@@ -61,7 +62,7 @@ public class ItemNewsBanner extends MultiItemViewModel<BaseViewModel> {
             // wide, 8dp when selected, and 3dp tall.
             banner.setAdapter(new NewsBannerAdapter(contentBeans))
                     .setIndicator(indicator, false)
-                    .setIndicatorGravity(1)
+                    .setIndicatorGravity(IndicatorConfig.Direction.CENTER)
                     .setIndicatorNormalColor(ColorUtils.getColor(R.color.white))
                     .setIndicatorSelectedColor(ColorUtils.getColor(R.color.color_main_red))
                     .setIndicatorNormalWidth(SizeUtils.dp2px(4))

@@ -32,6 +32,7 @@ import com.telvalix.shrmt.net.common.vo.panel.ContentPanelVo;
 import com.telvalix.shrmt.net.news.vo.ContentVo;
 import com.youth.banner.Banner;
 import com.youth.banner.adapter.BannerAdapter;
+import com.youth.banner.config.IndicatorConfig;
 import com.youth.banner.indicator.RectangleIndicator;
 import com.youth.banner.listener.OnBannerListener;
 
@@ -105,7 +106,7 @@ public class ItemCommonBriefMain1 extends MultiItemViewModel<BaseViewModel> {
             // inside the banner.
             banner.setAdapter(new CommonBriefAdapter(contentBeans))
                     .setIndicator(indicatorView, false)
-                    .setIndicatorGravity(1)
+                    .setIndicatorGravity(IndicatorConfig.Direction.CENTER)
                     .setIndicatorNormalColor(ColorUtils.getColor(R.color.color_F4D5D5))
                     .setIndicatorSelectedColor(ColorUtils.getColor(R.color.color_main_red))
                     .setIndicatorNormalWidth(SizeUtils.dp2px(4))
