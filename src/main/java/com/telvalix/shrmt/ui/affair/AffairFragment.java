@@ -15,6 +15,7 @@ import com.telvalix.common.utils.CollectionUtils;
 import com.telvalix.common.widget.view.TextViewNoSkin;
 import com.telvalix.mvvm.base.BaseFragment;
 import com.telvalix.mvvm.binding.command.BindingCommand;
+import com.telvalix.shrmt.BR;
 import com.telvalix.shrmt.R;
 import com.telvalix.shrmt.common.AppViewModelFactory;
 import com.telvalix.shrmt.common.base.adapter.BaseItemBindingAdapter;
@@ -62,7 +63,7 @@ public class AffairFragment extends BaseFragment<AffairFragmentBinding, AffairVi
 
     @Override
     public int initVariableId() {
-        return 23;
+        return BR.vm;
     }
 
     @Override

@@ -21,6 +21,7 @@ import com.telvalix.common.utils.StringUtils;
 import com.telvalix.common.utils.photo.ScreenUtils;
 import com.telvalix.mvvm.base.BaseFragment;
 import com.telvalix.mvvm.binding.command.BindingCommand;
+import com.telvalix.shrmt.BR;
 import com.telvalix.shrmt.R;
 import com.telvalix.shrmt.common.AppViewModelFactory;
 import com.telvalix.shrmt.common.action.ActionUtils;
@@ -88,7 +89,7 @@ public class VideoFragment extends BaseFragment<FragmentVideoBinding, VideoFragm
 
     @Override
     public int initVariableId() {
-        return 23;
+        return BR.vm;
     }
 
     public class ClickProxy {

@@ -9,6 +9,7 @@ import com.shuyu.gsyvideoplayer.GSYVideoManager;
 import com.telvalix.common.widget.XActivityUtils;
 import com.telvalix.common.widget.listener.XVideoAllCallBack;
 import com.telvalix.mvvm.base.BaseActivity;
+import com.telvalix.shrmt.BR;
 import com.telvalix.shrmt.R;
 import com.telvalix.shrmt.common.AppViewModelFactory;
 import com.telvalix.shrmt.common.base.BaseJaActivity;
@@ -66,7 +67,7 @@ public class CommunityVideoActivity extends BaseJaActivity<ActivityCommunityVide
 
     @Override
     public int initVariableId() {
-        return 23;
+        return BR.vm;
     }
 
     @Override

@@ -13,6 +13,7 @@ import com.telvalix.common.widget.XActivityUtils;
 import com.telvalix.mvvm.base.BaseActivity;
 import com.telvalix.mvvm.binding.command.BindingAction;
 import com.telvalix.mvvm.binding.command.BindingCommand;
+import com.telvalix.shrmt.BR;
 import com.telvalix.shrmt.R;
 import com.telvalix.shrmt.common.AppViewModelFactory;
 import com.telvalix.shrmt.common.action.starter.BaseStarter;
@@ -184,7 +185,7 @@ public class AudioDetailsActivity extends BaseActivity<ActivityAuditionAudioDeta
     @Override
     public int initVariableId() {
         // 布局中 viewModel 变量的 id
-        return 23;
+        return BR.vm;
     }
 
     @Override

@@ -10,6 +10,7 @@ import androidx.lifecycle.ViewModelProviders;
 import com.shuyu.gsyvideoplayer.GSYVideoManager;
 import com.telvalix.mvvm.base.BaseFragment;
 import com.telvalix.mvvm.binding.command.BindingCommand;
+import com.telvalix.shrmt.BR;
 import com.telvalix.shrmt.R;
 import com.telvalix.shrmt.common.AppViewModelFactory;
 import com.telvalix.shrmt.common.bundle.BundleCreate;
@@ -116,7 +117,7 @@ public class AuditionContentFragment extends BaseFragment<FragmentAuditionConten
 
     @Override
     public int initVariableId() {
-        return 23;
+        return BR.vm;
     }
 
 

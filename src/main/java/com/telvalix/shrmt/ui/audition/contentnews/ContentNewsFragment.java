@@ -13,6 +13,7 @@ import androidx.lifecycle.ViewModelProviders;
 import com.google.android.material.tabs.TabLayout;
 import com.telvalix.common.utils.LogUtils;
 import com.telvalix.mvvm.base.BaseFragment;
+import com.telvalix.shrmt.BR;
 import com.telvalix.shrmt.R;
 import com.telvalix.shrmt.common.AppViewModelFactory;
 import com.telvalix.shrmt.common.base.adapter.CommonFragmentPagerAdapter;
@@ -214,7 +215,7 @@ public class ContentNewsFragment extends BaseFragment<FragmentAuditionNewsConten
 
     @Override
     public int initVariableId() {
-        return 23;
+        return BR.vm;
     }
 
 

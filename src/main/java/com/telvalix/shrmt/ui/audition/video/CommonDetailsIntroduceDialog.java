@@ -17,6 +17,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import com.telvalix.mvvm.binding.command.BindingAction;
 import com.telvalix.mvvm.binding.command.BindingCommand;
+import com.telvalix.shrmt.BR;
 import com.telvalix.shrmt.R;
 import com.telvalix.shrmt.databinding.DialogCommonDetailsIntroduceBinding;
 
@@ -51,7 +52,7 @@ public class CommonDetailsIntroduceDialog extends BottomSheetDialogFragment {
             mDialog = super.onCreateDialog(savedInstanceState);
             DialogCommonDetailsIntroduceBinding dialogBinding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.dialog_common_details_introduce, null, false);
             // Hands this fragment to the layout so the fields and clickClose can be bound.
-            dialogBinding.setVariable(23, this);
+            dialogBinding.setVariable(BR.vm, this);
             mDialog.setContentView(dialogBinding.getRoot());
             // The parent exists only after setContentView. It is made transparent so the layout's
             // own background shows.

@@ -27,6 +27,7 @@ import com.telvalix.common.utils.CollectionUtils;
 import com.telvalix.common.widget.XActivityUtils;
 import com.telvalix.mvvm.base.BaseActivity;
 import com.telvalix.mvvm.binding.command.BindingCommand;
+import com.telvalix.shrmt.BR;
 import com.telvalix.shrmt.R;
 import com.telvalix.shrmt.common.AppViewModelFactory;
 import com.telvalix.shrmt.common.base.BaseJaActivity;
@@ -150,7 +151,7 @@ public class MapActivity extends BaseJaActivity<ActivitySelectLocationBinding, M
 
     @Override
     public int initVariableId() {
-        return 23;
+        return BR.vm;
     }
 
     @Override
