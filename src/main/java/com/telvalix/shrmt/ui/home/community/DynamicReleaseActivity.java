@@ -430,8 +430,8 @@ public class DynamicReleaseActivity extends BaseJaActivity<DynamicReleaseActivit
                     LocationBundle locationBundle = (LocationBundle) data;
                     LocationVo locationVo = new LocationVo();
                     locationVo.setAddress(locationBundle.getAddress());
-                    // The cast to float keeps only about seven significant digits of each
-                    // coordinate.
+                    // LocationBundle holds each coordinate as a float: only about seven
+                    // significant digits.
                     locationVo.setLatitude(locationBundle.getLatitude());
                     locationVo.setLongitude(locationBundle.getLongitude());
                     SpanUtils.with(mBinding.tvAddLocation)

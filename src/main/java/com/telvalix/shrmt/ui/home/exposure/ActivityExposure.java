@@ -128,7 +128,7 @@ public class ActivityExposure extends BaseActivity<ActivityExposureBinding, Expo
                 LocationBundle bean = (LocationBundle) object;
                 LocationVo locationVo = new LocationVo();
                 locationVo.setAddress(bean.getAddress());
-                // LocationVo stores floats, so the double coordinates lose precision here.
+                // LocationVo stores floats, as LocationBundle holds them.
                 locationVo.setLatitude(bean.getLatitude());
                 locationVo.setLongitude(bean.getLongitude());
                 mBinding.locationIcon.setImageResource(R.mipmap.icon_find_location);

@@ -413,7 +413,7 @@ public class ReportFormActivity extends BaseJaActivity<HomeReportFormActivityBin
                         LocationBundle bundle = (LocationBundle) object;
                         LocationVo locationVo = new LocationVo();
                         locationVo.setAddress(bundle.getAddress());
-                        // LocationBundle's doubles are narrowed to float for LocationVo.
+                        // LocationBundle already holds the coordinates as floats, as LocationVo does.
                         locationVo.setLatitude(bundle.getLatitude());
                         locationVo.setLongitude(bundle.getLongitude());
                         // Once a location is chosen, the label shows its title as an "ADD" span
