@@ -27,7 +27,7 @@ public class RecommendViewModel extends BaseCommonModuleViewModel {
      */
     public void getPanelList() {
 
-        SingleLiveEvent<ResponseResult<List<PanelVo>>> singleLiveEvent = ((RepositoryModel) model).requestNewsPanelList(new QueryParamWrapper<>());
+        SingleLiveEvent<ResponseResult<List<PanelVo>>> singleLiveEvent = model.requestNewsPanelList(new QueryParamWrapper<>());
         // observeForever is used because the view model has no lifecycle owner. The observer
         // removes itself after the first result, so repeated calls leave no listeners behind.
         singleLiveEvent.observeForever(new Observer<ResponseResult<List<PanelVo>>>() {

@@ -53,7 +53,7 @@ public class SubscriptionAllViewModel extends BaseCommonViewModel {
     public void requestRecommendSubscriptionList(String cityName){
         // Always requests page 1 with up to 200 channels, whatever getStartPage() returns.
         SubscriptionChannelQueryParam param=new SubscriptionChannelQueryParam(cityName,1,200);
-        SingleLiveEvent<ResponseResult<List<ChannelVo>>> singleLiveEvent = ((RepositoryModel) model).reqSubscriptionChannelList(new QueryParamWrapper<>(param));
+        SingleLiveEvent<ResponseResult<List<ChannelVo>>> singleLiveEvent = model.reqSubscriptionChannelList(new QueryParamWrapper<>(param));
         // observeForever is not tied to any lifecycle, so the observer removes itself after the
         // first result. Without that it would stay registered and handle later emissions as well.
         singleLiveEvent.observeForever(new Observer<ResponseResult<List<ChannelVo>>>() {
@@ -80,7 +80,7 @@ public class SubscriptionAllViewModel extends BaseCommonViewModel {
      */
     public void requestSubscriptionContentList(){
         SingleLiveEvent<ResponseResult<PageVo<ContentVo>>>singleLiveEvent=
-                ((RepositoryModel) model).requestSubscriptionContentPage(new QueryParamWrapper<>(new ContentQueryParam(getStartPage(),10)));
+                model.requestSubscriptionContentPage(new QueryParamWrapper<>(new ContentQueryParam(getStartPage(),10)));
         singleLiveEvent.observeForever(new Observer<ResponseResult<PageVo<ContentVo>>>() {
             @Override
             public void onChanged(ResponseResult<PageVo<ContentVo>> pageVoResponseResult) {
@@ -111,7 +111,7 @@ public class SubscriptionAllViewModel extends BaseCommonViewModel {
      */
     public void requestPersonalFollowSubscriptionContentList(){
         // Despite the method name, this loads the hot channel list into itemHotRmh.
-        SingleLiveEvent<ResponseResult<List<ChannelVo>>>singleLiveEvent= ((RepositoryModel) model).requestHotSubscriptionChannelList(new QueryParamWrapper<>());
+        SingleLiveEvent<ResponseResult<List<ChannelVo>>>singleLiveEvent= model.requestHotSubscriptionChannelList(new QueryParamWrapper<>());
         singleLiveEvent.observeForever(new Observer<ResponseResult<List<ChannelVo>>>() {
             @Override
             public void onChanged(ResponseResult<List<ChannelVo>> listRespResult) {
@@ -138,7 +138,7 @@ public class SubscriptionAllViewModel extends BaseCommonViewModel {
         // Despite the method name, this loads a 10-item page from
         // requestPersonalFollowSubscriptionContentList into itemMySubscription.
         SingleLiveEvent<ResponseResult<PageVo<ContentVo>>>singleLiveEvent=
-                ((RepositoryModel) model).requestPersonalFollowSubscriptionContentList(new QueryParamWrapper<>(new PageQueryParam(getStartPage(), 10)));
+                model.requestPersonalFollowSubscriptionContentList(new QueryParamWrapper<>(new PageQueryParam(getStartPage(), 10)));
         singleLiveEvent.observeForever(new Observer<ResponseResult<PageVo<ContentVo>>>() {
             @Override
             public void onChanged(ResponseResult<PageVo<ContentVo>> pageVoResponseResult) {

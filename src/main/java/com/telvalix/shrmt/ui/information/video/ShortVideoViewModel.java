@@ -34,7 +34,7 @@ public class ShortVideoViewModel extends BaseCommonModuleViewModel {
      */
     public void requestContentList(ChannelVo channelVo, int currentPage) {
         // Page size is 10, so page 3 covers records 21 to 30.
-        final SingleLiveEvent<ResponseResult<PageVo<ContentVo>>> singleLiveEvent = ((RepositoryModel) model).requestContentPage(new QueryParamWrapper(new ContentQueryParam(channelVo, currentPage, 10)));
+        final SingleLiveEvent<ResponseResult<PageVo<ContentVo>>> singleLiveEvent = model.requestContentPage(new QueryParamWrapper(new ContentQueryParam(channelVo, currentPage, 10)));
         // observeForever is used because a ViewModel has no lifecycle owner. The observer removes
         // itself after the first result, so each request gets exactly one callback.
         singleLiveEvent.observeForever(new Observer<ResponseResult<PageVo<ContentVo>>>() {

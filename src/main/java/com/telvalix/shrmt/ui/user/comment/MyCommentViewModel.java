@@ -40,7 +40,7 @@ public class MyCommentViewModel extends BaseCommonViewModel {
 
     public void requestPersonalCommentList(){
         // Fetches 10 records per page, using the start page as it is at call time.
-        SingleLiveEvent<ResponseResult<PageVo<CommentVo>>> singleLiveEvent=((RepositoryModel) model).requestPersonalCommentPage(new QueryParamWrapper<>(new PageQueryParam(getStartPage(),10)));
+        SingleLiveEvent<ResponseResult<PageVo<CommentVo>>> singleLiveEvent=model.requestPersonalCommentPage(new QueryParamWrapper<>(new PageQueryParam(getStartPage(),10)));
         // A view model has no lifecycle owner, so it observes forever. The observer removes itself
         // after the first result, so repeated requests never stack observers.
         singleLiveEvent.observeForever(new Observer<ResponseResult<PageVo<CommentVo>>>() {

@@ -43,7 +43,7 @@ public class MyFollowViewModel extends BaseCommonViewModel {
         // Pages hold 10 records. The page index comes from the base class counter, so refresh must
         // reset it and load-more must advance it before this call.
         QueryParamWrapper<PageQueryParam> pageQueryParamWrapper = new QueryParamWrapper<>(new PageQueryParam(getStartPage(), 10));
-        SingleLiveEvent<ResponseResult<PageVo<AccountVo>>> singleLiveEvent = ((RepositoryModel) model).requestPersonalFollowAccountPage(pageQueryParamWrapper);
+        SingleLiveEvent<ResponseResult<PageVo<AccountVo>>> singleLiveEvent = model.requestPersonalFollowAccountPage(pageQueryParamWrapper);
         // observeForever has no lifecycle owner. The observer therefore removes itself after the
         // first delivery. Without that it would handle later emissions again and keep this view
         // model reachable.
@@ -75,7 +75,7 @@ public class MyFollowViewModel extends BaseCommonViewModel {
      */
     public void requestPersonalFollowSubscriptionList() {
         QueryParamWrapper<PageQueryParam> pageQueryParamWrapper = new QueryParamWrapper<>(new PageQueryParam(getStartPage(), 10));
-        SingleLiveEvent<ResponseResult<PageVo<ChannelVo>>> singleLiveEvent = ((RepositoryModel) model).requestPersonalFollowSubscriptionPage(pageQueryParamWrapper);
+        SingleLiveEvent<ResponseResult<PageVo<ChannelVo>>> singleLiveEvent = model.requestPersonalFollowSubscriptionPage(pageQueryParamWrapper);
         singleLiveEvent.observeForever(new Observer<ResponseResult<PageVo<ChannelVo>>>() {
             @Override
             public void onChanged(ResponseResult<PageVo<ChannelVo>> responseResult) {
@@ -103,7 +103,7 @@ public class MyFollowViewModel extends BaseCommonViewModel {
      */
     public void requestPersonalFollowTopicList() {
         QueryParamWrapper<PageQueryParam> pageQueryParamWrapper = new QueryParamWrapper<>(new PageQueryParam(getStartPage(), 10));
-        SingleLiveEvent<ResponseResult<PageVo<TopicVo>>> singleLiveEvent = ((RepositoryModel) model).requestPersonalFollowTopicPage(pageQueryParamWrapper);
+        SingleLiveEvent<ResponseResult<PageVo<TopicVo>>> singleLiveEvent = model.requestPersonalFollowTopicPage(pageQueryParamWrapper);
         singleLiveEvent.observeForever(new Observer<ResponseResult<PageVo<TopicVo>>>() {
             @Override
             public void onChanged(ResponseResult<PageVo<TopicVo>> responseResult) {
@@ -137,7 +137,7 @@ public class MyFollowViewModel extends BaseCommonViewModel {
         // The wrapper carries no page parameters, so the hot channel list comes back in one
         // unpaged request.
         QueryParamWrapper<Void> pageQueryParamWrapper = new QueryParamWrapper<>();
-        SingleLiveEvent<ResponseResult<List<ChannelVo>>> singleLiveEvent = ((RepositoryModel) model).requestHotSubscriptionChannelList(pageQueryParamWrapper);
+        SingleLiveEvent<ResponseResult<List<ChannelVo>>> singleLiveEvent = model.requestHotSubscriptionChannelList(pageQueryParamWrapper);
         singleLiveEvent.observeForever(new Observer<ResponseResult<List<ChannelVo>>>() {
             @Override
             public void onChanged(ResponseResult<List<ChannelVo>> responseResult) {

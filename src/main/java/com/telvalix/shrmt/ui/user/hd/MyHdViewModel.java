@@ -39,7 +39,7 @@ public class MyHdViewModel extends BaseCommonViewModel {
     public void requestGetHDList() {
         // Pages hold 10 records, starting at the page index the activity set beforehand.
         QueryParamWrapper<PageQueryParam> pageQueryParamWrapper = new QueryParamWrapper<>(new PageQueryParam(getStartPage(), 10));
-        SingleLiveEvent<ResponseResult<PageVo<ContentVo>>> singleLiveEvent = ((RepositoryModel) model).requestPersonalFollowActivityPage(pageQueryParamWrapper);
+        SingleLiveEvent<ResponseResult<PageVo<ContentVo>>> singleLiveEvent = model.requestPersonalFollowActivityPage(pageQueryParamWrapper);
         // observeForever has no lifecycle owner, so the observer removes itself after the first
         // response.
         singleLiveEvent.observeForever(new Observer<ResponseResult<PageVo<ContentVo>>>() {

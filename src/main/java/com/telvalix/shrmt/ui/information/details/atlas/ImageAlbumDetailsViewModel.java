@@ -106,7 +106,7 @@ public class  ImageAlbumDetailsViewModel extends BaseCommonModuleViewModel {
      * 内容详情
      */
     public void requestContent(String id) {
-        SingleLiveEvent<ResponseResult<ContentVo>> singleLiveEvent = ((RepositoryModel) model)
+        SingleLiveEvent<ResponseResult<ContentVo>> singleLiveEvent = model
                 .requestContent(new QueryParamWrapper(new ContentVo(id)));
         singleLiveEvent.observeForever(new Observer<ResponseResult<ContentVo>>() {
             @Override
@@ -128,7 +128,7 @@ public class  ImageAlbumDetailsViewModel extends BaseCommonModuleViewModel {
      * 白名单
      */
     public void requestWhiteUrlList() {
-        SingleLiveEvent<ResponseResult<List<WhiteUrlVo>>> singleLiveEvent  = ((RepositoryModel) model).requestWhiteUrlList(new QueryParamWrapper<>());
+        SingleLiveEvent<ResponseResult<List<WhiteUrlVo>>> singleLiveEvent  = model.requestWhiteUrlList(new QueryParamWrapper<>());
         singleLiveEvent.observeForever(new Observer<ResponseResult<List<WhiteUrlVo>>>() {
             @Override
             public void onChanged(ResponseResult<List<WhiteUrlVo>> response) {
@@ -150,7 +150,7 @@ public class  ImageAlbumDetailsViewModel extends BaseCommonModuleViewModel {
      */
     public void requestIncReadContentPoint() {
         // The result is ignored; the observer only unregisters itself.
-        SingleLiveEvent<ResponseResult<Boolean>> singleLiveEvent = ((RepositoryModel) model).requestIncReadContentPoint();
+        SingleLiveEvent<ResponseResult<Boolean>> singleLiveEvent = model.requestIncReadContentPoint();
         singleLiveEvent.observeForever(new Observer<ResponseResult>() {
             @Override
             public void onChanged(ResponseResult result) {

@@ -35,7 +35,7 @@ public class MyMessageActivity extends BaseJaActivity<UserMyMessageActivityBindi
 
     @Override
     public View getStatusBarView() {
-        return ((UserMyMessageActivityBinding) mBinding).includeStatusBar.viewStatusBar;
+        return mBinding.includeStatusBar.viewStatusBar;
     }
 
     @Override
@@ -68,13 +68,13 @@ public class MyMessageActivity extends BaseJaActivity<UserMyMessageActivityBindi
         mBinding.setClick(proxy);
 
         // 初始化标题
-        ((UserMyMessageActivityBinding) mBinding).includeStatusBar.tvTitle.setText("我的消息");
+        mBinding.includeStatusBar.tvTitle.setText("我的消息");
 
 
         // 初始化 列表
-        ((UserMyMessageActivityBinding) mBinding).recyclerview.setLayoutManager(new LinearLayoutManager(this));
+        mBinding.recyclerview.setLayoutManager(new LinearLayoutManager(this));
         this.mAdapter = new BaseItemBindingAdapter<>();
-        ((UserMyMessageActivityBinding) mBinding).recyclerview.setAdapter(mAdapter);
+        mBinding.recyclerview.setAdapter(mAdapter);
 
         // List order is display order: system messages first, then likes.
         final List<BaseBindingItem> items = new LinkedList<>();

@@ -49,7 +49,7 @@ public class SystemMessageActivity extends BaseJaActivity<UserSystemMessageActiv
 
     @Override
     public View getStatusBarView() {
-        return ((UserSystemMessageActivityBinding) mBinding).includeStatusBar.viewStatusBar;
+        return mBinding.includeStatusBar.viewStatusBar;
     }
 
     @Override
@@ -82,10 +82,10 @@ public class SystemMessageActivity extends BaseJaActivity<UserSystemMessageActiv
         mBinding.setClick(proxy);
 
         // 初始化标题
-        ((UserSystemMessageActivityBinding) mBinding).includeStatusBar.tvTitle.setText("系统消息");
+        mBinding.includeStatusBar.tvTitle.setText("系统消息");
 
         this.mAdapter = new BaseItemBindingAdapter<>();
-        ((UserSystemMessageActivityBinding) mBinding).xSmartRefreshLayout.getEmptyRecyclerView().setAdapter(mAdapter);
+        mBinding.xSmartRefreshLayout.getEmptyRecyclerView().setAdapter(mAdapter);
 
     }
 
@@ -105,7 +105,7 @@ public class SystemMessageActivity extends BaseJaActivity<UserSystemMessageActiv
             }
             // mPageNo already holds the page whose result this is, because it is changed before
             // each request is sent.
-            CommonMethodUtils.updateData(((UserSystemMessageActivityBinding) mBinding).xSmartRefreshLayout,
+            CommonMethodUtils.updateData(mBinding.xSmartRefreshLayout,
                     mAdapter, items, mHomeNoMoreDataCell, mPageNo);
         });
 
@@ -135,7 +135,7 @@ public class SystemMessageActivity extends BaseJaActivity<UserSystemMessageActiv
                 mViewModel.requestPersonalSysCommentList(mPageNo);
 
                 // 停止刷新
-                ((UserSystemMessageActivityBinding) mBinding).xSmartRefreshLayout.closeHeaderOrFooter();
+                mBinding.xSmartRefreshLayout.closeHeaderOrFooter();
             }
         };
 

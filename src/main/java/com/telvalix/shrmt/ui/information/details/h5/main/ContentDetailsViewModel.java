@@ -186,7 +186,7 @@ public class ContentDetailsViewModel extends BaseCommonModuleViewModel {
      * 获取Panel列表
      */
     public void requestPanelList(String contentId) {
-        SingleLiveEvent<ResponseResult<List<PanelVo>>> singleLiveEvent = ((RepositoryModel) model).requestPanelList(new QueryParamWrapper<>(new PanelQueryParam(contentId)));
+        SingleLiveEvent<ResponseResult<List<PanelVo>>> singleLiveEvent = model.requestPanelList(new QueryParamWrapper<>(new PanelQueryParam(contentId)));
         // observeForever has no lifecycle owner, so the observer removes itself after the first
         // result. Otherwise it would stay attached and receive later emissions.
         singleLiveEvent.observeForever(new Observer<ResponseResult<List<PanelVo>>>() {
@@ -211,7 +211,7 @@ public class ContentDetailsViewModel extends BaseCommonModuleViewModel {
         commentQueryParam.setOrderBy(orderType);
         commentQueryParam.setTargetId(targetId);
         commentQueryParam.setTargetType(targetType);
-        SingleLiveEvent<ResponseResult<PageVo<CommentVo>>> singleLiveEvent = ((RepositoryModel) model).requestCommentPage(new QueryParamWrapper<>(commentQueryParam));
+        SingleLiveEvent<ResponseResult<PageVo<CommentVo>>> singleLiveEvent = model.requestCommentPage(new QueryParamWrapper<>(commentQueryParam));
         singleLiveEvent.observeForever(new Observer<ResponseResult<PageVo<CommentVo>>>() {
             @Override
             public void onChanged(ResponseResult<PageVo<CommentVo>> result) {
@@ -232,7 +232,7 @@ public class ContentDetailsViewModel extends BaseCommonModuleViewModel {
      * 文章内容阅读量+1接口调用
      */
     public void requestIncReadContentPoint() {
-        SingleLiveEvent<ResponseResult<Boolean>> singleLiveEvent = ((RepositoryModel) model).requestIncReadContentPoint();
+        SingleLiveEvent<ResponseResult<Boolean>> singleLiveEvent = model.requestIncReadContentPoint();
         // The result is ignored. The observer exists only so the request runs once and then
         // detaches.
         singleLiveEvent.observeForever(new Observer<ResponseResult>() {
@@ -248,7 +248,7 @@ public class ContentDetailsViewModel extends BaseCommonModuleViewModel {
      * 网址白名单
      */
     public void requestWhiteUrlList() {
-        SingleLiveEvent<ResponseResult<List<WhiteUrlVo>>> singleLiveEvent = ((RepositoryModel) model).requestWhiteUrlList(new QueryParamWrapper<>());
+        SingleLiveEvent<ResponseResult<List<WhiteUrlVo>>> singleLiveEvent = model.requestWhiteUrlList(new QueryParamWrapper<>());
         singleLiveEvent.observeForever(new Observer<ResponseResult<List<WhiteUrlVo>>>() {
             @Override
             public void onChanged(ResponseResult<List<WhiteUrlVo>> result) {
