@@ -424,11 +424,9 @@ public class ThematicDetailsActivity extends BaseJaActivity<ActivityInformationT
 
         @Override
         public String usage(@NonNull String service) {
-            String usage =
+            return
                     "rmt://" + SERVICE + "?id=0001" + "\n" +
                             "id (string): required 专题id";
-
-            return usage;
         }
     }
 

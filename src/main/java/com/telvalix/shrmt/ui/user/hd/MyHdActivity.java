@@ -33,8 +33,7 @@ public class MyHdActivity extends BaseJaActivity<ActivityMyHdBinding, MyHdViewMo
 
     @Override
     public MyHdViewModel initViewModel() {
-        MyHdViewModel viewModel = ViewModelProviders.of(this, AppViewModelFactory.getInstance()).get(MyHdViewModel.class);
-        return viewModel;
+        return ViewModelProviders.of(this, AppViewModelFactory.getInstance()).get(MyHdViewModel.class);
     }
 
     @Override

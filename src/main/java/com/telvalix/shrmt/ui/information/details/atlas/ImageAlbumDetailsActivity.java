@@ -82,10 +82,9 @@ public class ImageAlbumDetailsActivity
 
     @Override
     public ImageAlbumDetailsViewModel initViewModel() {
-        ImageAlbumDetailsViewModel viewModel = ViewModelProviders
+        return ViewModelProviders
             .of(this, AppViewModelFactory.getInstance())
             .get(ImageAlbumDetailsViewModel.class);
-        return viewModel;
     }
 
     @Override

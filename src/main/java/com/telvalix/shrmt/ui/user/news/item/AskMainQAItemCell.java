@@ -126,8 +126,7 @@ public class AskMainQAItemCell extends MultiItemViewModel<BaseViewModel> {
      */
     public BaseRecyclerViewAdapter getAdapter() {
         // Every call returns a new, empty adapter.
-        BaseRecyclerViewAdapter baseRecyclerViewAdapter = new BaseRecyclerViewAdapter();
-        return baseRecyclerViewAdapter;
+        return new BaseRecyclerViewAdapter();
     }
 
     /**
