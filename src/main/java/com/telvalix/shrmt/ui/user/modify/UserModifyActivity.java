@@ -360,9 +360,9 @@ public class UserModifyActivity extends BaseActivity<UserModifyActivityBinding, 
             BasisTimesUtils.showDatePickerDialog(thisActivity, BasisTimesUtils.THEME_HOLO_LIGHT, "请选择年月日", mYear, mMonth, mDay, (year, month, dayOfMonth) -> {
                 // Both parts are zero-padded to two digits. For example, year 2015, month 3 and
                 // day 7 produce "2015-03-07".
-                String dayStr = String.format(Locale.getDefault(), "%02d", month);
-                String monthStr = String.format(Locale.getDefault(), "%02d", dayOfMonth);
-                String value = String.format(Locale.getDefault(), "%d-%s-%s", year, dayStr, monthStr);
+                String monthStr = String.format(Locale.getDefault(), "%02d", month);
+                String dayStr = String.format(Locale.getDefault(), "%02d", dayOfMonth);
+                String value = String.format(Locale.getDefault(), "%d-%s-%s", year, monthStr, dayStr);
                 AccountVo accountVo = mViewModel.getModel().getUser();
 
                 accountVo.setBirthday(value);
