@@ -79,7 +79,7 @@ public class PersonalViewModel extends BaseViewModel<RepositoryModel> {
 
     public ObservableBoolean isShowV = new ObservableBoolean(false);
 
-    private int sysMsg = 0;/*系统消息数量*/
+    private int likedCommentMsg = 0;/*系统消息数量*/
 
     private int sysCommentMsg = 0;
 
@@ -353,12 +353,12 @@ public class PersonalViewModel extends BaseViewModel<RepositoryModel> {
                         if (count > 0) {
                             // Kept so the system-comment response can add its own count to it in
                             // the shared badge.
-                            sysMsg = count;
+                            likedCommentMsg = count;
                         }
                     } else if (index == 1) {
-                        sysMsg = 0;
+                        likedCommentMsg = 0;
                     }
-                    valueUserMsg.set((sysMsg + sysCommentMsg) + "");
+                    valueUserMsg.set((likedCommentMsg + sysCommentMsg) + "");
                     // Records are posted even when empty. A failed response posts nothing.
                     mLikedCommentListEvent.postValue(responseResult.getData().getRecords());
                 }
@@ -379,13 +379,13 @@ public class PersonalViewModel extends BaseViewModel<RepositoryModel> {
                 if (responseResult.isSuccess()) {
                     if (!CollectionUtils.isEmpty(responseResult.getData().getRecords())) {
                         int count = responseResult.getData().getTotalCount();
-                        // Kept in sysCommentMsg and added to the liked count held in sysMsg, so
+                        // Kept in sysCommentMsg and added to the liked count held in likedCommentMsg, so
                         // either response can refresh the shared badge in any order.
                         sysCommentMsg = count;
                     } else if (index == 1) {
                         sysCommentMsg = 0;
                     }
-                    valueUserMsg.set((sysMsg + sysCommentMsg) + "");
+                    valueUserMsg.set((likedCommentMsg + sysCommentMsg) + "");
                     // Records are posted even when empty, whatever the combined count.
                     mSysCommentListEvent.postValue(responseResult.getData().getRecords());
                 }
