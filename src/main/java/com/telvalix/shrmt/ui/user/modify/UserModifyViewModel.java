@@ -41,7 +41,7 @@ public class UserModifyViewModel extends BaseViewModel<RepositoryModel> {
     }
 
     public void requestUploadUserImage(String absolutePath) {
-        QiniuHelper daoHelper = new QiniuHelper(getModel(), absolutePath, new QiniuHelper.UploadListener() {
+        QiniuHelper qiniuHelper = new QiniuHelper(getModel(), absolutePath, new QiniuHelper.UploadListener() {
             @Override
             public void progress(int percent) {
                 // 100 is withheld here and sent only after success, so the dialog's final value
@@ -72,7 +72,7 @@ public class UserModifyViewModel extends BaseViewModel<RepositoryModel> {
                 showShortToast(message);
             }
         });
-        daoHelper.start();
+        qiniuHelper.start();
     }
 
     public void requestUpdatePersonal(AccountVo req) {
