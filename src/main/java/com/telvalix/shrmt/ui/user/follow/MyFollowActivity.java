@@ -146,9 +146,9 @@ public class MyFollowActivity extends BaseJaActivity<ActivityMyFollowBinding, My
         //默认选中Tab
         if (mBundleData != null) {
             for (int i = 0; i < FRAGMENT_TYPES.length; i++) {
-                String format = FRAGMENT_TYPES[i];
+                String type = FRAGMENT_TYPES[i];
                 // A null or unknown category matches nothing, so no tab is explicitly selected.
-                if (StringUtils.equals(mBundleData.category, format)) {
+                if (StringUtils.equals(mBundleData.category, type)) {
                     TabLayout.Tab tab = mTabLayout.getTabAt(i);
                     if (tab != null) {
                         tab.select();
@@ -165,8 +165,8 @@ public class MyFollowActivity extends BaseJaActivity<ActivityMyFollowBinding, My
         //未登录时重新选中传入的Tab
         if (!CacheData.isLogin() && mBundleData != null) {
             for (int i = 0; i < FRAGMENT_TYPES.length; i++) {
-                String format = FRAGMENT_TYPES[i];
-                if (StringUtils.equals(mBundleData.category, format)) {
+                String type = FRAGMENT_TYPES[i];
+                if (StringUtils.equals(mBundleData.category, type)) {
                     TabLayout.Tab tab = mTabLayout.getTabAt(i);
                     if (tab != null) {
                         tab.select();
