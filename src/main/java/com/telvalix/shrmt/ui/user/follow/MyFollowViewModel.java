@@ -136,8 +136,8 @@ public class MyFollowViewModel extends BaseCommonViewModel {
     public void requestHotSubscriptionList() {
         // The wrapper carries no page parameters, so the hot channel list comes back in one
         // unpaged request.
-        QueryParamWrapper<Void> pageQueryParamWrapper = new QueryParamWrapper<>();
-        SingleLiveEvent<ResponseResult<List<ChannelVo>>> singleLiveEvent = model.requestHotSubscriptionChannelList(pageQueryParamWrapper);
+        QueryParamWrapper<Void> wrapper = new QueryParamWrapper<>();
+        SingleLiveEvent<ResponseResult<List<ChannelVo>>> singleLiveEvent = model.requestHotSubscriptionChannelList(wrapper);
         singleLiveEvent.observeForever(new Observer<ResponseResult<List<ChannelVo>>>() {
             @Override
             public void onChanged(ResponseResult<List<ChannelVo>> responseResult) {
