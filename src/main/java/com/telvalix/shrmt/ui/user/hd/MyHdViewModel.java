@@ -48,11 +48,11 @@ public class MyHdViewModel extends BaseCommonViewModel {
                 // On failure no items are added and no message is shown, but completion is still
                 // reported.
                 if (responseResult.isSuccess()) {
-                    List<ContentVo> channelVoList = responseResult.getData().getRecords();
-                    if (CollectionUtils.isNotEmpty(channelVoList)) {
-                        for (ContentVo channelVo : channelVoList) {
-                            ItemMyHdImage itemSubscriptionMyContent = new ItemMyHdImage(thisViewModel, channelVo);
-                            contentItemListAll.add(itemSubscriptionMyContent);
+                    List<ContentVo> contentVoList = responseResult.getData().getRecords();
+                    if (CollectionUtils.isNotEmpty(contentVoList)) {
+                        for (ContentVo contentVo : contentVoList) {
+                            ItemMyHdImage itemMyHdImage = new ItemMyHdImage(thisViewModel, contentVo);
+                            contentItemListAll.add(itemMyHdImage);
                         }
                     }
                 }
