@@ -81,12 +81,12 @@ public class SystemSettingViewModel extends BaseViewModel<RepositoryModel> {
         // observeForever is used because the view model has no lifecycle owner.
         responseResultEvent.observeForever(new Observer<ResponseResult<UpgradeVo>>() {
             @Override
-            public void onChanged(ResponseResult<UpgradeVo> listResponseResult) {
+            public void onChanged(ResponseResult<UpgradeVo> responseResult) {
                 // On failure only the server message is shown, and mVersionEvent is never posted.
-                if(listResponseResult.isSuccess()){
-                    mVersionEvent.postValue(listResponseResult.getData());
+                if(responseResult.isSuccess()){
+                    mVersionEvent.postValue(responseResult.getData());
                 }else{
-                    ToastUtils.showLong(listResponseResult.getMsg());
+                    ToastUtils.showLong(responseResult.getMsg());
                 }
 
                 // The observer detaches after the first result; if it stayed, observers would pile
