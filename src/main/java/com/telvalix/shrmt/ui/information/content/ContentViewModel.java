@@ -3,7 +3,6 @@ package com.telvalix.shrmt.ui.information.content;
 import android.app.Application;
 
 import androidx.annotation.NonNull;
-import androidx.databinding.ObservableField;
 import androidx.lifecycle.Observer;
 
 import com.telvalix.common.utils.CollectionUtils;
@@ -57,10 +56,9 @@ public class ContentViewModel extends BaseCommonModuleViewModel {
                         }
                     }
                 }
-                ObservableField<String> complete = refreshComplete;
                 // The completion value is derived from the current page and the total count, and
                 // tells the refresh layout how to finish.
-                complete.set(getCompleteValue(getStartPage(), totalCount));
+                refreshComplete.set(getCompleteValue(getStartPage(), totalCount));
                 //避免观察者模式内存泄漏
                 singleLiveEvent.removeObserver(this);
 
