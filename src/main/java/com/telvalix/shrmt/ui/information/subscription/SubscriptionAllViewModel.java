@@ -109,8 +109,8 @@ public class SubscriptionAllViewModel extends BaseCommonViewModel {
     /**
      * 热门融媒号
      */
-    public void requestPersonalFollowSubscriptionContentList(){
-        // Despite the method name, this loads the hot channel list into itemHotRmh.
+    public void requestHotSubscriptionChannelList(){
+        // This loads the hot channel list into itemHotRmh.
         SingleLiveEvent<ResponseResult<List<ChannelVo>>>singleLiveEvent= model.requestHotSubscriptionChannelList(new QueryParamWrapper<>());
         singleLiveEvent.observeForever(new Observer<ResponseResult<List<ChannelVo>>>() {
             @Override
@@ -134,8 +134,8 @@ public class SubscriptionAllViewModel extends BaseCommonViewModel {
     /**
      * 个人订阅的融媒号内容
      */
-    public void requestHotSubscriptionChannelList(){
-        // Despite the method name, this loads a 10-item page from
+    public void requestPersonalFollowSubscriptionContentList(){
+        // This loads a 10-item page from
         // requestPersonalFollowSubscriptionContentList into itemMySubscription.
         SingleLiveEvent<ResponseResult<PageVo<ContentVo>>>singleLiveEvent=
                 model.requestPersonalFollowSubscriptionContentList(new QueryParamWrapper<>(new PageQueryParam(getStartPage(), 10)));

@@ -45,7 +45,7 @@ public class SubscriptionHotRmhFragment extends BaseFragment<InformationSubscrip
     public void initRequest() {
         super.initRequest();
         // 查询热门订阅列表
-        mViewModel.requestPersonalFollowSubscriptionContentList();
+        mViewModel.requestHotSubscriptionChannelList();
     }
 
     /**

@@ -62,7 +62,7 @@ public class SubscriptionMineListFragment extends BaseFragment<InformationSubscr
         super.initRequest();
         // Requests the current page of contents from followed channels. The result arrives through
         // mRmhMySubscriptionContentEvent.
-        mViewModel.requestHotSubscriptionChannelList();
+        mViewModel.requestPersonalFollowSubscriptionContentList();
     }
 
     @Override

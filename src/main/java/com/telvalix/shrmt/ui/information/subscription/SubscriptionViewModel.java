@@ -171,7 +171,7 @@ public class SubscriptionViewModel extends BaseCommonModuleViewModel {
     /**
      * 热门订阅号列表
      */
-    public void requestPersonalFollowSubscriptionContentList() {
+    public void requestHotSubscriptionChannelList() {
         QueryParamWrapper paramWrapper = new QueryParamWrapper<>();
 
         // Requested without a page, so completion below does not depend on a page number or total
@@ -201,7 +201,7 @@ public class SubscriptionViewModel extends BaseCommonModuleViewModel {
     /**
      * 我的订阅号内容列表
      */
-    public void requestHotSubscriptionChannelList() {
+    public void requestPersonalFollowSubscriptionContentList() {
         QueryParamWrapper paramWrapper = new QueryParamWrapper<>(
                 new PageQueryParam(getStartPage(), 10)
         );
