@@ -89,10 +89,10 @@ public class ThematicViewModel extends BaseCommonModuleViewModel {
         SingleLiveEvent<ResponseResult<ChannelVo>> channelResponseSingle = model.requestChannel(new QueryParamWrapper<>(channelVo));
         channelResponseSingle.observeForever(new Observer<ResponseResult<ChannelVo>>() {
             @Override
-            public void onChanged(ResponseResult<ChannelVo> vo) {
+            public void onChanged(ResponseResult<ChannelVo> result) {
                 ChannelVo data = null;
-                if (vo.isSuccess()) {
-                    data = vo.getData();
+                if (result.isSuccess()) {
+                    data = result.getData();
                 }
                 mChannelEvent.setValue(data);
                 // One-shot, like the content request: detach after the first result.

@@ -110,11 +110,11 @@ public class  ImageAlbumDetailsViewModel extends BaseCommonModuleViewModel {
                 .requestContent(new QueryParamWrapper(new ContentVo(id)));
         singleLiveEvent.observeForever(new Observer<ResponseResult<ContentVo>>() {
             @Override
-            public void onChanged(ResponseResult<ContentVo> vo) {
+            public void onChanged(ResponseResult<ContentVo> result) {
                 // Failure posts null so observers can tell the request ended without data.
-                if(vo.isSuccess()){
-                    mContentEvent.setValue(vo.getData());
-                    updateData(vo.getData());
+                if(result.isSuccess()){
+                    mContentEvent.setValue(result.getData());
+                    updateData(result.getData());
                 }else{
                     mContentEvent.setValue(null);
                 }
