@@ -77,7 +77,7 @@ public class H5FullScreenVideo extends XVideoPlayer {
     public void resumePlayback() {
         int state = getCurrentState();
         // 5：暂停状态
-        if (state == 5) {
+        if (state == CURRENT_STATE_PAUSE) {
             // From the paused state, playback continues at the current position. Any other state
             // starts playback afresh through startPlayLogic.
             onVideoResume(false);
@@ -92,7 +92,7 @@ public class H5FullScreenVideo extends XVideoPlayer {
     public void pausePlayback() {
         int state = getCurrentState();
         // 2：播放状态
-        if (state == 2) {
+        if (state == CURRENT_STATE_PLAYING) {
             onVideoPause();
         } else {
             // Any state other than playing releases the player, so a later resumePlayback starts
