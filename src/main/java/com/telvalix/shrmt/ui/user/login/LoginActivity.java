@@ -291,7 +291,7 @@ public class LoginActivity extends BaseJaActivity<ActivityLoginBinding, LoginVie
 
         // API 26 alone uses BEHIND, taking the orientation of the activity below. Every other
         // level is locked to sensor portrait.
-        int screenOrientation = Build.VERSION.SDK_INT == 26 ? ActivityInfo.SCREEN_ORIENTATION_BEHIND : ActivityInfo.SCREEN_ORIENTATION_SENSOR_PORTRAIT;
+        int screenOrientation = Build.VERSION.SDK_INT == Build.VERSION_CODES.O ? ActivityInfo.SCREEN_ORIENTATION_BEHIND : ActivityInfo.SCREEN_ORIENTATION_SENSOR_PORTRAIT;
         mAuthHelper.setAuthUIConfig(new AuthUIConfig.Builder()
                 .setAppPrivacyOne("《用户协议》", getString(R.string.service_url))
                 .setAppPrivacyTwo("《隐私协议》", getString(R.string.privacy_url))
