@@ -28,6 +28,7 @@ import com.telvalix.shrmt.common.utils.eventbus.LiveEventBusData;
 import com.telvalix.shrmt.common.utils.eventbus.LiveEventBusUtils;
 import com.telvalix.shrmt.databinding.FragmentInformationSubscriptionBinding;
 import com.telvalix.shrmt.net.news.vo.ChannelVo;
+import com.telvalix.shrmt.ui.user.login.LoginActivity;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -102,7 +103,7 @@ public class SubscriptionFragment extends BaseFragment<FragmentInformationSubscr
             @Override
             public void onChanged(LiveEventBusData event) {
                 // Only type 0 triggers a full refresh; other event types are ignored.
-                if (0 == event.getType()) {
+                if (LoginActivity.LOGING_SUCCESS == event.getType()) {
                     mBinding.getClick().onLoadMoreListeners.execute(true);
                 }
             }

@@ -34,6 +34,7 @@ import com.telvalix.shrmt.ui.user.code.InvitationCodeEditActivity;
 import com.telvalix.shrmt.ui.user.comment.MyCommentActivity;
 import com.telvalix.shrmt.ui.user.feedback.FeedbackActivity;
 import com.telvalix.shrmt.ui.user.message.main.MyMessageActivity;
+import com.telvalix.shrmt.ui.user.login.LoginActivity;
 import com.telvalix.shrmt.ui.user.modify.UserModifyActivity;
 import com.telvalix.shrmt.ui.user.news.NewsMainActivity;
 import com.telvalix.shrmt.ui.user.points.main.MyPointsActivity;
@@ -101,7 +102,7 @@ public class PersonalFragment extends BaseFragment<UserPersonalFragmentBinding, 
         LiveEventBusUtils.registerLiveEventBus("key_login", this, data -> {
             // Only type 0 awards the login points, refreshes the view and logs the login
             // statistic. Every other type is ignored.
-            if (data.getType() == 0) {
+            if (data.getType() == LoginActivity.LOGING_SUCCESS) {
                 mViewModel.requestIncLoginPoint();
                 mViewModel.updateData();
                 //行为统计-登录

@@ -53,6 +53,7 @@ import com.telvalix.shrmt.ui.information.details.h5.common.ImageMenuDialog;
 import com.telvalix.shrmt.ui.information.details.h5.main.ContentDetailsActivity;
 import com.telvalix.shrmt.ui.share.ShareData;
 import com.telvalix.shrmt.ui.share.ShareModel;
+import com.telvalix.shrmt.ui.user.login.LoginActivity;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -155,7 +156,7 @@ public class ImageAlbumDetailsActivity
             public void onChanged(LiveEventBusData liveEventBusData) {
                 // Only type 0 reloads the content and read points; other event types are ignored.
                 switch (liveEventBusData.type){
-                    case 0:
+                    case LoginActivity.LOGING_SUCCESS:
                     {
                         mViewModel.requestContent(mBundleData.getId());
                         mViewModel.requestIncReadContentPoint();

@@ -57,6 +57,7 @@ import com.telvalix.shrmt.ui.information.details.h5.item.ItemContentH5Share;
 import com.telvalix.shrmt.ui.information.details.h5.share.ShareDialog;
 import com.telvalix.shrmt.ui.share.ShareData;
 import com.telvalix.shrmt.ui.share.ShareModel;
+import com.telvalix.shrmt.ui.user.login.LoginActivity;
 import com.telvalix.umeng.UmengUtils;
 import com.telvalix.web.jsbridge.X5BridgeWebView;
 import com.telvalix.web.jsbridge.X5BridgeWebViewClient;
@@ -196,7 +197,7 @@ public class ContentDetailsActivity extends BaseJaActivity<InformationDetailsH5M
         super.initViewObservable();
         // 登录后刷新页面（点赞、收藏状态随登录变化）
         LiveEventBusUtils.registerLiveEventBus("key_login", thisActivity, data -> {
-            if (data.getType() == 0 && mWebView != null) {
+            if (data.getType() == LoginActivity.LOGING_SUCCESS && mWebView != null) {
                 mWebView.reload();
             }
         });
