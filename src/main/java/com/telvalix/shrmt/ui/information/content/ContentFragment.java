@@ -10,6 +10,7 @@ import androidx.lifecycle.ViewModelProviders;
 import com.shuyu.gsyvideoplayer.GSYVideoManager;
 import com.telvalix.mvvm.base.BaseFragment;
 import com.telvalix.mvvm.binding.command.BindingCommand;
+import com.telvalix.shrmt.BR;
 import com.telvalix.shrmt.R;
 import com.telvalix.shrmt.common.AppViewModelFactory;
 import com.telvalix.shrmt.common.bundle.BundleCreate;
@@ -95,7 +96,7 @@ public class ContentFragment extends BaseFragment<FragmentInformationContentBind
 
     @Override
     public int initVariableId() {
-        return 23;
+        return BR.vm;
     }
 
     public ClickProxy getClickProxy() {

@@ -10,6 +10,7 @@ import androidx.lifecycle.ViewModelProviders;
 import com.shuyu.gsyvideoplayer.GSYVideoManager;
 import com.telvalix.mvvm.base.BaseFragment;
 import com.telvalix.mvvm.binding.command.BindingCommand;
+import com.telvalix.shrmt.BR;
 import com.telvalix.shrmt.R;
 import com.telvalix.shrmt.common.AppViewModelFactory;
 import com.telvalix.shrmt.common.bundle.BundleCreate;
@@ -96,7 +97,7 @@ public class RecommendFragment extends BaseFragment<FragmentInformationRecommend
     @Override
     public int initVariableId() {
         // 数据绑定中ViewModel变量的id
-        return 23;
+        return BR.vm;
     }
 
     public class ClickProxy{

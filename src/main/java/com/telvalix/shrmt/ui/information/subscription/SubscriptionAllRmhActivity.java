@@ -15,6 +15,7 @@ import com.telvalix.common.widget.EmptyRecyclerView;
 import com.telvalix.common.widget.XActivityUtils;
 import com.telvalix.mvvm.base.BaseActivity;
 import com.telvalix.mvvm.base.MultiItemViewModel;
+import com.telvalix.shrmt.BR;
 import com.telvalix.shrmt.R;
 import com.telvalix.shrmt.common.AppViewModelFactory;
 import com.telvalix.shrmt.common.base.BaseJaActivity;
@@ -94,6 +95,6 @@ public class SubscriptionAllRmhActivity extends BaseJaActivity<InformationSubscr
 
     @Override
     public int initVariableId() {
-        return 23;
+        return BR.vm;
     }
 }

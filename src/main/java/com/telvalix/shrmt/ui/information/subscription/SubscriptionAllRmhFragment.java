@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import com.telvalix.mvvm.base.BaseFragment;
 import com.telvalix.mvvm.base.MultiItemViewModel;
 import com.telvalix.mvvm.binding.command.BindingCommand;
+import com.telvalix.shrmt.BR;
 import com.telvalix.shrmt.R;
 import com.telvalix.shrmt.common.AppViewModelFactory;
 import com.telvalix.shrmt.databinding.InformationSubscriptionAllRmhFragmentBinding;
@@ -74,7 +75,7 @@ public class SubscriptionAllRmhFragment extends BaseFragment<InformationSubscrip
 
     @Override
     public int initVariableId() {
-        return 23;
+        return BR.vm;
     }
 
     public class ClickProxy{

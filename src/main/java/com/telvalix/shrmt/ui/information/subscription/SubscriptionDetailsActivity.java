@@ -25,6 +25,7 @@ import com.telvalix.common.widget.view.XOptionalImageView;
 import com.telvalix.common.widget.view.XTextView;
 import com.telvalix.mvvm.base.BaseActivity;
 import com.telvalix.mvvm.binding.command.BindingCommand;
+import com.telvalix.shrmt.BR;
 import com.telvalix.shrmt.R;
 import com.telvalix.shrmt.common.AppViewModelFactory;
 import com.telvalix.shrmt.common.action.starter.BaseStarter;
@@ -79,7 +80,7 @@ public class SubscriptionDetailsActivity extends BaseJaActivity<InformationSubsc
 
     @Override
     public int initVariableId() {
-        return 23;
+        return BR.vm;
     }
 
 

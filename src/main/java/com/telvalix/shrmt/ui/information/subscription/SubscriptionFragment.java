@@ -18,6 +18,7 @@ import com.telvalix.common.utils.photo.ScreenUtils;
 import com.telvalix.mvvm.base.BaseFragment;
 import com.telvalix.mvvm.binding.command.BindingCommand;
 import com.telvalix.mvvm.binding.command.BindingConsumer;
+import com.telvalix.shrmt.BR;
 import com.telvalix.shrmt.R;
 import com.telvalix.shrmt.common.AppViewModelFactory;
 import com.telvalix.shrmt.common.base.IndicatorDrawable;
@@ -79,7 +80,7 @@ public class SubscriptionFragment extends BaseFragment<FragmentInformationSubscr
 
     @Override
     public int initVariableId() {
-        return 23;
+        return BR.vm;
     }
 
     @Override

@@ -8,6 +8,7 @@ import androidx.lifecycle.ViewModelProviders;
 
 import com.telvalix.mvvm.base.BaseFragment;
 import com.telvalix.mvvm.binding.command.BindingCommand;
+import com.telvalix.shrmt.BR;
 import com.telvalix.shrmt.R;
 import com.telvalix.shrmt.common.AppViewModelFactory;
 import com.telvalix.shrmt.databinding.InformationSubscriptionHotInformationFragmentBinding;
@@ -28,7 +29,7 @@ public class SubscriptionHotInformationFragment extends BaseFragment<Information
 
     @Override
     public int initVariableId() {
-        return 23;
+        return BR.vm;
     }
 
     @Override

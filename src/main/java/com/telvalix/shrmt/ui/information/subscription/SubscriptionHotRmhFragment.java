@@ -7,6 +7,7 @@ import androidx.databinding.ObservableArrayList;
 import androidx.lifecycle.ViewModelProviders;
 
 import com.telvalix.mvvm.base.BaseFragment;
+import com.telvalix.shrmt.BR;
 import com.telvalix.shrmt.R;
 import com.telvalix.shrmt.common.AppViewModelFactory;
 import com.telvalix.shrmt.databinding.InformationSubscriptionHotRmhFragmentBinding;
@@ -28,7 +29,7 @@ public class SubscriptionHotRmhFragment extends BaseFragment<InformationSubscrip
 
     @Override
     public int initVariableId() {
-        return 23;
+        return BR.vm;
     }
 
     @Override

@@ -8,6 +8,7 @@ import androidx.lifecycle.ViewModelProviders;
 
 import com.telvalix.mvvm.base.BaseFragment;
 import com.telvalix.mvvm.binding.command.BindingCommand;
+import com.telvalix.shrmt.BR;
 import com.telvalix.shrmt.R;
 import com.telvalix.shrmt.common.AppViewModelFactory;
 import com.telvalix.shrmt.common.bundle.BundleCreate;
@@ -38,7 +39,7 @@ public class SubscriptionMineListFragment extends BaseFragment<InformationSubscr
 
     @Override
     public int initVariableId() {
-        return 23;
+        return BR.vm;
     }
 
     @Override

@@ -23,6 +23,7 @@ import com.telvalix.common.widget.XActivityUtils;
 import com.telvalix.mvvm.base.BaseActivity;
 import com.telvalix.mvvm.base.MultiItemViewModel;
 import com.telvalix.mvvm.binding.command.BindingCommand;
+import com.telvalix.shrmt.BR;
 import com.telvalix.shrmt.R;
 import com.telvalix.shrmt.common.AppViewModelFactory;
 import com.telvalix.shrmt.common.action.ActionUtils;
@@ -346,7 +347,7 @@ public class ThematicDetailsActivity extends BaseJaActivity<ActivityInformationT
 
     @Override
     public int initVariableId() {
-        return 23;
+        return BR.vm;
     }
 
     public class ClickProxy {

@@ -20,6 +20,7 @@ import com.telvalix.common.widget.XActivityUtils;
 import com.telvalix.common.widget.view.XTextView;
 import com.telvalix.mvvm.base.BaseActivity;
 import com.telvalix.mvvm.binding.command.BindingCommand;
+import com.telvalix.shrmt.BR;
 import com.telvalix.shrmt.R;
 import com.telvalix.shrmt.common.AppViewModelFactory;
 import com.telvalix.shrmt.common.action.starter.BaseStarter;
@@ -189,7 +190,7 @@ public class ThematicTimeDetailsActivity extends BaseJaActivity<ActivityInformat
 
     @Override
     public int initVariableId() {
-        return 23;
+        return BR.vm;
     }
 
     public class ClickProxy {

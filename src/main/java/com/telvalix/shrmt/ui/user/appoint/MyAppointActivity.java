@@ -7,6 +7,7 @@ import androidx.lifecycle.ViewModelProviders;
 
 import com.telvalix.mvvm.base.BaseActivity;
 import com.telvalix.mvvm.binding.command.BindingCommand;
+import com.telvalix.shrmt.BR;
 import com.telvalix.shrmt.R;
 import com.telvalix.shrmt.common.AppViewModelFactory;
 import com.telvalix.shrmt.common.base.BaseJaActivity;
@@ -48,7 +49,7 @@ public class MyAppointActivity extends BaseJaActivity<UserMyappointActivityBindi
 
     @Override
     public int initVariableId() {
-        return 23;
+        return BR.vm;
     }
 
     @Override

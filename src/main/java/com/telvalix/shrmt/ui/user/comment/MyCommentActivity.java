@@ -9,6 +9,7 @@ import androidx.lifecycle.ViewModelProviders;
 import com.telvalix.common.widget.XActivityUtils;
 import com.telvalix.mvvm.base.BaseActivity;
 import com.telvalix.mvvm.binding.command.BindingCommand;
+import com.telvalix.shrmt.BR;
 import com.telvalix.shrmt.R;
 import com.telvalix.shrmt.common.AppViewModelFactory;
 import com.telvalix.shrmt.common.base.BaseJaActivity;
@@ -66,7 +67,7 @@ public class MyCommentActivity extends BaseJaActivity<UserMyCommentActivityBindi
 
     @Override
     public int initVariableId() {
-        return 23;
+        return BR.vm;
     }
 
     public class ClickProxy{

@@ -16,6 +16,7 @@ import com.telvalix.common.widget.XActivityUtils;
 import com.telvalix.common.widget.listener.TabLayoutOnTabSelectedListener;
 import com.telvalix.common.widget.listener.ViewPagerOnPageChangeListener;
 import com.telvalix.mvvm.base.BaseActivity;
+import com.telvalix.shrmt.BR;
 import com.telvalix.shrmt.R;
 import com.telvalix.shrmt.common.AppViewModelFactory;
 import com.telvalix.shrmt.common.action.starter.BaseStarter;
@@ -110,7 +111,7 @@ public class MyFollowActivity extends BaseJaActivity<ActivityMyFollowBinding, My
 
     @Override
     public int initVariableId() {
-        return 23;
+        return BR.vm;
     }
 
     @Override

@@ -8,6 +8,7 @@ import androidx.lifecycle.ViewModelProviders;
 import com.telvalix.common.android.base.BaseBundleData;
 import com.telvalix.mvvm.base.BaseFragment;
 import com.telvalix.mvvm.binding.command.BindingCommand;
+import com.telvalix.shrmt.BR;
 import com.telvalix.shrmt.R;
 import com.telvalix.shrmt.common.AppViewModelFactory;
 import com.telvalix.shrmt.databinding.FragmentMyFollowBinding;
@@ -51,7 +52,7 @@ public class MyFollowFragment extends BaseFragment<FragmentMyFollowBinding, MyFo
 
     @Override
     public int initVariableId() {
-        return 23;
+        return BR.vm;
     }
 
     @Override

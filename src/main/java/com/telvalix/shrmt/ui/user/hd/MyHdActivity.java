@@ -9,6 +9,7 @@ import com.telvalix.mvvm.base.BaseActivity;
 import com.telvalix.mvvm.binding.command.BindingAction;
 import com.telvalix.mvvm.binding.command.BindingCommand;
 import com.telvalix.mvvm.binding.command.BindingConsumer;
+import com.telvalix.shrmt.BR;
 import com.telvalix.shrmt.R;
 import com.telvalix.shrmt.common.AppViewModelFactory;
 import com.telvalix.shrmt.common.base.BaseJaActivity;
@@ -92,6 +93,6 @@ public class MyHdActivity extends BaseJaActivity<ActivityMyHdBinding, MyHdViewMo
     @Override
     public int initVariableId() {
         // generated binding id of the view model variable
-        return 23;
+        return BR.vm;
     }
 }

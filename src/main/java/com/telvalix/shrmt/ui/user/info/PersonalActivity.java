@@ -4,6 +4,7 @@ import android.os.Bundle;
 
 import com.telvalix.mvvm.base.BaseActivity;
 import com.telvalix.mvvm.base.BaseViewModel;
+import com.telvalix.shrmt.BR;
 import com.telvalix.shrmt.R;
 import com.telvalix.shrmt.common.base.BaseJaActivity;
 import com.telvalix.shrmt.databinding.ActivityPersonBinding;
@@ -23,7 +24,7 @@ public class PersonalActivity extends BaseJaActivity<ActivityPersonBinding, Base
     @Override
     public int initVariableId() {
         // Same variable id that PersonalFragment returns from initVariableId.
-        return 23;
+        return BR.vm;
     }
 
     @Override

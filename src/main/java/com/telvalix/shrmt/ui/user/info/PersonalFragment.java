@@ -14,6 +14,7 @@ import com.telvalix.common.utils.StringUtils;
 import com.telvalix.mvvm.base.BaseFragment;
 import com.telvalix.mvvm.binding.command.BindingCommand;
 import com.telvalix.mvvm.binding.viewadapter.view.ViewAdapter;
+import com.telvalix.shrmt.BR;
 import com.telvalix.shrmt.R;
 import com.telvalix.shrmt.common.AppViewModelFactory;
 import com.telvalix.shrmt.common.action.ActionUtils;
@@ -133,7 +134,7 @@ public class PersonalFragment extends BaseFragment<UserPersonalFragmentBinding, 
 
     @Override
     public int initVariableId() {
-        return 23;
+        return BR.vm;
     }
 
     @Override

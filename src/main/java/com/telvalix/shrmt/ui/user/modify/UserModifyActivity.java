@@ -14,6 +14,7 @@ import com.telvalix.common.utils.StringUtils;
 import com.telvalix.common.utils.photo.CameraUtils;
 import com.telvalix.mvvm.base.BaseActivity;
 import com.telvalix.mvvm.binding.command.BindingCommand;
+import com.telvalix.shrmt.BR;
 import com.telvalix.shrmt.R;
 import com.telvalix.shrmt.common.AppViewModelFactory;
 import com.telvalix.shrmt.common.base.adapter.BaseItemBindingAdapter;
@@ -99,7 +100,7 @@ public class UserModifyActivity extends BaseActivity<UserModifyActivityBinding, 
 
     @Override
     public int initVariableId() {
-        return 23;
+        return BR.vm;
     }
 
     @Override

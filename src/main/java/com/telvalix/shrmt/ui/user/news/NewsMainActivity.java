@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.lifecycle.ViewModelProviders;
 
 import com.telvalix.mvvm.base.BaseActivity;
+import com.telvalix.shrmt.BR;
 import com.telvalix.shrmt.R;
 import com.telvalix.shrmt.common.AppViewModelFactory;
 import com.telvalix.shrmt.common.base.BaseJaActivity;
@@ -50,6 +51,6 @@ public class NewsMainActivity extends BaseJaActivity<ActivityNewsMainNewBinding,
 
     @Override
     public int initVariableId() {
-        return 23;
+        return BR.vm;
     }
 }

@@ -9,6 +9,7 @@ import com.telvalix.common.widget.XActivityUtils;
 import com.telvalix.mvvm.base.BaseActivity;
 import com.telvalix.mvvm.base.BaseViewModel;
 import com.telvalix.mvvm.binding.command.BindingCommand;
+import com.telvalix.shrmt.BR;
 import com.telvalix.shrmt.R;
 import com.telvalix.shrmt.common.action.starter.BaseStarter;
 import com.telvalix.shrmt.common.base.BaseJaActivity;
@@ -24,7 +25,7 @@ public class PointsRuleActivity extends BaseJaActivity<UserMyPointsRuleActivityB
 
     @Override
     public int initVariableId() {
-        return 23;
+        return BR.vm;
     }
 
     @Override

@@ -12,6 +12,7 @@ import com.telvalix.mvvm.base.BaseActivity;
 import com.telvalix.mvvm.binding.command.BindingAction;
 import com.telvalix.mvvm.binding.command.BindingCommand;
 import com.telvalix.mvvm.binding.command.BindingConsumer;
+import com.telvalix.shrmt.BR;
 import com.telvalix.shrmt.R;
 import com.telvalix.shrmt.common.AppViewModelFactory;
 import com.telvalix.shrmt.common.base.BaseJaActivity;
@@ -95,7 +96,7 @@ public class ReadNoteActivity extends BaseJaActivity<ActivityReadNoteBinding, Re
     @Override
     public int initVariableId() {
         // 布局中 viewModel 变量的 BR id
-        return 23;
+        return BR.vm;
     }
 
     @Override

@@ -11,6 +11,7 @@ import com.telvalix.mvvm.base.BaseActivity;
 import com.telvalix.mvvm.binding.command.BindingAction;
 import com.telvalix.mvvm.binding.command.BindingCommand;
 import com.telvalix.mvvm.binding.command.BindingConsumer;
+import com.telvalix.shrmt.BR;
 import com.telvalix.shrmt.R;
 import com.telvalix.shrmt.common.AppViewModelFactory;
 import com.telvalix.shrmt.common.base.BaseJaActivity;
@@ -108,6 +109,6 @@ public class MyReportActivity extends BaseJaActivity<UserMyReportActivityBinding
 
     @Override
     public int initVariableId() {
-        return 23;
+        return BR.vm;
     }
 }

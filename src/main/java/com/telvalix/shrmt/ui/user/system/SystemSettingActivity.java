@@ -16,6 +16,7 @@ import com.telvalix.mvvm.base.BaseActivity;
 import com.telvalix.mvvm.binding.command.BindingCommand;
 import com.telvalix.mvvm.utils.ToastUtils;
 import com.telvalix.shrmt.App;
+import com.telvalix.shrmt.BR;
 import com.telvalix.shrmt.R;
 import com.telvalix.shrmt.common.AppViewModelFactory;
 import com.telvalix.shrmt.common.action.ActionUtils;
@@ -186,6 +187,6 @@ public class SystemSettingActivity extends BaseJaActivity<UserSystemSettingActiv
 
     @Override
     public int initVariableId() {
-        return 23;
+        return BR.vm;
     }
 }

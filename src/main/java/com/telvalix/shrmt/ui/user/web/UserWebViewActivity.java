@@ -9,6 +9,7 @@ import com.telvalix.common.widget.XActivityUtils;
 import com.telvalix.mvvm.base.BaseActivity;
 import com.telvalix.mvvm.base.BaseViewModel;
 import com.telvalix.mvvm.binding.command.BindingCommand;
+import com.telvalix.shrmt.BR;
 import com.telvalix.shrmt.R;
 import com.telvalix.shrmt.databinding.UserWebviewActivityBinding;
 import com.telvalix.web.jsbridge.NativeBridgeWebView;
@@ -53,7 +54,7 @@ public class UserWebViewActivity extends BaseActivity<UserWebviewActivityBinding
 
     @Override
     public int initVariableId() {
-        return 23;
+        return BR.vm;
     }
 
     @Override

@@ -15,6 +15,7 @@ import com.noober.background.drawable.DrawableCreator;
 import com.telvalix.common.widget.listener.TabLayoutOnTabSelectedListener;
 import com.telvalix.common.widget.listener.ViewPagerOnPageChangeListener;
 import com.telvalix.mvvm.base.BaseActivity;
+import com.telvalix.shrmt.BR;
 import com.telvalix.shrmt.R;
 import com.telvalix.shrmt.common.AppViewModelFactory;
 import com.telvalix.shrmt.common.base.BaseJaActivity;
@@ -35,7 +36,7 @@ public class MyPointsDetailActivity extends BaseJaActivity<UserMyPointsDetailAct
 
     @Override
     public int initVariableId() {
-        return 23;
+        return BR.vm;
     }
 
     @Override

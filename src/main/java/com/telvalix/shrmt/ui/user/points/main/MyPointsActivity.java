@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.telvalix.common.utils.CollectionUtils;
 import com.telvalix.common.utils.StringUtils;
 import com.telvalix.mvvm.base.BaseActivity;
+import com.telvalix.shrmt.BR;
 import com.telvalix.shrmt.R;
 import com.telvalix.shrmt.common.AppViewModelFactory;
 import com.telvalix.shrmt.common.base.BaseJaActivity;
@@ -196,7 +197,7 @@ public class MyPointsActivity extends BaseJaActivity<UserMyPointsActivityBinding
 
     @Override
     public int initVariableId() {
-        return 23;
+        return BR.vm;
     }
 
 }

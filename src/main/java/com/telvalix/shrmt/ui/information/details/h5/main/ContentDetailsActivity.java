@@ -31,6 +31,7 @@ import com.telvalix.mvvm.base.BaseActivity;
 import com.telvalix.mvvm.base.MultiItemViewModel;
 import com.telvalix.mvvm.binding.command.BindingCommand;
 import com.telvalix.mvvm.binding.command.BindingConsumer;
+import com.telvalix.shrmt.BR;
 import com.telvalix.shrmt.R;
 import com.telvalix.shrmt.common.AppViewModelFactory;
 import com.telvalix.shrmt.common.action.ActionUtils;
@@ -125,7 +126,7 @@ public class ContentDetailsActivity extends BaseJaActivity<InformationDetailsH5M
 
     @Override
     public int initVariableId() {
-        return 23;
+        return BR.vm;
     }
 
     @Override

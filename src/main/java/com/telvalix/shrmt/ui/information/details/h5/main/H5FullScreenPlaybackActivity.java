@@ -9,6 +9,7 @@ import com.telvalix.common.android.base.BaseBundleData;
 import com.telvalix.common.widget.XActivityUtils;
 import com.telvalix.common.widget.listener.XVideoAllCallBack;
 import com.telvalix.mvvm.base.BaseActivity;
+import com.telvalix.shrmt.BR;
 import com.telvalix.shrmt.R;
 import com.telvalix.shrmt.common.AppViewModelFactory;
 import com.telvalix.shrmt.databinding.InformationDetailsH5MainVideoDialogBinding;
@@ -56,7 +57,7 @@ public class H5FullScreenPlaybackActivity extends BaseActivity<InformationDetail
 
     @Override
     public int initVariableId() {
-        return 23;
+        return BR.vm;
     }
 
     @Override
