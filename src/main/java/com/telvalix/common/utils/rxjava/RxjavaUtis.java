@@ -31,7 +31,7 @@ public class RxjavaUtis {
     /**
      * Runs consumer every periodMillis (first run after one period) with the tick count 0, 1, 2...
      */
-    public static Disposable intervalMinutes(long periodMillis, Consumer<Object> consumer) {
+    public static Disposable intervalMillis(long periodMillis, Consumer<Object> consumer) {
         return Observable.interval(periodMillis, periodMillis, TimeUnit.MILLISECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(consumer, Throwable::printStackTrace);

@@ -119,7 +119,7 @@ public class CountdownFramenLayout extends FrameLayout implements LifecycleObser
             if (mDisposable != null) {
                 mDisposable.dispose();
             }
-            mDisposable = RxjavaUtis.intervalMinutes(1000, new Consumer() {
+            mDisposable = RxjavaUtis.intervalMillis(1000, new Consumer() {
                 @Override
                 public void accept(Object o) throws Exception {
                     computeTime();

@@ -388,7 +388,7 @@ public class SplashActivity extends BaseJaActivity<SplashActivityBinding, Splash
         });
         //设置banner定时器切换页面
         position = 1;
-        mDisposableBanner = RxjavaUtis.intervalMinutes(5000, aLong -> {
+        mDisposableBanner = RxjavaUtis.intervalMillis(5000, aLong -> {
             //当到最后一个Item再点击跳转过去
             if (position == mBannerEntityList.size()) {
                 mDisposableBanner.dispose();
