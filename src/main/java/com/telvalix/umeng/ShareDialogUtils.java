@@ -41,7 +41,7 @@ public class ShareDialogUtils {
     private static ShareDialogUtils sShareDialog;
     private SharePopup mSharePopup;
 
-    public static ShareDialogUtils newInstance() {
+    public static ShareDialogUtils getInstance() {
         if (null == sShareDialog) {
             sShareDialog = new ShareDialogUtils();
         }

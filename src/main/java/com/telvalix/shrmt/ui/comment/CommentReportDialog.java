@@ -76,7 +76,7 @@ public class CommentReportDialog extends BasePopupWindow {
                     // The popup closes before the report opens. The report is shown on the top
                     // activity rather than on this popup's context.
                     dismiss();
-                    ShareModel.newInstance().showReport(ActivityUtils.getTopActivity(), id, "3");
+                    ShareModel.getInstance().showReport(ActivityUtils.getTopActivity(), id, "3");
                 }
         );
     }

@@ -422,7 +422,7 @@ public class MallActivity extends BaseActivity<ActivityH5MallBinding, BaseViewMo
                 ShareData data = new ShareData("", url, "",
                         mBundleData.getTitle(),
                         mBundleData.getDescription(), "2");
-                ShareModel.newInstance().shareUrl(thisActivity, data);
+                ShareModel.getInstance().shareUrl(thisActivity, data);
             } catch (Exception e) {
                 e.printStackTrace();
             }

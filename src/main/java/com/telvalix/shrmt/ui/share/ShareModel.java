@@ -48,7 +48,7 @@ public class ShareModel {
     public static final String UMENG_SHARE_SUCCESS = "UMENG_SHARE_SUCCESS";
     private static final String TAG = ShareDialogUtils.class.getSimpleName();
     /**
-     * Created lazily by newInstance. After the first call, the same instance is always returned.
+     * Created lazily by getInstance. After the first call, the same instance is always returned.
      */
     private static ShareModel sShareModel;
 
@@ -58,7 +58,7 @@ public class ShareModel {
         initPresenter();
     }
 
-    public static ShareModel newInstance() {
+    public static ShareModel getInstance() {
         if (sShareModel == null) {
             sShareModel = new ShareModel();
         }
@@ -196,7 +196,7 @@ public class ShareModel {
         //增加积分
         mSharePresenter.requestIncSharePoint();
         //分享对话框
-        ShareDialogUtils.newInstance().showShareDialog(activity, CacheData.isLogin(), shareBean, new View.OnClickListener() {
+        ShareDialogUtils.getInstance().showShareDialog(activity, CacheData.isLogin(), shareBean, new View.OnClickListener() {
             @Override
             public void onClick(View v) {
 
@@ -262,7 +262,7 @@ public class ShareModel {
         //增加积分
         mSharePresenter.requestIncSharePoint();
         //分享对话框
-        ShareDialogUtils.newInstance().showShareDialog(activity, CacheData.isLogin(), shareBean, onClickListener);
+        ShareDialogUtils.getInstance().showShareDialog(activity, CacheData.isLogin(), shareBean, onClickListener);
     }
 
     /**

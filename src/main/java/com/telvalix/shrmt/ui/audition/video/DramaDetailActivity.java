@@ -512,7 +512,7 @@ public class DramaDetailActivity extends BaseJaActivity<HomeDramaDetailActivityB
                     }
                     data.setShareVideoImage(video.getThumbUrl());
                 }
-                ShareModel.newInstance().shareVideo(thisActivity, data);
+                ShareModel.getInstance().shareVideo(thisActivity, data);
             }
         });
 

@@ -347,7 +347,7 @@ public class DynamicDetailsActivity extends BaseJaActivity<ActivityFindDynamicDe
                     data.setShareUrl(mMomentBean.getShareUrl());
                     data.setShareVideoUrl(ContentUtils.valueVideoUrl(mMomentBean));
                     data.setShareVideoImage(ContentUtils.valueImage(mMomentBean));
-                    ShareModel.newInstance().shareUrl(ActivityUtils.getTopActivity(), data);
+                    ShareModel.getInstance().shareUrl(ActivityUtils.getTopActivity(), data);
                 }
             }
         });
@@ -356,7 +356,7 @@ public class DynamicDetailsActivity extends BaseJaActivity<ActivityFindDynamicDe
             @Override
             public void call() {
                 if (mMomentBean != null) {
-                    ShareModel.newInstance().showReport(ActivityUtils.getTopActivity(), mMomentBean.getId(), "1");
+                    ShareModel.getInstance().showReport(ActivityUtils.getTopActivity(), mMomentBean.getId(), "1");
                 }
             }
         });

@@ -231,7 +231,7 @@ public class ThematicDetailsActivity extends BaseJaActivity<ActivityInformationT
         // An empty id skips the report. The dialog opens on whichever activity is on top.
         if (StringUtils.isNotEmpty(contentId)) {
             Activity activity = ActivityUtils.getTopActivity();
-            ShareModel.newInstance().showReport(activity, contentId, contentType);
+            ShareModel.getInstance().showReport(activity, contentId, contentType);
         }
     }
 
@@ -264,14 +264,14 @@ public class ThematicDetailsActivity extends BaseJaActivity<ActivityInformationT
                     if (UmengUtils.isInstallWeiXin(thisActivity)) {
                         return;
                     }
-                    ShareModel.newInstance().shareUrl(thisActivity, shareData, SHARE_MEDIA.WEIXIN);
+                    ShareModel.getInstance().shareUrl(thisActivity, shareData, SHARE_MEDIA.WEIXIN);
 
                 } else if (EShare.WECHAT_MOMENT.getType().equals(eShare.getType())) {//朋友圈
                     //判断是否安装应用
                     if (UmengUtils.isInstallWeiXin(thisActivity)) {
                         return;
                     }
-                    ShareModel.newInstance().shareUrl(thisActivity, shareData, SHARE_MEDIA.WEIXIN_CIRCLE);
+                    ShareModel.getInstance().shareUrl(thisActivity, shareData, SHARE_MEDIA.WEIXIN_CIRCLE);
 
                 } else if (EShare.QQ.getType().equals(eShare.getType())) {//qq
                     //判断是否安装应用
@@ -279,7 +279,7 @@ public class ThematicDetailsActivity extends BaseJaActivity<ActivityInformationT
                         return;
                     }
 
-                    ShareModel.newInstance().shareUrl(thisActivity, shareData, SHARE_MEDIA.QQ);
+                    ShareModel.getInstance().shareUrl(thisActivity, shareData, SHARE_MEDIA.QQ);
 
                 } else if (EShare.QQ_ZONE.getType().equals(eShare.getType())) {//qq空间
                     //判断是否安装应用
@@ -287,7 +287,7 @@ public class ThematicDetailsActivity extends BaseJaActivity<ActivityInformationT
                         return;
                     }
 
-                    ShareModel.newInstance().shareUrl(thisActivity, shareData, SHARE_MEDIA.QZONE);
+                    ShareModel.getInstance().shareUrl(thisActivity, shareData, SHARE_MEDIA.QZONE);
 
                 } else if (EShare.WEI_BO.getType().equals(eShare.getType())) {//微博
                     //判断是否安装应用
@@ -296,7 +296,7 @@ public class ThematicDetailsActivity extends BaseJaActivity<ActivityInformationT
                             return;
                         }
 
-                        ShareModel.newInstance().shareUrl(thisActivity, shareData, SHARE_MEDIA.SINA, new UMShareListener() {
+                        ShareModel.getInstance().shareUrl(thisActivity, shareData, SHARE_MEDIA.SINA, new UMShareListener() {
                             @Override
                             public void onStart(SHARE_MEDIA share_media) {
                                 LogUtils.i("分享：onStart");

@@ -336,7 +336,7 @@ public class ItemFindDetail extends MultiItemViewModel<BaseCommonViewModel> {
             shareData.setShareUrl(mMomentBean.getShareUrl());
             shareData.setShareVideoUrl(ContentUtils.valueVideoUrl(mMomentBean));
             shareData.setShareVideoImage(ContentUtils.valueImage(mMomentBean));
-            ShareModel shareModel = ShareModel.newInstance();
+            ShareModel shareModel = ShareModel.getInstance();
             shareModel.shareUrl(ActivityUtils.getTopActivity(), shareData);
         }
     });

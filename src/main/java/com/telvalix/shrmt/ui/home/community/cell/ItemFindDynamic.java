@@ -225,7 +225,7 @@ public class ItemFindDynamic extends MultiItemViewModel<BaseCommonViewModel> {
                 shareData.setShareUrl(mMomentBean.getShareUrl());
                 shareData.setShareVideoUrl(ContentUtils.valueVideoUrl(mMomentBean));
                 shareData.setShareVideoImage(ContentUtils.valueImage(mMomentBean));
-                ShareModel.newInstance().shareUrl(ActivityUtils.getTopActivity(),shareData);
+                ShareModel.getInstance().shareUrl(ActivityUtils.getTopActivity(),shareData);
             }
 
         }
@@ -423,31 +423,31 @@ public class ItemFindDynamic extends MultiItemViewModel<BaseCommonViewModel> {
                     if (UmengUtils.isInstallWeiXin(ActivityUtils.getTopActivity())) {
                         break;
                     }
-                    ShareModel.newInstance().shareUrl(ActivityUtils.getTopActivity(), data, SHARE_MEDIA.WEIXIN);
+                    ShareModel.getInstance().shareUrl(ActivityUtils.getTopActivity(), data, SHARE_MEDIA.WEIXIN);
                     break;
                 case "WX_CIRCLE":
                     if (UmengUtils.isInstallWeiXin(ActivityUtils.getTopActivity())) {
                         break;
                     }
-                    ShareModel.newInstance().shareUrl(ActivityUtils.getTopActivity(), data, SHARE_MEDIA.WEIXIN_CIRCLE);
+                    ShareModel.getInstance().shareUrl(ActivityUtils.getTopActivity(), data, SHARE_MEDIA.WEIXIN_CIRCLE);
                     break;
                 case "QQ_KJ":
                     if (UmengUtils.isInstallQQ(ActivityUtils.getTopActivity())) {
                         break;
                     }
-                    ShareModel.newInstance().shareUrl(ActivityUtils.getTopActivity(), data, SHARE_MEDIA.QZONE);
+                    ShareModel.getInstance().shareUrl(ActivityUtils.getTopActivity(), data, SHARE_MEDIA.QZONE);
                     break;
                 case "QQ":
                     if (UmengUtils.isInstallQQ(ActivityUtils.getTopActivity())) {
                         break;
                     }
-                    ShareModel.newInstance().shareUrl(ActivityUtils.getTopActivity(), data, SHARE_MEDIA.QQ);
+                    ShareModel.getInstance().shareUrl(ActivityUtils.getTopActivity(), data, SHARE_MEDIA.QQ);
                     break;
                 case "WEI_BO":
                     if (UmengUtils.isInstallWeibo(ActivityUtils.getTopActivity())) {
                         break;
                     }
-                    ShareModel.newInstance().shareUrl(ActivityUtils.getTopActivity(), data, SHARE_MEDIA.SINA);
+                    ShareModel.getInstance().shareUrl(ActivityUtils.getTopActivity(), data, SHARE_MEDIA.SINA);
                     break;
             }
         }

@@ -323,7 +323,7 @@ public class ImageAlbumDetailsActivity
                 data.setContent(mContent.getSummary());
                 data.setShareUrl(mContent.getShareUrl());
                 data.setReportType("2");
-                ShareModel.newInstance().shareUrl(thisActivity,data);
+                ShareModel.getInstance().shareUrl(thisActivity,data);
             }
         });
     }

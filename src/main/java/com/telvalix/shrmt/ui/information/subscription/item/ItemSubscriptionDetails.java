@@ -120,7 +120,7 @@ public class ItemSubscriptionDetails extends MultiItemViewModel<BaseCommonViewMo
                 shareData.setTitle(mContent.getTitle());
                 shareData.setContent(mContent.getSummary());
                 shareData.setShareUrl(mContent.getShareUrl());
-                ShareModel.newInstance().shareUrl(ActivityUtils.getTopActivity(), shareData);
+                ShareModel.getInstance().shareUrl(ActivityUtils.getTopActivity(), shareData);
             }
         }
     });

@@ -125,7 +125,7 @@ public class ItemCommonAuditionVideo extends MultiItemViewModel<BaseCommonViewMo
                 shareData.setShareUrl(ContentUtils.valueVideoUrl(mContent));
                 shareData.setShareVideoUrl(ContentUtils.valueVideoUrl(mContent));
                 shareData.setShareVideoImage(ContentUtils.valueImage(mContent));
-                ShareModel.newInstance().shareVideo(ActivityUtils.getTopActivity(),shareData);
+                ShareModel.getInstance().shareVideo(ActivityUtils.getTopActivity(),shareData);
             }
         }
     });

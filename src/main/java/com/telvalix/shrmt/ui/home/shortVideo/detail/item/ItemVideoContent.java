@@ -189,7 +189,7 @@ public class ItemVideoContent extends BaseBindingItem<ItemVideoContent> {
             shareData.setContent(mDrama.getSummary());
             shareData.setShareUrl(mDrama.getShareUrl());
             shareData.setReportType("2");
-            ShareModel.newInstance().shareUrl(XActivityUtils.findActivity(view.getContext()), shareData);
+            ShareModel.getInstance().shareUrl(XActivityUtils.findActivity(view.getContext()), shareData);
         }
     });
 }

@@ -418,7 +418,7 @@ public class ContentDetailsActivity extends BaseJaActivity<InformationDetailsH5M
         } else if (EMenu.REPORT.getType().equals(menu.getType())) {
             mShareDialog.dismiss();
             if (StringUtils.isNotEmpty(mBundleData.getId())) {
-                ShareModel.newInstance().showReport(thisActivity, mBundleData.getId(), REPORT_TYPE);
+                ShareModel.getInstance().showReport(thisActivity, mBundleData.getId(), REPORT_TYPE);
             }
         }
     }
@@ -480,7 +480,7 @@ public class ContentDetailsActivity extends BaseJaActivity<InformationDetailsH5M
         }
         // isInstallXxx 返回 true 表示未安装（已提示用户）
         if (!notInstalled) {
-            ShareModel.newInstance().shareUrl(thisActivity, shareData, media);
+            ShareModel.getInstance().shareUrl(thisActivity, shareData, media);
         }
     }
 
