@@ -173,7 +173,7 @@ public class ActionUtils {
                     LiveEventBusUtils.registerLiveEventBus("key_login", new Observer<LiveEventBusData>() {
                         @Override
                         public void onChanged(LiveEventBusData liveEventBusData) {
-                            if(liveEventBusData.getType() == 0){
+                            if(liveEventBusData.getType() == LoginActivity.LOGING_SUCCESS){
                                 starter.startActivity(serviceName, params);
                             }
                             LiveEventBusUtils.unregisterLiveEventBus("key_login", this);

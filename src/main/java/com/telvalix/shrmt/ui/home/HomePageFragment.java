@@ -29,6 +29,7 @@ import com.telvalix.shrmt.databinding.FragmentHomePageBinding;
 import com.telvalix.shrmt.net.common.vo.PanelVo;
 import com.telvalix.shrmt.ui.guide.GUIDE;
 import com.telvalix.shrmt.ui.home.search.SearchActivity;
+import com.telvalix.shrmt.ui.user.login.LoginActivity;
 
 import java.util.List;
 
@@ -96,7 +97,7 @@ public class HomePageFragment extends BaseFragment<FragmentHomePageBinding, Home
             @Override
             public void onChanged(LiveEventBusData liveEventBusData) {
                 // Only login events of type 0 trigger a reload.
-                if (liveEventBusData.type == 0) {
+                if (liveEventBusData.type == LoginActivity.LOGING_SUCCESS) {
                     //刷新数据
                     refresh();
                 }

@@ -218,7 +218,7 @@ public class MallActivity extends BaseActivity<ActivityH5MallBinding, BaseViewMo
         }
 
         if (UUID.equals(data.getObject())) {
-            if (data.getType() == 0) {
+            if (data.getType() == LoginActivity.LOGING_SUCCESS) {
                 HashMap<String, String> map = new HashMap<>();
                 map.put("token", CacheData.getAccessToken());
                 mCallBackOpenLogin.onCallback(CallbackParam.success(map).toJSON());

@@ -26,6 +26,7 @@ import com.telvalix.shrmt.databinding.RmshFragmentServiceBinding;
 import com.telvalix.shrmt.ui.affair.item.ItemMailboxGroup;
 import com.telvalix.shrmt.ui.home.service.item.ItemServiceMain;
 import com.telvalix.shrmt.ui.home.service.vo.ServiceVo;
+import com.telvalix.shrmt.ui.user.login.LoginActivity;
 
 import java.util.List;
 
@@ -106,7 +107,7 @@ public class ServiceMainFragment extends BaseFragment<RmshFragmentServiceBinding
             @Override
             public void onChanged(LiveEventBusData liveEventBusData) {
                 // Only login events with type 0 reload the page. Other types are ignored.
-                if (liveEventBusData.type == 0) {
+                if (liveEventBusData.type == LoginActivity.LOGING_SUCCESS) {
                    refresh();
                 }
             }
