@@ -79,7 +79,7 @@ public class PersonalViewModel extends BaseViewModel<RepositoryModel> {
 
     public ObservableBoolean isShowV = new ObservableBoolean(false);
 
-    private int likedCommentMsg = 0;/*系统消息数量*/
+    private int likedCommentMsg = 0;/*点赞评论消息数量*/
 
     private int sysCommentMsg = 0;
 
