@@ -269,4 +269,20 @@ public class ServicesJobsTest {
         }
         return shown;
     }
+
+    /** Job 43: a second tap on a row whose move is still pending is let go. */
+    @Test
+    public void servicesEditorLetsGoOfATapOnAMovingRow() {
+        driver.launch();
+        AppDriver.acceptPrivacy();
+        MainActivity main = driver.followTo(MainActivity.class, 30_000);
+        ViewGroup dialog = openEditor(main);
+        AppDriver.tap(dialog.getChildAt(2));
+        RecyclerView more = dialog.findViewById(R.id.more_service);
+        AppDriver.idle(100);
+        View row = more.getChildAt(0);
+        row.performClick();
+        row.performClick();
+        assertEquals(1, ((RecyclerView) dialog.findViewById(R.id.my_service)).getAdapter().getItemCount());
+    }
 }

@@ -197,7 +197,8 @@ public abstract class BaseRecyclerAdapter<T> extends RecyclerView.Adapter<BaseRe
 
         @Override
         public void onClick(View v) {
-            if (onItemClickListener != null) {
+            // A tap while the row's removal or a data change is pending has no position and is let go.
+            if (onItemClickListener != null && getAdapterPosition() != RecyclerView.NO_POSITION) {
                 T t = null;
                 if (mListData != null && mListData.size() > 0) {
                     // The item is read by the holder's current position, so it follows inserts and
