@@ -3,12 +3,17 @@ package com.telvalix.shrmt.common.base.adapter;
 import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentFactory;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 public class CommonViewPagerAdapter extends FragmentStateAdapter {
     private List<Fragment> listFragment;
+    // The stored fragments already handed to the pager
+    private final Set<Fragment> createdFragments = new HashSet<>();
 
     /**
      * Only the two-argument constructor sets the list, and getItemCount and createFragment both
@@ -31,7 +36,14 @@ public class CommonViewPagerAdapter extends FragmentStateAdapter {
     @NonNull
     @Override
     public Fragment createFragment(int position) {
-        // The stored instance is returned rather than a new one each call.
-        return listFragment.get(position);
+        // The stored instance is returned the first time. A page the pager removed and asks for
+        // again gets a new instance of the same class and arguments, as the pager needs.
+        Fragment fragment = listFragment.get(position);
+        if (createdFragments.add(fragment)) {
+            return fragment;
+        }
+        Fragment newFragment = new FragmentFactory().instantiate(fragment.getClass().getClassLoader(), fragment.getClass().getName());
+        newFragment.setArguments(fragment.getArguments());
+        return newFragment;
     }
 }
