@@ -58,9 +58,9 @@ public class ItemMailBox extends BaseBindingItem<ItemMailBox> {
 
     @Override
     public void bind(@NonNull ItemBindingViewHolder viewHolder, int position) {
-        // Set up only once per item: later bind calls keep the first binding, and updateTheme
-        // always repaints that first view.
-        if (mBinding != null) {
+        // Set up once per view: a recycled view that showed another item is set up for this one,
+        // and updateTheme then repaints that view.
+        if (((AffairFragmentItemMailboxBinding) viewHolder.mBinding).getItem() == this) {
             return;
         }
 
@@ -78,7 +78,8 @@ public class ItemMailBox extends BaseBindingItem<ItemMailBox> {
     }
 
     public void updateTheme() {
-        if (mBinding == null) {
+        // A view recycled to another item since is left to that item.
+        if (mBinding == null || mBinding.getItem() != this) {
             return;
         }
 
