@@ -101,16 +101,17 @@ public abstract class BaseRecyclerAdapter<T> extends RecyclerView.Adapter<BaseRe
 
     /**
      * New data is always appended at the end. The position only picks how the change is announced:
-     * 0 refreshes everything, anything else starts a range change there.
+     * 0 refreshes everything, anything else announces the appended rows as inserted.
      */
     public void addListData(List<T> listDatas, int position) {
+        int start = getItemCount();
         if (null != listDatas && listDatas.size()!=0) {
             this.mListData.addAll(listDatas);
         }
         if (position == 0) {
             notifyDataSetChanged();
         } else {
-            notifyItemRangeChanged(position, getItemCount());
+            notifyItemRangeInserted(start, getItemCount() - start);
         }
     }
 
