@@ -31,12 +31,15 @@ public abstract class BaseBindingItem<T extends BaseBindingItem> {
     public static final int UN_SET_WH = -3;
 
     /**
-     * Entries are never removed; the view map keeps each View strongly for the process lifetime.
+     * Entries are never removed; the view map holds each View weakly, so a closed screen's views
+     * can go, while the item made from a View keeps it.
      */
     private static final SparseIntArray LAYOUT_SPARSE_ARRAY = new SparseIntArray();
-    private static final SparseArray<View> VIEW_SPARSE_ARRAY = new SparseArray<>();
+    private static final SparseArray<WeakReference<View>> VIEW_SPARSE_ARRAY = new SparseArray<>();
 
     private int viewType;
+    // The View given to the constructor, kept as long as this item is
+    private View mView;
 
     /**
      * Weak, so an item never keeps its adapter alive; getAdapter may return null.
@@ -82,7 +85,8 @@ public abstract class BaseBindingItem<T extends BaseBindingItem> {
 
     public BaseBindingItem(@NonNull View v) {
         viewType = getViewTypeByView(v);
-        VIEW_SPARSE_ARRAY.put(viewType, v);
+        mView = v;
+        VIEW_SPARSE_ARRAY.put(viewType, new WeakReference<>(v));
     }
 
     public abstract void bind(@NonNull ItemBindingViewHolder itemBindingViewHolder, int position);
@@ -94,7 +98,7 @@ public abstract class BaseBindingItem<T extends BaseBindingItem> {
             return new ItemBindingViewHolder<>(DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), layoutId, parent, false));
         }
 
-        View v = VIEW_SPARSE_ARRAY.get(viewType);
+        View v = VIEW_SPARSE_ARRAY.get(viewType) != null ? VIEW_SPARSE_ARRAY.get(viewType).get() : null;
         if (v != null) {
             // bind returns null when the view is not a data binding root, which ends in the
             // exception below.
