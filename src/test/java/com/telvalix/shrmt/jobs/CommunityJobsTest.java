@@ -32,6 +32,13 @@ import com.telvalix.shrmt.ui.home.community.TopicListActivity;
 import com.telvalix.shrmt.ui.home.community.UserMainPageActivity;
 import com.telvalix.shrmt.common.cache.CacheData;
 
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ViewModelProviders;
+import com.telvalix.shrmt.common.AppViewModelFactory;
+import com.telvalix.shrmt.net.community.vo.MomentVo;
+import com.telvalix.shrmt.ui.home.community.viewModel.DynamicDetailsViewModel;
+import com.telvalix.shrmt.common.base.adapter.BaseRecyclerViewAdapter;
+import com.telvalix.shrmt.ui.home.community.cell.ItemFindDynamic;
 import org.robolectric.shadows.ShadowDialog;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -270,6 +277,41 @@ public class CommunityJobsTest {
         assertFalse(release.isFinishing());
         AppDriver.tap(confirm.findViewById(R.id.confirm));
         assertTrue(release.isFinishing());
+    }
+
+    @Test
+    public void momentDetailsLikeAndFavourResultsReachObserversSetUpFirst() {
+        Activity moment = open("rmt://moment_page?id=mo-2");
+        AppDriver.tap(moment.findViewById(R.id.viewLike));
+        driver.signIn("13800003205");
+        DynamicDetailsViewModel vm = ViewModelProviders.of((FragmentActivity) moment, AppViewModelFactory.getInstance()).get(DynamicDetailsViewModel.class);
+        java.util.List<MomentVo> seen = new java.util.ArrayList<>();
+        vm.mLikeMomentEvent.observeForever(seen::add);
+        vm.mFavorMomentEvent.observeForever(seen::add);
+        AppDriver.tap(moment.findViewById(R.id.viewLike));
+        assertTrue(AppDriver.waitFor(() -> "3".contentEquals(((TextView) moment.findViewById(R.id.viewLikeCount)).getText()), 3_000));
+        AppDriver.tap(moment.findViewById(R.id.viewCollect));
+        assertTrue(AppDriver.waitFor(() -> "1".contentEquals(((TextView) moment.findViewById(R.id.viewCollectCount)).getText()), 3_000));
+        assertEquals(2, seen.size());
+    }
+
+    @Test
+    public void likesOnTwoFeedMomentsBeforeEitherAnswerShowEachItsOwnCount() {
+        openRelease("13800003206");
+        Activity feed = open("rmt://moment_fragment?id=1");
+        ViewPager pager = feed.findViewById(R.id.viewPager);
+        RecyclerView list = ((FragmentPagerAdapter) pager.getAdapter()).getItem(0).getView().findViewById(R.id.emptyRecyclerView);
+        java.util.List<ItemFindDynamic> cells = new java.util.ArrayList<>();
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            Object item = ((BaseRecyclerViewAdapter) list.getAdapter()).getAdapterItem(i);
+            if (item instanceof ItemFindDynamic && ((ItemFindDynamic) item).valueLikeNum.get().matches("\\d+")) cells.add((ItemFindDynamic) item);
+        }
+        ItemFindDynamic first = cells.get(0), second = cells.get(1);
+        String one = String.valueOf(Integer.parseInt(first.valueLikeNum.get()) + 1);
+        String two = String.valueOf(Integer.parseInt(second.valueLikeNum.get()) + 1);
+        first.clickLike.execute(); // the second tap comes before the first answer
+        second.clickLike.execute();
+        assertTrue(AppDriver.waitFor(() -> one.equals(first.valueLikeNum.get()) && two.equals(second.valueLikeNum.get()), 3_000));
     }
 
     /** Community screen, 发布 (login first), the release screen. */

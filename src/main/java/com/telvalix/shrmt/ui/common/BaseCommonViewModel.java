@@ -884,8 +884,7 @@ public class BaseCommonViewModel  extends BaseViewModel<RepositoryModel> {
 
 
     /**
-     * On success the returned MomentVo is posted to the instance of mLikeMomentEvent created just
-     * below.
+     * On success the returned MomentVo is posted to mLikeMomentEvent.
      */
     public void requestMomentLike(String contentId) {
 
@@ -893,10 +892,6 @@ public class BaseCommonViewModel  extends BaseViewModel<RepositoryModel> {
 
         showLoadingDialog();
 
-        // A new event instance replaces the field before each request, so the result is posted
-        // only to the new instance. Anything still observing the previous instance never receives
-        // it. Observers must subscribe to the field after this call returns.
-        mLikeMomentEvent = new SingleLiveEvent<>();
         SingleLiveEvent<ResponseResult<MomentVo>> liveData = model.requestMomentLike(new QueryParamWrapper(new MomentVo(contentId)));
         liveData.observeForever(new Observer<ResponseResult<MomentVo>>() {
             @Override
@@ -906,7 +901,7 @@ public class BaseCommonViewModel  extends BaseViewModel<RepositoryModel> {
 
                 if (responseResult.isSuccess()) { //请求成功
                     showDialogToast("点赞成功");
-                    mLikeMomentEvent.postValue(responseResult.getData());
+                    mLikeMomentEvent.setValue(responseResult.getData());
                 } else {
                     showLongToast(responseResult.getMsg());
                 }
@@ -924,9 +919,6 @@ public class BaseCommonViewModel  extends BaseViewModel<RepositoryModel> {
         if (!isLogin()) return;
 
         showLoadingDialog();
-        // Replaces mLikeMomentEvent just like requestMomentLike, so observers of the earlier
-        // instance miss this result too.
-        mLikeMomentEvent = new SingleLiveEvent<>();
         SingleLiveEvent<ResponseResult<MomentVo>> liveData = model.requestMomentDislike(new QueryParamWrapper(new MomentVo(contentId)));
         liveData.observeForever(new Observer<ResponseResult<MomentVo>>() {
             @Override
@@ -936,7 +928,7 @@ public class BaseCommonViewModel  extends BaseViewModel<RepositoryModel> {
 
                 if (responseResult.isSuccess()) { //请求成功
                     showDialogToast("取消点赞");
-                    mLikeMomentEvent.postValue(responseResult.getData());
+                    mLikeMomentEvent.setValue(responseResult.getData());
                 } else {
                     showLongToast(responseResult.getMsg());
                 }
@@ -953,9 +945,6 @@ public class BaseCommonViewModel  extends BaseViewModel<RepositoryModel> {
         if (!isLogin()) return;
 
         showLoadingDialog();
-        // Replaces mFavorMomentEvent before the request; only observers of the new instance
-        // receive the result.
-        mFavorMomentEvent = new SingleLiveEvent<>();
         SingleLiveEvent<ResponseResult<MomentVo>> liveData = model.requestMomentFavor(new QueryParamWrapper(new MomentVo(contentId)));
         liveData.observeForever(new Observer<ResponseResult<MomentVo>>() {
             @Override
@@ -965,7 +954,7 @@ public class BaseCommonViewModel  extends BaseViewModel<RepositoryModel> {
 
                 if (responseResult.isSuccess()) { //请求成功
                     showDialogToast("收藏成功");
-                    mFavorMomentEvent.postValue(responseResult.getData());
+                    mFavorMomentEvent.setValue(responseResult.getData());
                 } else {
                     showLongToast(responseResult.getMsg());
                 }
@@ -982,9 +971,6 @@ public class BaseCommonViewModel  extends BaseViewModel<RepositoryModel> {
         if (!isLogin()) return;
 
         showLoadingDialog();
-        // Same replacement of mFavorMomentEvent as requestMomentFavor, shared by favor and
-        // unfavor.
-        mFavorMomentEvent = new SingleLiveEvent<>();
         SingleLiveEvent<ResponseResult<MomentVo>> liveData = model.requestMomentDisfavor(new QueryParamWrapper(new MomentVo(momentId)));
         liveData.observeForever(new Observer<ResponseResult<MomentVo>>() {
             @Override
@@ -994,7 +980,7 @@ public class BaseCommonViewModel  extends BaseViewModel<RepositoryModel> {
 
                 if (responseResult.isSuccess()) { //请求成功
                     showDialogToast("取消收藏");
-                    mFavorMomentEvent.postValue(responseResult.getData());
+                    mFavorMomentEvent.setValue(responseResult.getData());
                 } else {
                     showLongToast(responseResult.getMsg());
                 }

@@ -280,13 +280,17 @@ public class DynamicDetailsActivity extends BaseJaActivity<ActivityFindDynamicDe
                     }
                 }
 
-                // The observer removes itself after the first result and clears the field if that
-                // is still its event. While the field is null, no further observer is attached.
+                // The observer skips the value the event already holds and removes itself after
+                // the next result.
                 if (mViewModel.mLikeMomentEvent != null) {
                     final LiveData<MomentVo> likeEvent = mViewModel.mLikeMomentEvent;
+                    final MomentVo heldValue = likeEvent.getValue();
                     likeEvent.observeForever(new Observer<MomentVo>() {
                         @Override
                         public void onChanged(MomentVo countVo) {
+                            if (countVo == heldValue) {
+                                return;
+                            }
                             if (countVo != null) {
                                 mViewModel.isLike.set(countVo.getCount().isLike());
                                 // A like count of -1 is shown as "0"; any other count is shown as
@@ -295,9 +299,6 @@ public class DynamicDetailsActivity extends BaseJaActivity<ActivityFindDynamicDe
                             }
 
                             likeEvent.removeObserver(this);
-                            if (mViewModel.mLikeMomentEvent == likeEvent) {
-                                mViewModel.mLikeMomentEvent = null;
-                            }
                         }
                     });
                 }
@@ -315,9 +316,13 @@ public class DynamicDetailsActivity extends BaseJaActivity<ActivityFindDynamicDe
                 }
                 if (mViewModel.mFavorMomentEvent != null) {
                     final LiveData<MomentVo> favorEvent = mViewModel.mFavorMomentEvent;
+                    final MomentVo heldValue = favorEvent.getValue();
                     favorEvent.observeForever(new Observer<MomentVo>() {
                         @Override
                         public void onChanged(MomentVo countVo) {
+                            if (countVo == heldValue) {
+                                return;
+                            }
                             if (countVo != null) {
                                 mViewModel.isCollect.set(countVo.getCount().isFavorite());
                                 // A favorite count of -1 is shown as "0", the same as the like
@@ -326,9 +331,6 @@ public class DynamicDetailsActivity extends BaseJaActivity<ActivityFindDynamicDe
                             }
 
                             favorEvent.removeObserver(this);
-                            if (mViewModel.mFavorMomentEvent == favorEvent) {
-                                mViewModel.mFavorMomentEvent = null;
-                            }
                         }
                     });
                 }

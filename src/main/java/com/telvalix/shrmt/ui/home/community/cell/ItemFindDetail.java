@@ -272,22 +272,22 @@ public class ItemFindDetail extends MultiItemViewModel<BaseCommonViewModel> {
                         baseCommonViewModel.requestMomentLike(mMomentBean.getId());
                     }
                     if (baseCommonViewModel.mLikeMomentEvent != null) {
-                        // One-shot observer. On the first result it detaches and clears the shared
-                        // event if it is still current, so a later click only observes if the view
-                        // model has supplied a new event.
+                        // One-shot observer. The value the shared event already holds and results
+                        // for other moments are skipped; on this moment's result it detaches.
                         final LiveData<MomentVo> likeEvent = baseCommonViewModel.mLikeMomentEvent;
+                        final MomentVo heldValue = likeEvent.getValue();
                         likeEvent.observeForever(new Observer<MomentVo>() {
                             @Override
                             public void onChanged(MomentVo momentVo) {
+                                if (momentVo == heldValue || momentVo != null && !mMomentBean.getId().equals(momentVo.getId())) {
+                                    return;
+                                }
                                 if (momentVo != null) {
                                     isLike.set(momentVo.getCount().isLike());
                                     // A count of zero or less shows the "点赞" label.
                                     valueLikeNum.set(momentVo.getCount().getLikeCount() <= 0 ? "点赞" : "" + momentVo.getCount().getLikeCount());
                                 }
                                 likeEvent.removeObserver(this);
-                                if (baseCommonViewModel.mLikeMomentEvent == likeEvent) {
-                                    baseCommonViewModel.mLikeMomentEvent = null;
-                                }
                             }
                         });
                     }

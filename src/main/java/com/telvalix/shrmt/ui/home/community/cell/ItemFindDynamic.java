@@ -165,13 +165,17 @@ public class ItemFindDynamic extends MultiItemViewModel<BaseCommonViewModel> {
                     baseCommonViewModel.requestMomentLike(mMomentBean.getId());
                 }
                 // observeForever is not tied to a lifecycle, so the observer removes itself after
-                // the first value. It also clears the event field if that is still its event, so a
-                // later tap attaches nothing until the field is assigned again.
+                // this moment's result. The value the shared event already holds and results for
+                // other moments are skipped.
                 if (baseCommonViewModel.mLikeMomentEvent != null) {
                     final LiveData<MomentVo> likeEvent = baseCommonViewModel.mLikeMomentEvent;
+                    final MomentVo heldValue = likeEvent.getValue();
                     likeEvent.observeForever(new Observer<MomentVo>() {
                         @Override
                         public void onChanged(MomentVo momentVo) {
+                            if (momentVo == heldValue || momentVo != null && !mMomentBean.getId().equals(momentVo.getId())) {
+                                return;
+                            }
                             if (momentVo != null) {
                                 isLike.set(momentVo.getCount().isLike());
                                 // A count of zero or less shows the "点赞" label, e.g. 0 becomes
@@ -179,9 +183,6 @@ public class ItemFindDynamic extends MultiItemViewModel<BaseCommonViewModel> {
                                 valueLikeNum.set(momentVo.getCount().getLikeCount() <= 0 ? "点赞" : momentVo.getCount().getLikeCount() + "");
                             }
                             likeEvent.removeObserver(this);
-                            if (baseCommonViewModel.mLikeMomentEvent == likeEvent) {
-                                baseCommonViewModel.mLikeMomentEvent = null;
-                            }
                         }
                     });
                 }
