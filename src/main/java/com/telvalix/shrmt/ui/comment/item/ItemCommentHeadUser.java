@@ -178,8 +178,8 @@ public class ItemCommentHeadUser extends MultiItemViewModel<BaseCommonViewModel>
             }
             // 监听响应结果
             observeFollowEvent(vm.mFollowAccountEvent, accountResultVo -> {
-                // 请求的用户数据
-                if (accountResultVo != null) {
+                // 请求的用户数据: only a result for this item's account is taken
+                if (accountResultVo != null && mComment.getAccount().getId().equals(accountResultVo.getId())) {
                     // The flag is set from the count in the response rather than flipped locally.
                     isUserFollow.set(PosterCountVo.isFollow(accountResultVo.getCount()));
                 }
