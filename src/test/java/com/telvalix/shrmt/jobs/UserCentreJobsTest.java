@@ -334,6 +334,27 @@ public class UserCentreJobsTest {
         assertTrue(AppDriver.waitFor(() -> screen(page).contains("第6条动"), 5_000));
     }
 
+    /** Job 53: a load-more that fails (no network) is asked again on the next pull-up; no page is skipped. */
+    @Test
+    public void myCommentsLoadMoreAfterAFailedOneShowsTheNextPage() {
+        signIn("13900002010");
+        for (int i = 1; i <= 11; i++) {
+            api("common/comment/add", "{\"targetId\":\"c-yw-2\",\"content\":\"评论" + i + "号\"}", CacheData.getAccessToken());
+        }
+        AppDriver.tapText(personal(), "我的评论");
+        Activity comments = driver.followTo(MyCommentActivity.class, 5_000);
+        RecyclerView list = AppDriver.firstList(comments.getWindow().getDecorView());
+        assertTrue(AppDriver.waitFor(() -> list.getAdapter().getItemCount() == 10, 5_000));
+        com.scwang.smart.refresh.layout.SmartRefreshLayout refresh = find(comments.getWindow().getDecorView(), com.scwang.smart.refresh.layout.SmartRefreshLayout.class);
+        String api = com.telvalix.shrmt.common.Constants.API_URL;
+        com.telvalix.shrmt.common.Constants.API_URL = api.replace("/api/app/", "/down/"); // the network fails
+        refresh.autoLoadMore();
+        AppDriver.passTime(2_000);
+        com.telvalix.shrmt.common.Constants.API_URL = api;
+        refresh.autoLoadMore();
+        assertTrue(AppDriver.waitFor(() -> list.getAdapter().getItemCount() == 11, 5_000));
+    }
+
     // ---- helpers ----
 
     private static String screen(Activity activity) {

@@ -55,6 +55,9 @@ public class MyCommentViewModel extends BaseCommonViewModel {
                             contentItemListAll.add(new ItemComment(thisViewModel,commentVo));
                         }
                     }
+                }else if(getStartPage()>1){
+                    // A failed load-more is asked for again on the next load-more.
+                    setStartPage(getStartPage()-1);
                 }
                 // This runs on failure and on empty results too, so the refresh or load-more
                 // indicator always finishes. It is based on the current page and the total item
