@@ -53,7 +53,7 @@ public class ReplyViewModel extends BaseCommonViewModel {
         singleLiveEvent.observeForever(new Observer<ResponseResult<PageVo<FaqVo>>>() {
             @Override
             public void onChanged(ResponseResult<PageVo<FaqVo>> responseResult) {
-                // A failed, null or empty page adds no rows and leaves refreshComplete unchanged.
+                // A failed, null or empty page adds no rows.
                 if (responseResult.isSuccess() && responseResult.getData() != null && CollectionUtils.isNotEmpty(responseResult.getData().getRecords())) {
                     List<FaqVo> list = responseResult.getData().getRecords();
                     // 构造列表数据
@@ -65,6 +65,13 @@ public class ReplyViewModel extends BaseCommonViewModel {
 
                     String completeValue = getCompleteValue(getStartPage(), responseResult.getData().getTotalCount());
                     refreshComplete.set(completeValue);
+                } else {
+                    // A failed load-more is asked for again on the next load-more. An empty page,
+                    // or a failed first page, ends loading until the next pull-down.
+                    if (!responseResult.isSuccess() && getStartPage() > 1) {
+                        setStartPage(getStartPage() - 1);
+                    }
+                    refreshComplete.set(getCompleteValue(responseResult.isSuccess() || contentItemListAll.isEmpty()));
                 }
                 // Removed after the first result, whether or not it succeeded.
                 singleLiveEvent.removeObserver(this);
