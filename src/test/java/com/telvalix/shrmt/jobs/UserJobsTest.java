@@ -270,6 +270,19 @@ public class UserJobsTest {
         assertTrue(AppDriver.waitFor(() -> "陈静怡".equals(CacheData.getUser().getName()), 3000));
     }
 
+    /** Job 49 with no user kept on the device: a gender and a new avatar are sent, and the server's answer shows. */
+    @Test
+    public void profileWithNoKeptUserSendsEdits() throws Exception {
+        Activity modify = driver.start(new Intent(ApplicationProvider.getApplicationContext(), UserModifyActivity.class));
+        View root = modify.getWindow().getDecorView();
+        assertTrue(AppDriver.waitFor(() -> { AppDriver.tap(row(root, "性别")); return AppDriver.latestPopup() != null; }, 3000));
+        AppDriver.tap((View) AppDriver.findText(AppDriver.latestPopup(), "女").getParent());
+        assertTrue(AppDriver.waitFor(() -> "请先登录".equals(AppDriver.latestToast()), 5000));
+        org.robolectric.shadows.ShadowToast.reset();
+        pickAvatar(modify);
+        assertTrue(AppDriver.waitFor(() -> "请先登录".equals(AppDriver.latestToast()), 5000));
+    }
+
     private static View row(View root, String title) {
         return (View) AppDriver.findText(root, title).getParent();
     }

@@ -122,8 +122,8 @@ public class UserModifyActivity extends BaseActivity<UserModifyActivityBinding, 
         mBinding.includeStatusBar.tvTitle.setText("编辑个人资料");
 
         mBinding.recyclerview.setLayoutManager(new LinearLayoutManager(this));
-        // The empty AccountVo fallback only lets the rows build. The click handlers read
-        // getModel().getUser() again when they run.
+        // The empty AccountVo fallback only lets the rows build. The click handlers read the
+        // cached user again when they run, with the same fallback (getCachedUser).
         AccountVo uservo = mViewModel.getModel().getUser();
         if (uservo == null) {
             uservo = new AccountVo();
@@ -264,6 +264,14 @@ public class UserModifyActivity extends BaseActivity<UserModifyActivityBinding, 
     }
 
     /**
+     * The cached user, or an empty account when none is cached, as initView falls back to.
+     */
+    private AccountVo getCachedUser() {
+        AccountVo uservo = mViewModel.getModel().getUser();
+        return uservo != null ? uservo : new AccountVo();
+    }
+
+    /**
      * Both choices follow the same path. The compressed local file becomes the avatar at once so
      * it displays, and then it is uploaded. A successful upload replaces it with the remote URL.
      */
@@ -277,7 +285,7 @@ public class UserModifyActivity extends BaseActivity<UserModifyActivityBinding, 
                     @Override
                     public void onCompressPath(File file) {
                         // 显示图片
-                        mViewModel.getModel().getUser().setAvatar(new ImageVo(file.getAbsolutePath()));
+                        getCachedUser().setAvatar(new ImageVo(file.getAbsolutePath()));
                         // 上传图片
                         mViewModel.requestUploadUserImage(file.getPath());
                     }
@@ -287,7 +295,7 @@ public class UserModifyActivity extends BaseActivity<UserModifyActivityBinding, 
                     @Override
                     public void onCompressPath(File file) {
                         // 显示图片
-                        mViewModel.getModel().getUser().setAvatar(new ImageVo(file.getAbsolutePath()));
+                        getCachedUser().setAvatar(new ImageVo(file.getAbsolutePath()));
 
                         // 上传图片
                         mViewModel.requestUploadUserImage(file.getPath());
@@ -300,8 +308,9 @@ public class UserModifyActivity extends BaseActivity<UserModifyActivityBinding, 
 
     /**
      * Dispatches on the row tag. Dictionary rows open a bottom list, text rows open an edit box,
-     * and the birthday row opens a date picker. Every path sets the field on the cached user,
-     * sends the whole account, and updates the row label without waiting for the server.
+     * and the birthday row opens a date picker. Every path sets the field on the cached user (an
+     * empty account when none is cached), sends the whole account, and updates the row label
+     * without waiting for the server.
      */
     public void onContentItemClick(ItemContent item, String tag) {
         if (StringUtils.equals(tag, TAG_GENDER)
@@ -319,7 +328,7 @@ public class UserModifyActivity extends BaseActivity<UserModifyActivityBinding, 
                             mDictMap.get(DICT_CATEGORY_STREET);
 
             BottomPopup popup = BottomPopup.newInstance(thisActivity, dictVos, vo -> {
-                AccountVo accountVo = mViewModel.getModel().getUser();
+                AccountVo accountVo = getCachedUser();
                 if (StringUtils.equals(tag, TAG_GENDER)) {
                     accountVo.setGender(vo.getValue());
                 } else if (StringUtils.equals(tag, TAG_OCCUPATION)) {
@@ -341,7 +350,7 @@ public class UserModifyActivity extends BaseActivity<UserModifyActivityBinding, 
             popup.mContentEvent.observeForever(new Observer<String>() {
                 @Override
                 public void onChanged(String s) {
-                    AccountVo user = mViewModel.getModel().getUser();
+                    AccountVo user = getCachedUser();
                     if (StringUtils.equals(tag, TAG_NICKNAME)) {
                         user.setNickname(s);
                     } else if (StringUtils.equals(tag, TAG_NAME)) {
@@ -364,7 +373,7 @@ public class UserModifyActivity extends BaseActivity<UserModifyActivityBinding, 
                 String monthStr = String.format(Locale.getDefault(), "%02d", month);
                 String dayStr = String.format(Locale.getDefault(), "%02d", dayOfMonth);
                 String value = String.format(Locale.getDefault(), "%d-%s-%s", year, monthStr, dayStr);
-                AccountVo accountVo = mViewModel.getModel().getUser();
+                AccountVo accountVo = getCachedUser();
 
                 accountVo.setBirthday(value);
                 mViewModel.requestUpdatePersonal(accountVo);

@@ -59,6 +59,9 @@ public class UserModifyViewModel extends BaseViewModel<RepositoryModel> {
                 imageVo.setSourceUrl(resourceVo.getSourceUrl());
 
                 AccountVo accountVo = model.getUser();
+                if (accountVo == null) {
+                    accountVo = new AccountVo();
+                }
                 accountVo.setAvatar(imageVo);
 
                 requestUpdatePersonal(accountVo);
