@@ -1,6 +1,7 @@
 package com.telvalix.shrmt.jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -417,6 +418,11 @@ public class UserJobsTest {
         send.invoke(bridge, "{\"handlerName\":\"goToLoginFormTheApp\",\"callbackId\":\"cb2\"}");
         AppDriver.idle(100);
         assertTrue(shadowOf(page).getLastEvaluatedJavascript().contains(CacheData.getAccessToken()));
+        // A page of another site, reached from the mall, gets no answer and so no token.
+        page.loadUrl("https://elsewhere.example/page.html");
+        send.invoke(bridge, "{\"handlerName\":\"goToLoginFormTheApp\",\"callbackId\":\"cb3\"}");
+        AppDriver.idle(100);
+        assertFalse(shadowOf(page).getLastEvaluatedJavascript().contains("cb3"));
     }
 
     private static <T> T find(View view, Class<T> type) {

@@ -29,6 +29,7 @@ import com.telvalix.shrmt.R;
 import com.telvalix.shrmt.common.action.ActionUtils;
 import com.telvalix.shrmt.common.bundle.WebViewBundle;
 import com.telvalix.shrmt.common.cache.CacheData;
+import com.telvalix.shrmt.common.utils.WhiteListUtils;
 import com.telvalix.shrmt.common.utils.eventbus.LiveEventBusData;
 import com.telvalix.shrmt.common.utils.eventbus.LiveEventBusUtils;
 import com.telvalix.shrmt.databinding.ActivityH5MallBinding;
@@ -195,7 +196,7 @@ public class MallActivity extends BaseActivity<ActivityH5MallBinding, BaseViewMo
             mX5WebView.reload();
             initRequest();
             updateToken(data);
-            if (mCallBackLogin != null) {
+            if (mCallBackLogin != null && isTrustedPage()) {
                 mCallBackLogin.onCallback(CacheData.getAccessToken());
             }
         });
@@ -218,7 +219,9 @@ public class MallActivity extends BaseActivity<ActivityH5MallBinding, BaseViewMo
         }
 
         if (UUID.equals(data.getObject())) {
-            if (data.getType() == LoginActivity.LOGING_SUCCESS) {
+            if (!isTrustedPage()) {
+                mCallBackOpenLogin.onCallback(CallbackParam.fail("error", "message").toJSON());
+            } else if (data.getType() == LoginActivity.LOGING_SUCCESS) {
                 HashMap<String, String> map = new HashMap<>();
                 map.put("token", CacheData.getAccessToken());
                 mCallBackOpenLogin.onCallback(CallbackParam.success(map).toJSON());
@@ -350,6 +353,14 @@ public class MallActivity extends BaseActivity<ActivityH5MallBinding, BaseViewMo
                 }, 500);
             }
         }, 1500);
+    }
+
+    // 只有商城自己的站点或白名单内的页面才能拿到 token
+    private boolean isTrustedPage() {
+        String url = mBridgeWebView.getUrl();
+        String host = url == null ? null : Uri.parse(url).getHost();
+        return host != null && (host.equalsIgnoreCase(Uri.parse(getUrl(mBundleData.getUrl())).getHost())
+                || WhiteListUtils.getInstance().isExists(url));
     }
 
     // 未登录时跳转登录页并返回 true
@@ -488,7 +499,7 @@ public class MallActivity extends BaseActivity<ActivityH5MallBinding, BaseViewMo
             switch (type) {
                 case WEB_GO_TO_LOGIN_FORMTHEAPP:
                     //判断用户是否登录，未登录去登录页登陆
-                    if (isNotLogin()) {
+                    if (!isTrustedPage() || isNotLogin()) {
                         return;
                     } else {
                         mCallBackLogin = callBack;
@@ -508,7 +519,7 @@ public class MallActivity extends BaseActivity<ActivityH5MallBinding, BaseViewMo
                     break;
                 case WEB_GETTOKEN:
                     HashMap<String, String> map = new HashMap<>();
-                    if (!isNotLogin()) {
+                    if (isTrustedPage() && !isNotLogin()) {
                         //获取token
                         map.put("token", CacheData.getAccessToken());
                         callBack.onCallback(CallbackParam.success(map).toJSON());
