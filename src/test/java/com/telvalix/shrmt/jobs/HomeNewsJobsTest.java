@@ -270,6 +270,13 @@ public class HomeNewsJobsTest {
         return screen(search);
     }
 
+    @Test
+    public void bigPictureRowCountsAnArticlesReads() {
+        MainActivity main = startMain();
+        View row = (View) AppDriver.findText(tab(main, 2), "社区食堂开业").getParent();
+        assertTrue(AppDriver.texts(row), AppDriver.texts(row).contains("100阅读"));
+    }
+
     /** Launcher, privacy terms accepted by taps, MainActivity with its home feed loaded. */
     private MainActivity startMain() {
         driver.launch();

@@ -54,10 +54,10 @@ public class ItemCommonNewsBigSingleImage extends MultiItemViewModel<BaseViewMod
             // Only a positive count gets a label. For example, 25 becomes "25" plus the suffix of
             // this branch. Zero or less gives an empty string.
             valueReadNum.set(readCount > 0 ?
-                    String.format("%s阅读", String.valueOf(readCount)) : "");
+                    String.format("%s播放", String.valueOf(readCount)) : "");
         } else {
             valueReadNum.set(readCount > 0 ?
-                    String.format("%s播放", String.valueOf(readCount)) : "");
+                    String.format("%s阅读", String.valueOf(readCount)) : "");
         }
 
         List<ResourceVo> displayResources = mContent.getDisplayResources();
