@@ -347,7 +347,7 @@ public class ContentUtils {
         List<ResourcesBean> resourcesBeanList = momentBean.getResourcesBeans();
         if (CollectionUtils.isNotEmpty(resourcesBeanList)) {
             if (resourcesBeanList.get(0).isVideo() || resourcesBeanList.get(0).isAudio()) {
-                return resourcesBeanList.get(0).getVideoUrl();
+                return resourcesBeanList.get(0).getImageUrl();
             } else {
                 return resourcesBeanList.get(0).getImageSourceUrl();
             }
