@@ -204,6 +204,22 @@ public class ContentJobsTest {
         assertTrue(waitText(dialogRoot(), "2/3"));
     }
 
+    /** Job 15: a video tapped in the article plays in a dialog; closing it lets the player go. */
+    @Test
+    public void articleVideoDialogReleasesItsPlayerWhenClosed() throws Exception {
+        ContentDetailsActivity details = open(articleLink("c-yw-1"), ContentDetailsActivity.class);
+        WebView web = (WebView) ((ViewGroup) details.findViewById(R.id.webView)).getChildAt(0);
+        Object bridge = shadowOf(web).getJavascriptInterface("WebViewJavascriptBridgeNative");
+        java.lang.reflect.Method send = bridge.getClass().getMethod("send", String.class);
+        send.setAccessible(true);
+        send.invoke(bridge, "{\"handlerName\":\"openMedia\",\"callbackId\":\"cb1\",\"data\":{\"type\":\"video\",\"autoStart\":true,"
+                + "\"url\":\"" + base() + "/files/video/v-1.mp4\"}}");
+        AppDriver.idle(100);
+        assertNotNull(com.shuyu.gsyvideoplayer.GSYVideoManager.current());
+        AppDriver.tap(ShadowDialog.getLatestDialog().findViewById(R.id.viewBack));
+        assertEquals(null, com.shuyu.gsyvideoplayer.GSYVideoManager.current());
+    }
+
     /** Job 15 from a list: the row's own link opens the article with its comments section. */
     @Test
     public void articleFromAListShowsItsComments() {

@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
 
+import com.shuyu.gsyvideoplayer.GSYVideoManager;
 import com.telvalix.common.widget.dialog.BaseDialog;
 import com.telvalix.shrmt.R;
 import com.telvalix.shrmt.databinding.InformationDetailsH5MainVideoDialogBinding;
@@ -38,8 +39,11 @@ class VideoDialog extends BaseDialog {
         // Without auto start the player only gets its URL and waits for the user to start it.
         if(isAutoStart) binding.fullScreenVideo.resumePlayback();
         binding.viewBack.setOnClickListener(v->dismiss());
-        // Every way of closing ends in dismiss, so this pause runs whether the user taps back,
-        // presses the back key or touches outside.
-        setOnDismissListener(dialog -> binding.fullScreenVideo.pausePlayback());
+        // Every way of closing ends in dismiss, so the player is paused and released whether the
+        // user taps back, presses the back key or touches outside.
+        setOnDismissListener(dialog -> {
+            binding.fullScreenVideo.pausePlayback();
+            GSYVideoManager.releaseAllVideos();
+        });
     }
 }
