@@ -462,4 +462,35 @@ public class AuditionJobsTest {
         assertTrue(again.getDialog() == null || !again.getDialog().isShowing());
         assertEquals(null, picked[0]);
     }
+
+    @Test
+    public void dramaIntroStaysWhenTheScreenTurns() {
+        DramaDetailActivity drama = open("rmt://tv_drama_page?id=d-tv-1", DramaDetailActivity.class);
+        waitShows(drama, "电视剧《街坊》第1集");
+        AppDriver.tap(drama.findViewById(R.id.viewIntroduction));
+        DramaDetailActivity turned = (DramaDetailActivity) driver.recreateTop();
+        CommonDetailsIntroduceDialog intro = null;
+        for (Fragment f : turned.getSupportFragmentManager().getFragments()) {
+            intro = f instanceof CommonDetailsIntroduceDialog ? (CommonDetailsIntroduceDialog) f : intro;
+        }
+        assertNotNull(intro);
+        assertTrue(AppDriver.texts(intro.getDialog().getWindow().getDecorView()).contains("一个老街坊的温暖故事。"));
+    }
+
+    @Test
+    public void calendarDialogKeepsItsMonthWhenTheScreenTurns() {
+        org.robolectric.android.controller.ActivityController<AppCompatActivity> host = Robolectric.buildActivity(AppCompatActivity.class).setup();
+        java.util.Calendar month = java.util.Calendar.getInstance(java.util.Locale.CHINA);
+        month.add(java.util.Calendar.MONTH, -3);
+        CalendarDialog.newInstance(host.get(), month.getTime()).setListener(d -> { }).show(host.get().getSupportFragmentManager());
+        AppDriver.idle(100);
+        host.recreate();
+        AppDriver.idle(100);
+        CalendarDialog calendar = (CalendarDialog) host.get().getSupportFragmentManager().findFragmentByTag("calendar");
+        View window = calendar.getDialog().getWindow().getDecorView();
+        assertEquals(new java.text.SimpleDateFormat("yyyy年MM月").format(month.getTime()),
+                ((TextView) window.findViewById(R.id.month_of_year)).getText().toString());
+        AppDriver.tap(AppDriver.findText(window, "确定"));
+        assertTrue(calendar.getDialog() == null || !calendar.getDialog().isShowing());
+    }
 }

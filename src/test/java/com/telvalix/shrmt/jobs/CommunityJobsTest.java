@@ -314,6 +314,17 @@ public class CommunityJobsTest {
         assertTrue(AppDriver.waitFor(() -> one.equals(first.valueLikeNum.get()) && two.equals(second.valueLikeNum.get()), 3_000));
     }
 
+    @Test
+    public void backConfirmStillFinishesAfterTheScreenTurns() {
+        openRelease("13800000034");
+        AppDriver.tap(driver.top().findViewById(R.id.iv_click_back));
+        Activity turned = driver.recreateTop();
+        Dialog confirm = ShadowDialog.getLatestDialog();
+        assertTrue(AppDriver.texts(confirm.getWindow().getDecorView()).contains("确定退出编辑吗？"));
+        AppDriver.tap(confirm.findViewById(R.id.confirm));
+        assertTrue(turned.isFinishing());
+    }
+
     /** Community screen, 发布 (login first), the release screen. */
     private Activity openRelease(String mobile) {
         Activity community = open("rmt://moment_fragment?id=1");

@@ -723,4 +723,12 @@ public final class AppDriver {
             Thread.currentThread().interrupt();
         }
     }
+
+    /** The screen on top is made again from its saved state, as Android does when the device turns. */
+    public Activity recreateTop() {
+        ActivityController<? extends Activity> top = topController();
+        top.recreate();
+        idle(50);
+        return top.get();
+    }
 }

@@ -48,6 +48,20 @@ public abstract class BaseDialogFragment extends DialogFragment implements IDial
     }
 
     /**
+     * Used when the framework re-creates the dialog, e.g. after a rotation. mActivity is then set
+     * in onAttach.
+     */
+    public BaseDialogFragment() {
+        this.TAG = getClass().getSimpleName();
+    }
+
+    @Override
+    public void onAttach(@NonNull Context context) {
+        super.onAttach(context);
+        mActivity = requireActivity();
+    }
+
+    /**
      * super.onStart() has already shown the dialog, so window changes made by subclasses here
      * apply to the visible window.
      */

@@ -39,8 +39,35 @@ public class CommonDetailsIntroduceDialog extends BottomSheetDialogFragment {
         this.maxHeight = maxHeight;
     }
 
+    public CommonDetailsIntroduceDialog() {
+    }
+
     public static CommonDetailsIntroduceDialog newInstance(int maxHeight) {
         return new CommonDetailsIntroduceDialog(maxHeight);
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // A sheet re-created by the framework, e.g. after a rotation, takes back its height and
+        // texts.
+        if (savedInstanceState != null) {
+            maxHeight = savedInstanceState.getInt("maxHeight");
+            valueTitle.set(savedInstanceState.getString("title"));
+            valueSummary.set(savedInstanceState.getString("summary"));
+            valueEditor.set(savedInstanceState.getString("editor"));
+            valueAuthor.set(savedInstanceState.getString("author"));
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt("maxHeight", maxHeight);
+        outState.putString("title", valueTitle.get());
+        outState.putString("summary", valueSummary.get());
+        outState.putString("editor", valueEditor.get());
+        outState.putString("author", valueAuthor.get());
     }
 
     @NonNull

@@ -23,6 +23,9 @@ public class ConfirmBackDialog extends BaseDialogFragment {
         super(context);
     }
 
+    public ConfirmBackDialog() {
+    }
+
     @Override
     public void initView(@NonNull BaseDialogFragment dialog, @NonNull View v) {
         // 可取消

@@ -1,6 +1,7 @@
 package com.telvalix.shrmt.ui.audition.contentnews.calendar;
 
 import android.content.Context;
+import android.os.Bundle;
 import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,6 +11,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.FragmentManager;
 import androidx.viewpager.widget.PagerAdapter;
@@ -63,6 +65,24 @@ public class CalendarDialog extends BaseDialogFragment {
         this.date = date;
     }
 
+    public CalendarDialog() {
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // A dialog re-created by the framework, e.g. after a rotation, opens on the same month.
+        if (savedInstanceState != null) {
+            date = (Date) savedInstanceState.getSerializable("date");
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putSerializable("date", date);
+    }
+
     @Override
     public int bindLayout() {
         return R.layout.common_calendar_dialog_layout;
@@ -96,10 +116,12 @@ public class CalendarDialog extends BaseDialogFragment {
             binding.tvClickConfirm.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    // Recording the selection before dismiss makes onDestroy keep it. setListener
-                    // must have been called before confirm is tapped.
+                    // Recording the selection before dismiss makes onDestroy keep it. A dialog
+                    // re-created by the framework has no listener, so it only closes.
                     tempSelectedDate = selectedDate;
-                    listener.onConfirm(selectedDate);
+                    if (listener != null) {
+                        listener.onConfirm(selectedDate);
+                    }
                     dismiss();
                 }
             });
