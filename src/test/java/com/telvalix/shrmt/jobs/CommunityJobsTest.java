@@ -315,8 +315,13 @@ public class CommunityJobsTest {
     }
 
     @Test
-    public void backConfirmStillFinishesAfterTheScreenTurns() {
+    public void sourceChooserAndBackConfirmOutliveATurn() {
         openRelease("13800000034");
+        // the picture source chooser, open as the screen turns, comes back
+        AppDriver.tap(((RecyclerView) driver.top().findViewById(R.id.recyclerview)).getChildAt(0));
+        driver.recreateTop();
+        assertNotNull(ShadowDialog.getLatestDialog().findViewById(R.id.tvAlbum));
+        ShadowDialog.getLatestDialog().dismiss();
         AppDriver.tap(driver.top().findViewById(R.id.iv_click_back));
         Activity turned = driver.recreateTop();
         Dialog confirm = ShadowDialog.getLatestDialog();

@@ -396,4 +396,20 @@ public class ContentJobsTest {
         AppDriver.tapText(dialogRoot(), "垃圾广告");
         assertTrue(waitToast("举报成功"));
     }
+
+    /** The more panel, the report list it opens and an album's image menu stay through a turn of the screen. */
+    @Test
+    public void panelsOutliveATurnOfTheScreen() {
+        login("13800003305");
+        ContentDetailsActivity details = open(articleLink("c-yw-3"), ContentDetailsActivity.class);
+        press(bar(details, R.id.viewShare));
+        Activity turned = driver.recreateTop();
+        press(bar(turned, R.id.viewShare));
+        AppDriver.tapText(dialogRoot(), "我要举报");
+        assertFalse(driver.recreateTop().isFinishing());
+        ImageAlbumDetailsActivity album = open("rmt://album_page?id=c-yw-4", ImageAlbumDetailsActivity.class);
+        longPress((RecyclerView) ((ViewPager2) album.findViewById(R.id.viewpager)).getChildAt(0), 0);
+        androidx.fragment.app.FragmentActivity albumTurned = (androidx.fragment.app.FragmentActivity) driver.recreateTop();
+        assertNotNull(albumTurned.getSupportFragmentManager().findFragmentByTag("ImageMenuDialog"));
+    }
 }

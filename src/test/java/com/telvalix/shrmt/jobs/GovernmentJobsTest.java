@@ -119,6 +119,20 @@ public class GovernmentJobsTest {
         assertTrue(waitText(detail, "已修复。"));
     }
 
+    /** Job 36: the answer's video, open as the screen turns, plays on in its dialog. */
+    @Test
+    public void tipOffAnswerVideoOutlivesATurn() {
+        Activity home = open("rmt://report_page", ReportActivity.class);
+        assertTrue(waitText(home, "爆料：路面塌陷"));
+        AppDriver.tapText(home.getWindow().getDecorView(), "爆料：路面塌陷");
+        ReportDetailActivity detail = driver.followTo(ReportDetailActivity.class, 5_000);
+        assertTrue(waitText(detail, "已修复。"));
+        AppDriver.tap(((ViewGroup) detail.findViewById(R.id.ivPlay).getParent()).findViewById(R.id.ivPic));
+        FragmentActivity turned = (FragmentActivity) driver.recreateTop();
+        assertNotNull(turned.getSupportFragmentManager().findFragmentByTag("CommonFullScreenVideoDialog"));
+        assertTrue(AppDriver.waitFor(() -> com.shuyu.gsyvideoplayer.GSYVideoManager.current() != null, 2_000));
+    }
+
     /** Drawn with real text widths, so a finger on 添加位置 lands where its words are drawn. */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)

@@ -55,6 +55,9 @@ public class ReportDialog extends BaseDialogFragment {
         this.mOnClickListener = onClickListener;
     }
 
+    public ReportDialog() {
+    }
+
     @Override
     public int bindTheme() {
         return R.style.CustomBottomDialog;

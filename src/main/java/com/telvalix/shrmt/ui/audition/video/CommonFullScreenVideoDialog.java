@@ -1,11 +1,14 @@
 package com.telvalix.shrmt.ui.audition.video;
 
 import android.content.Context;
+import android.os.Bundle;
 import android.view.Gravity;
 import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 
 import com.blankj.utilcode.util.ScreenUtils;
@@ -38,6 +41,26 @@ public class CommonFullScreenVideoDialog extends BaseDialogFragment {
         super(context);
         this.imageUrl = imageUrl;
         this.videoUrl = videoUrl;
+    }
+
+    public CommonFullScreenVideoDialog() {
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // A dialog re-created by the framework, e.g. after a rotation, plays the same video.
+        if (savedInstanceState != null) {
+            imageUrl = savedInstanceState.getString("imageUrl");
+            videoUrl = savedInstanceState.getString("videoUrl");
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("imageUrl", imageUrl);
+        outState.putString("videoUrl", videoUrl);
     }
 
     @Override

@@ -31,6 +31,9 @@ public class ResourceSelectionDialog extends BaseDialogFragment {
         super(context);
     }
 
+    public ResourceSelectionDialog() {
+    }
+
     @Override
     public int bindLayout() {
         return R.layout.dialog_resource_selection;

@@ -43,6 +43,9 @@ public class ImageMenuDialog extends BaseDialogFragment {
         this.iLoadData = iLoadData;
     }
 
+    public ImageMenuDialog() {
+    }
+
     @Override
     public void initView(BaseDialogFragment dialogFragment, View v) {
         // Back press and outside taps both dismiss. getDialog() must be non-null, so this runs

@@ -68,6 +68,9 @@ public class ShareDialog extends BaseDialogFragment {
         super(currentActivity);
     }
 
+    public ShareDialog() {
+    }
+
     @Override
     public void initView(BaseDialogFragment dialogFragment, View view) {
         setCancelable(true);
