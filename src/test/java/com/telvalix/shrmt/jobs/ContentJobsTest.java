@@ -191,33 +191,31 @@ public class ContentJobsTest {
     /** Job 15: a picture tapped in the article opens the viewer on it, with its place in the set. */
     @Test
     public void articlePictureOpensTheViewerAtItsPlace() throws Exception {
-        ContentDetailsActivity details = open(articleLink("c-yw-1"), ContentDetailsActivity.class);
-        WebView web = (WebView) ((ViewGroup) details.findViewById(R.id.webView)).getChildAt(0);
         // the page hands the tapped picture, the second of three, to the app through its bridge
-        Object bridge = shadowOf(web).getJavascriptInterface("WebViewJavascriptBridgeNative");
-        java.lang.reflect.Method send = bridge.getClass().getMethod("send", String.class);
-        send.setAccessible(true);
         String img = base() + "/files/img/a-";
-        send.invoke(bridge, "{\"handlerName\":\"openMedia\",\"callbackId\":\"cb1\",\"data\":{\"type\":\"image\",\"index\":1,"
-                + "\"images\":[\"" + img + "1.png\",\"" + img + "2.png\",\"" + img + "1.png\"]}}");
-        AppDriver.idle(100);
+        openMedia("{\"type\":\"image\",\"index\":1,"
+                + "\"images\":[\"" + img + "1.png\",\"" + img + "2.png\",\"" + img + "1.png\"]}");
         assertTrue(waitText(dialogRoot(), "2/3"));
     }
 
     /** Job 15: a video tapped in the article plays in a dialog; closing it lets the player go. */
     @Test
     public void articleVideoDialogReleasesItsPlayerWhenClosed() throws Exception {
+        openMedia("{\"type\":\"video\",\"autoStart\":true,\"url\":\"" + base() + "/files/video/v-1.mp4\"}");
+        assertNotNull(com.shuyu.gsyvideoplayer.GSYVideoManager.current());
+        AppDriver.tap(ShadowDialog.getLatestDialog().findViewById(R.id.viewBack));
+        assertEquals(null, com.shuyu.gsyvideoplayer.GSYVideoManager.current());
+    }
+
+    /** Article c-yw-1; its page calls the app's openMedia bridge handler with the given data. */
+    private void openMedia(String data) throws Exception {
         ContentDetailsActivity details = open(articleLink("c-yw-1"), ContentDetailsActivity.class);
         WebView web = (WebView) ((ViewGroup) details.findViewById(R.id.webView)).getChildAt(0);
         Object bridge = shadowOf(web).getJavascriptInterface("WebViewJavascriptBridgeNative");
         java.lang.reflect.Method send = bridge.getClass().getMethod("send", String.class);
         send.setAccessible(true);
-        send.invoke(bridge, "{\"handlerName\":\"openMedia\",\"callbackId\":\"cb1\",\"data\":{\"type\":\"video\",\"autoStart\":true,"
-                + "\"url\":\"" + base() + "/files/video/v-1.mp4\"}}");
+        send.invoke(bridge, "{\"handlerName\":\"openMedia\",\"callbackId\":\"cb1\",\"data\":" + data + "}");
         AppDriver.idle(100);
-        assertNotNull(com.shuyu.gsyvideoplayer.GSYVideoManager.current());
-        AppDriver.tap(ShadowDialog.getLatestDialog().findViewById(R.id.viewBack));
-        assertEquals(null, com.shuyu.gsyvideoplayer.GSYVideoManager.current());
     }
 
     /** Job 15 from a list: the row's own link opens the article with its comments section. */
