@@ -884,7 +884,7 @@ public class BaseCommonViewModel  extends BaseViewModel<RepositoryModel> {
 
 
     /**
-     * On success the returned MomentVo is posted to mLikeMomentEvent.
+     * On success the returned MomentVo is set on mLikeMomentEvent.
      */
     public void requestMomentLike(String contentId) {
 
